@@ -1,0 +1,586 @@
+package com.dratara.live.map.direction.street.view.speedometer.ui;
+
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.util.ArrayList;
+
+import org.maplibre.android.maps.MapView;
+
+import unnamed.AdLoadCallback;
+import unnamed.AdManager;
+import unnamed.Analytics;
+import unnamed.AppHelpersKt;
+import unnamed.BackPressCallback;
+import unnamed.BaseRouteActivity;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineContextHolder;
+import unnamed.DecorWindowHelper;
+import unnamed.ErrorLogger3;
+import unnamed.GeocodeLoader;
+import unnamed.MainDispatcher;
+import unnamed.MapCameraListener;
+import unnamed.MapReadyCallback;
+import unnamed.ObserverAdapter;
+import unnamed.ResourceHandle;
+import unnamed.RouteObserver;
+import unnamed.RouteViewModel;
+import unnamed.StringUtils;
+import unnamed.UiUtils;
+import unnamed.VoiceRouteAction;
+import unnamed.VoiceRouteBinding;
+import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
+
+/**
+ * Route-finder screen where the destination is spoken. onCreate builds the view binding by hand,
+ * the mic button opens the system speech recognizer, and onActivityResult passes the recognized
+ * text to GeocodeLoader.
+ */
+public final class VoiceRouteActivity extends BaseRouteActivity {
+    public VoiceRouteBinding binding;
+    public static final int initialFlag = 0;
+    /**
+     * Event names handed to the base class through getOriginQuery and getDestinationQuery.
+     */
+    public final String styleLoadRequestEvent = "voice_route_mapzone_style_load_req";
+    public final String styleLoadSuccessEvent = "voice_route_mapzone_style_load_success";
+
+    @Override
+    public final String getOriginQuery() {
+        return this.styleLoadRequestEvent;
+    }
+
+    @Override
+    public final String getDestinationQuery() {
+        return this.styleLoadSuccessEvent;
+    }
+
+    /**
+     * Drops this screen's hold on the ad kept in AdManager's static fields.
+     */
+    @Override
+    public final void releaseAd() {
+        try {
+            // While an ad is still showing, only the callback is dropped and AdManager.activeAd is
+            // left in place. A later call made when isAdShowing is no longer TRUE releases it.
+            if (CoroutineBuilders.areEqual(AdManager.isAdShowing, Boolean.TRUE)) {
+                AdManager.adCallback = null;
+                return;
+            }
+            // The static is read once into a local so the null check and release() act on the same
+            // object. Both statics are cleared afterwards, whether or not an ad existed.
+            ResourceHandle activeAd = AdManager.activeAd;
+            if (activeAd != null) {
+                activeAd.release();
+            }
+            AdManager.activeAd = null;
+            AdManager.adCallback = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final ImageView getLocationButton() {
+        // Every view getter has this shape: it returns a field of binding. While binding is null,
+        // before onCreate assigns it or after a required view was missing, fail is called and
+        // throw null follows, so no getter returns normally without a binding.
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.locationButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final ImageView getCompassButton() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.compassButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final AppCompatImageView getMapStyleButton() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (AppCompatImageView) binding.mapStyleButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final AppCompatImageView getTrafficButton() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (AppCompatImageView) binding.trafficButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final AppCompatImageView getSatelliteButton() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (AppCompatImageView) binding.satelliteButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final TextView getDriveTab() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.driveTab;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final TextView getTimeLabel() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.timeLabel;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final TextView getWalkTab() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.walkTab;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final Group getRouteGroup() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (Group) binding.routeGroup;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final Group getDetailGroup() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (Group) binding.detailGroup;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final TextView getInputField() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (TextView) binding.inputField;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final ProgressBar getProgressBar() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (ProgressBar) binding.progressBar;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final TextView getStatusText() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (TextView) binding.statusText;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final TextView getDistanceLabel() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (TextView) binding.distanceLabel;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final MapView getMapView() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.mapLibre;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final TextView getBikeTab() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return (TextView) binding.bikeTab;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final View getRetryButton() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.retryButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final View getCloseButton() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.closeButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    @Override
+    public final View getBackButton() {
+        VoiceRouteBinding binding = this.binding;
+        if (binding != null) return binding.backButton;
+        CoroutineBuilders.fail("binding");
+        throw null;
+    }
+
+    /**
+     * Every required view is looked up before anything else. Map, ads, listeners and observers are
+     * set up only when all lookups succeed.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DecorWindowHelper.setup(this);
+        // The cast on the next line requires the Application to be MyApplication.
+        // ensureInitialized runs before inflation and map setup.
+        Application application = this.getApplication();
+        ((MyApplication) application).ensureInitialized();
+        // Inflated without attaching to a parent; the root reaches the screen only through
+        // setupLayout below.
+        View rootView = this.getLayoutInflater().inflate(R.layout.content_voice_route_screen, null, false);
+        // missingId always holds the ID of the lookup being tried. When one returns null, the
+        // nesting falls through to the log call below with that view's ID. Starting at
+        // ad_frame_banner covers a miss on the very first lookup.
+        int missingId = R.id.ad_frame_banner;
+        FrameLayout adFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.ad_frame_banner, rootView);
+        if(adFrame != null) {
+            missingId = R.id.app_title;
+            // app_title, search_bar_drawable, tv_from_current_location, tv_mic_desc and
+            // tv_my_destination are never passed to the binding. A miss on any of them still
+            // aborts setup like the others.
+            TextView appTitle = (TextView) ViewUtils2.findChildViewById(R.id.app_title, rootView);
+            if(appTitle != null) {
+                missingId = R.id.backButton;
+                ImageView backButton = (ImageView) ViewUtils2.findChildViewById(R.id.backButton, rootView);
+                if(backButton != null) {
+                    missingId = R.id.back_button_remove_route;
+                    ImageView removeRouteButton = (ImageView) ViewUtils2.findChildViewById(R.id.back_button_remove_route, rootView);
+                    if(removeRouteButton != null) {
+                        missingId = R.id.btn_apply_traffic_style;
+                        AppCompatImageView trafficStyleButton = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btn_apply_traffic_style, rootView);
+                        if(trafficStyleButton != null) {
+                            missingId = R.id.btn_change_style;
+                            AppCompatImageView changeStyleButton = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btn_change_style, rootView);
+                            if(changeStyleButton != null) {
+                                missingId = R.id.btn_my_location;
+                                AppCompatImageView myLocationButton = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btn_my_location, rootView);
+                                if(myLocationButton != null) {
+                                    missingId = R.id.group_default_views;
+                                    Group defaultViewsGroup = (Group) ViewUtils2.findChildViewById(R.id.group_default_views, rootView);
+                                    if(defaultViewsGroup != null) {
+                                        missingId = R.id.group_route_mode_views;
+                                        Group routeModeViewsGroup = (Group) ViewUtils2.findChildViewById(R.id.group_route_mode_views, rootView);
+                                        if(routeModeViewsGroup != null) {
+                                            missingId = R.id.ic_mic;
+                                            ImageView micIcon = (ImageView) ViewUtils2.findChildViewById(R.id.ic_mic, rootView);
+                                            if(micIcon != null) {
+                                                missingId = R.id.map_libre;
+                                                MapView mapLibre = (MapView) ViewUtils2.findChildViewById(R.id.map_libre, rootView);
+                                                if(mapLibre != null) {
+                                                    missingId = R.id.progressBar;
+                                                    ProgressBar progressBar = (ProgressBar) ViewUtils2.findChildViewById(R.id.progressBar, rootView);
+                                                    if(progressBar != null) {
+                                                        missingId = R.id.search_bar_drawable;
+                                                        ImageView searchBarDrawable = (ImageView) ViewUtils2.findChildViewById(R.id.search_bar_drawable, rootView);
+                                                        if(searchBarDrawable != null) {
+                                                            missingId = R.id.tv_car;
+                                                            TextView carText = (TextView) ViewUtils2.findChildViewById(R.id.tv_car, rootView);
+                                                            if(carText != null) {
+                                                                missingId = R.id.tv_current_location;
+                                                                TextView currentLocationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_current_location, rootView);
+                                                                if(currentLocationText != null) {
+                                                                    missingId = R.id.tv_cycle;
+                                                                    TextView cycleText = (TextView) ViewUtils2.findChildViewById(R.id.tv_cycle, rootView);
+                                                                    if(cycleText != null) {
+                                                                        missingId = R.id.tv_destination_title;
+                                                                        TextView destinationTitleText = (TextView) ViewUtils2.findChildViewById(R.id.tv_destination_title, rootView);
+                                                                        if(destinationTitleText != null) {
+                                                                            missingId = R.id.tv_from_current_location;
+                                                                            TextView fromCurrentLocationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_from_current_location, rootView);
+                                                                            if(fromCurrentLocationText != null) {
+                                                                                missingId = R.id.tv_mic_desc;
+                                                                                TextView micDescText = (TextView) ViewUtils2.findChildViewById(R.id.tv_mic_desc, rootView);
+                                                                                if(micDescText != null) {
+                                                                                    missingId = R.id.tv_my_destination;
+                                                                                    TextView myDestinationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_my_destination, rootView);
+                                                                                    if(myDestinationText != null) {
+                                                                                        missingId = R.id.tv_no_route_found;
+                                                                                        TextView noRouteFoundText = (TextView) ViewUtils2.findChildViewById(R.id.tv_no_route_found, rootView);
+                                                                                        if(noRouteFoundText != null) {
+                                                                                            missingId = R.id.tv_start_navigation;
+                                                                                            TextView startNavigationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_start_navigation, rootView);
+                                                                                            if(startNavigationText != null) {
+                                                                                                missingId = R.id.tv_walk;
+                                                                                                TextView walkText = (TextView) ViewUtils2.findChildViewById(R.id.tv_walk, rootView);
+                                                                                                if(walkText != null) {
+                                                                                                    missingId = R.id.view_car;
+                                                                                                    View carView = ViewUtils2.findChildViewById(R.id.view_car, rootView);
+                                                                                                    if(carView != null) {
+                                                                                                        missingId = R.id.view_current_location_bar;
+                                                                                                        View currentLocationBarView = ViewUtils2.findChildViewById(R.id.view_current_location_bar, rootView);
+                                                                                                        if(currentLocationBarView != null) {
+                                                                                                            missingId = R.id.view_cycle;
+                                                                                                            View cycleView = ViewUtils2.findChildViewById(R.id.view_cycle, rootView);
+                                                                                                            if(cycleView != null) {
+                                                                                                                missingId = R.id.view_mic;
+                                                                                                                View micView = ViewUtils2.findChildViewById(R.id.view_mic, rootView);
+                                                                                                                if(micView != null) {
+                                                                                                                    missingId = R.id.view_search_bar;
+                                                                                                                    View searchBarView = ViewUtils2.findChildViewById(R.id.view_search_bar, rootView);
+                                                                                                                    if(searchBarView != null) {
+                                                                                                                        missingId = R.id.view_toolbar;
+                                                                                                                        View toolbarView = ViewUtils2.findChildViewById(R.id.view_toolbar, rootView);
+                                                                                                                        if(toolbarView != null) {
+                                                                                                                            missingId = R.id.view_walk;
+                                                                                                                            View walkView = ViewUtils2.findChildViewById(R.id.view_walk, rootView);
+                                                                                                                            if(walkView != null) {
+                                                                                                                                // The inflated root must be a ConstraintLayout, or
+                                                                                                                                // this cast throws ClassCastException after every
+                                                                                                                                // lookup has passed. Many arguments share a type, so
+                                                                                                                                // their order must match the VoiceRouteBinding
+                                                                                                                                // constructor position by position.
+                                                                                                                                this.binding = new VoiceRouteBinding(((ConstraintLayout) rootView), adFrame, backButton, removeRouteButton, trafficStyleButton, changeStyleButton, myLocationButton, defaultViewsGroup, routeModeViewsGroup, micIcon, mapLibre, progressBar, carText, currentLocationText, cycleText, destinationTitleText, noRouteFoundText, startNavigationText, walkText, carView, currentLocationBarView, cycleView, micView, searchBarView, toolbarView, walkView);
+                                                                                                                                this.setupLayout(((ConstraintLayout) rootView));
+                                                                                                                                // getMapView reads binding, so it can only be called
+                                                                                                                                // after the assignment above.
+                                                                                                                                MapView mapView = this.getMapView();
+                                                                                                                                // savedInstanceState is forwarded as received, which
+                                                                                                                                // is null on a first launch.
+                                                                                                                                mapView.f(savedInstanceState);
+                                                                                                                                mapView.a(new MapReadyCallback(this, (byte) 6));
+                                                                                                                                MapCameraListener cameraListener = new MapCameraListener(this, (byte) 1);
+                                                                                                                                mapView.a_3.f.add(cameraListener);
+                                                                                                                                // The banner is tried only without an in-app
+                                                                                                                                // purchase and with a connection. Otherwise the
+                                                                                                                                // container is hidden and the map also loses its
+                                                                                                                                // bottom margin, which the ads-disabled branch below
+                                                                                                                                // does not do.
+                                                                                                                                if(!AppHelpersKt.isInAppPurchased(this) && ViewUtils2.isConnected(this)) {
+                                                                                                                                    boolean bannerEnabled = AppHelpersKt.isAdShowEnabled(this, "Voice_route_banner_ad_bottom");
+                                                                                                                                    String bannerAdId = AppHelpersKt.getStringSetting(this, "AD_ID_voice_route_banner");
+                                                                                                                                    // The remote flag alone is not enough. An empty ad
+                                                                                                                                    // ID also falls through to the hidden-container
+                                                                                                                                    // branch.
+                                                                                                                                    if(bannerEnabled && bannerAdId.length() > 0) {
+                                                                                                                                        // binding was assigned a few lines up, so the null
+                                                                                                                                        // branches in this block are not expected to run on
+                                                                                                                                        // this path.
+                                                                                                                                        VoiceRouteBinding binding = this.binding;
+                                                                                                                                        if(binding != null) {
+                                                                                                                                            ViewUtils.show(((View) binding.adContainer));
+                                                                                                                                            VoiceRouteBinding currentBinding = this.binding;
+                                                                                                                                            if(currentBinding != null) {
+                                                                                                                                                // The placement name here is the same key checked by
+                                                                                                                                                // isAdShowEnabled above. Renaming one without the
+                                                                                                                                                // other separates the enable flag from the load.
+                                                                                                                                                AdManager.loadBannerAd(this, currentBinding.adContainer, "Voice_route_banner_ad_bottom", bannerAdId, "voice_route", new AdLoadCallback(this, (byte) 20));
+                                                                                                                                            } else {
+                                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                        } else {
+                                                                                                                                            CoroutineBuilders.fail("binding");
+                                                                                                                                            throw null;
+                                                                                                                                        }
+                                                                                                                                    } else {
+                                                                                                                                        VoiceRouteBinding binding = this.binding;
+                                                                                                                                        if(binding != null) {
+                                                                                                                                            ViewUtils.hide(((View) binding.adContainer));
+                                                                                                                                            VoiceRouteBinding currentBinding = this.binding;
+                                                                                                                                            if(currentBinding != null) {
+                                                                                                                                                UiUtils.resetLayoutGravity(currentBinding.mapLibre);
+                                                                                                                                            } else {
+                                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                        } else {
+                                                                                                                                            CoroutineBuilders.fail("binding");
+                                                                                                                                            throw null;
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                } else {
+                                                                                                                                    VoiceRouteBinding binding = this.binding;
+                                                                                                                                    if(binding != null) {
+                                                                                                                                        ViewUtils.hide(((View) binding.adContainer));
+                                                                                                                                        VoiceRouteBinding currentBinding = this.binding;
+                                                                                                                                        if(currentBinding != null) {
+                                                                                                                                            UiUtils.resetLayoutGravity(currentBinding.mapLibre);
+                                                                                                                                            VoiceRouteBinding latestBinding = this.binding;
+                                                                                                                                            if(latestBinding != null) {
+                                                                                                                                                UiUtils.clearBottomMargin(latestBinding.mapLibre);
+                                                                                                                                            } else {
+                                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                        } else {
+                                                                                                                                            CoroutineBuilders.fail("binding");
+                                                                                                                                            throw null;
+                                                                                                                                        }
+                                                                                                                                    } else {
+                                                                                                                                        CoroutineBuilders.fail("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                                // Base click listeners are bound only after binding
+                                                                                                                                // exists and the ad area is settled. The getters in
+                                                                                                                                // this class throw while binding is null.
+                                                                                                                                super.bindClickListeners();
+                                                                                                                                VoiceRouteBinding binding = this.binding;
+                                                                                                                                if(binding != null) {
+                                                                                                                                    // The mic and start-navigation taps use the same
+                                                                                                                                    // 600L interval with setDebouncedClickListener; keep
+                                                                                                                                    // them in step if one changes.
+                                                                                                                                    AppHelpersKt.setDebouncedClickListener(binding.micButton, 600L, new VoiceRouteAction(this, (byte) 0));
+                                                                                                                                    VoiceRouteBinding currentBinding = this.binding;
+                                                                                                                                    if(currentBinding != null) {
+                                                                                                                                        AppHelpersKt.setDebouncedClickListener(currentBinding.startNavigationText, 600L, new VoiceRouteAction(this, (byte) 1));
+                                                                                                                                        ((RouteViewModel) this.viewModel.getValue()).events.observe(this, new ObserverAdapter(new RouteObserver(this, (byte) 0), (byte) 3));
+                                                                                                                                        // The activity is passed as lifecycle owner, so the
+                                                                                                                                        // dispatcher removes this callback when the activity
+                                                                                                                                        // is destroyed.
+                                                                                                                                        this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 10));
+                                                                                                                                        this.hideTexts();
+                                                                                                                                        this.setupObservers();
+                                                                                                                                        Object analyticsInstance = Analytics.instance;
+                                                                                                                                        // Sent on every onCreate that gets this far, so a
+                                                                                                                                        // recreation such as a rotation logs it again. A
+                                                                                                                                        // missing view skips it.
+                                                                                                                                        Analytics.logEvent("voice_route_finder_launched", "", "");
+                                                                                                                                        return;
+                                                                                                                                    }
+
+                                                                                                                                    CoroutineBuilders.fail("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+
+                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is absent. onCreate then returns with binding still
+        // null, so no map, ad, listener or observer setup happens, and every view getter in this
+        // class throws on its next call.
+        ErrorLogger3.logError("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
+    }
+
+    /**
+     * Opens system speech input. The result returns through onActivityResult.
+     */
+    public final void startVoiceRecognition() {
+        // Standard speech action with the free-form language model and a localized prompt shown by
+        // the recognizer.
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        intent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.say_a_location));
+        try {
+            // The result arrives in onActivityResult with request code 1213
+            this.startActivityForResult(intent, 1213);
+        }
+        catch(ActivityNotFoundException unused) {
+            // Thrown when nothing on the device handles the speech action. The user gets a short
+            // toast, since 0 is Toast.LENGTH_SHORT, and the screen stays as it was.
+            Toast.makeText(this, this.getString(R.string.speech_recognition_not_supported), 0).show();
+        }
+    }
+
+    /**
+     * Acts only on the speech request started by startVoiceRecognition.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK. A cancelled recognition, or any other request code, is ignored
+        // with no toast.
+        if(requestCode == 1213 && resultCode == -1) {
+            String location = null;
+            // A null data intent or a missing results extra leaves location null and ends in the
+            // not-found toast.
+            ArrayList<String> results = data == null ? null : data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            if(results != null) {
+                // Take the first recognition result that is not blank
+                String firstResult = null;
+                int size = results.size();
+                for(int index = 0; index < size; index++) {
+                    String candidate = results.get(index);
+                    if(!StringUtils.isBlank(candidate)) {
+                        firstResult = candidate;
+                        break;
+                    }
+                }
+                // Example: results ["   ", "  Central Station "] skip the blank entry and give
+                // "Central Station". An empty list, or one holding only blank strings, gives the
+                // not-found toast.
+                if(firstResult != null) {
+                    location = StringUtils.trim(firstResult).toString();
+                }
+            }
+
+            if(location != null) {
+                // The spoken text is handed to GeocodeLoader in a coroutine on the main
+                // dispatcher. onActivityResult returns without waiting for it.
+                CoroutineBuilders.launch(CoroutineContextHolder.scopeOf(this), MainDispatcher.dispatcher, null, new GeocodeLoader(this, location, null), 2);
+                return;
+            }
+
+            // Reached when recognition reported success but produced no usable text.
+            UiUtils.showToast(R.string.location_not_found, this);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.io.File;
+
+import unnamed.ActionDispatcher2;
+import unnamed.AdManager;
+import unnamed.AppHelpersKt;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineContextHolder;
+import unnamed.DecorWindowHelper;
+import unnamed.ErrorLogger3;
+import unnamed.GpsCameraPhoto;
+import unnamed.LoadPhotosCoroutine;
+import unnamed.LocationActivity;
+import unnamed.MessageFormatter;
+import unnamed.NativeToolsAdapter;
+import unnamed.ObfuscatedPipeline;
+import unnamed.PhotoActionReference;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewUtils2;
+
+/**
+ * Lists GPS camera photos; the adapter's callbacks open, share or confirm deletion of a photo, and
+ * the list is filled by a coroutine started in onCreate.
+ */
+public final class GpsCameraPhotosActivity extends LocationActivity {
+    public static final int defaultPosition = 0;
+    /**
+     * The name and signature strings describe openPhoto, sharePhoto and confirmDelete; keep them
+     * in step if those methods are renamed or change parameters.
+     */
+    public final NativeToolsAdapter photoAdapter = new NativeToolsAdapter(
+            new PhotoActionReference(1, this, GpsCameraPhotosActivity.class, "openPhoto", "openPhoto(Lcom/dratara/live/map/direction/street/view/speedometer/ui/gpscamera/GpsCameraPhoto;)V", 0, (byte) 0),
+            new PhotoActionReference(1, this, GpsCameraPhotosActivity.class, "sharePhoto", "sharePhoto(Lcom/dratara/live/map/direction/street/view/speedometer/ui/gpscamera/GpsCameraPhoto;)V", 0, (byte) 1),
+            new PhotoActionReference(1, this, GpsCameraPhotosActivity.class, "confirmDelete", "confirmDelete(Lcom/dratara/live/map/direction/street/view/speedometer/ui/gpscamera/GpsCameraPhoto;)V", 0, (byte) 2)
+    );
+    public AdManager binding;
+
+    // Below API 29 a file path is shared through the FileProvider instead of the stored Uri.
+    public final Uri getPhotoUri(GpsCameraPhoto photo) {
+        String str = photo.filePath;
+        // The stored uri is returned as is from API 29 on, and also below it when the photo has no
+        // file path.
+        if (Build.VERSION.SDK_INT >= 29 || str == null) {
+            Uri uri2 = photo.uri;
+            return uri2;
+        } else {
+            // The authority is the package name plus ".fileprovider" (package a.b gives
+            // a.b.fileprovider) and must match the provider's declared authority; getUriForFile
+            // throws IllegalArgumentException for a file outside its configured paths.
+            Uri uriForFile = FileProvider.getUriForFile(
+                    this,
+                    MessageFormatter.concat(this.getPackageName(), ".fileprovider"),
+                    new File(str)
+            );
+            // getClass() throws NullPointerException if the result is null.
+            uriForFile.getClass();
+            return uriForFile;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DecorWindowHelper.apply(this);
+
+        // Inflated with no parent; the root's layout params come from setContentView below.
+        View root = this.getLayoutInflater().inflate(R.layout.activity_gps_camera_photos, null, false);
+
+        int id = R.id.empty_state;
+        LinearLayout emptyState = (LinearLayout) ViewUtils2.findChildViewById(R.id.empty_state, root);
+        if (emptyState != null) {
+            id = R.id.ic_back;
+            ImageView backImage = (ImageView) ViewUtils2.findChildViewById(R.id.ic_back, root);
+            if (backImage != null) {
+                // The layout's root view must be a ConstraintLayout or this cast throws.
+                ConstraintLayout topLayout = (ConstraintLayout) root;
+
+                id = R.id.rv_photos;
+                RecyclerView rvPhotos = (RecyclerView) ViewUtils2.findChildViewById(R.id.rv_photos, root);
+                if (rvPhotos != null) {
+                    id = R.id.tv_title;
+                    TextView tvTitle = (TextView) ViewUtils2.findChildViewById(R.id.tv_title, root);
+                    if (tvTitle != null) {
+                        id = R.id.view_toolbar;
+                        View viewToolbar = ViewUtils2.findChildViewById(R.id.view_toolbar, root);
+                        if (viewToolbar != null) {
+
+                            binding = new AdManager(topLayout, emptyState, backImage, topLayout, rvPhotos, viewToolbar);
+
+                            setContentView(topLayout);
+
+                            AdManager bindingLocal = binding;
+                            if (bindingLocal == null) {
+                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+
+                            ViewCompatHelper.setOnApplyWindowInsetsListener(
+                                    (ConstraintLayout) bindingLocal.mainLayout,
+                                    new ObfuscatedPipeline((byte) 26)
+                            );
+
+                            bindingLocal = binding;
+                            if (bindingLocal == null) {
+                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+
+                            AppHelpersKt.setupSystemBars(
+                                    this,
+                                    true,
+                                    (ConstraintLayout) bindingLocal.rootLayout
+                            );
+
+                            bindingLocal = binding;
+                            if (bindingLocal == null) {
+                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+
+                            // Back taps are debounced over a 500 ms window.
+                            ViewUtils2.setOnDebouncedClickListener(
+                                    (ImageView) bindingLocal.backButton,
+                                    500L,
+                                    new ActionDispatcher2(this, (byte) 7)
+                            );
+
+                            bindingLocal = binding;
+                            if (bindingLocal == null) {
+                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                throw null;
+                            }
+
+                            ((RecyclerView) bindingLocal.photosList).setAdapter(photoAdapter);
+
+                            // The adapter is attached before loading starts, so loaded photos have
+                            // a list to go into; the coroutine is tied to this activity's
+                            // lifecycle scope.
+                            CoroutineBuilders.launch(
+                                    CoroutineContextHolder.getLifecycleScope(this),
+                                    null,
+                                    null,
+                                    new LoadPhotosCoroutine(this, null, (byte) 8),
+                                    3
+                            );
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        // id names the first view that was not found.
+        ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,390 @@
+package com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+
+import unnamed.AppHelpersKt;
+import unnamed.ActivityBinding;
+import unnamed.CoroutineBuilders;
+import unnamed.DecorWindowHelper;
+import unnamed.ErrorLogger3;
+import unnamed.Job2;
+import unnamed.LaunchJob;
+import unnamed.LocationActivity;
+import unnamed.MapCameraListener;
+import unnamed.MapController;
+import unnamed.MapReadyCallback;
+import unnamed.MultiPurposeCallback;
+import unnamed.PlaceSelectionClickListener;
+import unnamed.PlaceType;
+import unnamed.SearchActionListener;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewStateStore;
+import unnamed.ViewUtils2;
+
+public final class SetPlaceLocationActivity extends LocationActivity {
+    public static final int NONE = 0;
+    public ActivityBinding binding;
+    public MapController mapController;
+    /**
+     * HOME is the default whenever the intent names no known type.
+     */
+    public PlaceType placeType = PlaceType.HOME;
+    /**
+     * This stays null unless both coordinate extras were supplied.
+     */
+    public LatLng savedLocation;
+    /**
+     * While this is null, the result address is built from the coordinates instead.
+     */
+    public String pickedAddress;
+    public LaunchJob job;
+    /**
+     * This is true only when both "saved_place_lat" and "saved_place_lng" were present in the
+     * starting intent.
+     */
+    public boolean hasSavedLocation;
+
+    /**
+     * Locale.US keeps a dot as the decimal separator whatever the device locale is. Five decimals
+     * are kept, so latitude 48.8584 and longitude 2.2945 give "48.85840, 2.29450".
+     */
+    public static String formatLatLng(LatLng latLng) {
+        return String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(new Object[]{Double.valueOf(latLng.getLatitude()), Double.valueOf(latLng.getLongitude())}, 2));
+    }
+
+    /**
+     * This returns the chosen place to the caller under the same extra keys that onCreate reads.
+     * The result code -1 is Activity.RESULT_OK.
+     */
+    public final void finishWithResult(LatLng latLng) {
+        Intent putExtra = new Intent().putExtra("saved_place_type", placeType.name());
+        String str = pickedAddress;
+        // The address falls back to the formatted coordinates only when pickedAddress is null. An
+        // empty string is passed through as it is.
+        putExtra.putExtra("saved_place_address", str == null ? formatLatLng(latLng) : str).putExtra("saved_place_lat", latLng.getLatitude()).putExtra("saved_place_lng", latLng.getLongitude());
+        setResult(-1, putExtra);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DecorWindowHelper.setupWindow(this);
+        Application application = getApplication();
+        application.getClass();
+        ((MyApplication) application).initialize();
+        // Each required view is looked up in layout order, and i is set to that view's id before
+        // the lookup. If a lookup comes back null, control falls through to the error log with i
+        // still naming the first missing view. The binding is only assigned once every view has
+        // been found.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_set_place_location, null, false);
+        int i = R.id.btn_add_location;
+        TextView textView = (TextView) ViewUtils2.findRequiredView(R.id.btn_add_location, inflate);
+        if (textView != null) {
+            i = R.id.btn_my_location;
+            ImageView imageView = (ImageView) ViewUtils2.findRequiredView(R.id.btn_my_location, inflate);
+            if (imageView != null) {
+                i = R.id.et_search;
+                EditText editText = (EditText) ViewUtils2.findRequiredView(R.id.et_search, inflate);
+                if (editText != null) {
+                    i = R.id.ic_back;
+                    ImageView imageView2 = (ImageView) ViewUtils2.findRequiredView(R.id.ic_back, inflate);
+                    if (imageView2 != null) {
+                        i = R.id.iv_pin;
+                        ImageView imageView3 = (ImageView) ViewUtils2.findRequiredView(R.id.iv_pin, inflate);
+                        if (imageView3 != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            i = R.id.map_centre;
+                            View findRequiredView = ViewUtils2.findRequiredView(R.id.map_centre, inflate);
+                            if (findRequiredView != null) {
+                                i = R.id.map_view;
+                                MapView mapView = (MapView) ViewUtils2.findRequiredView(R.id.map_view, inflate);
+                                if (mapView != null) {
+                                    i = R.id.tv_hint;
+                                    TextView textView2 = (TextView) ViewUtils2.findRequiredView(R.id.tv_hint, inflate);
+                                    if (textView2 != null) {
+                                        i = R.id.tv_picked_address;
+                                        TextView textView3 = (TextView) ViewUtils2.findRequiredView(R.id.tv_picked_address, inflate);
+                                        if (textView3 != null) {
+                                            i = R.id.tv_title;
+                                            TextView textView4 = (TextView) ViewUtils2.findRequiredView(R.id.tv_title, inflate);
+                                            if (textView4 != null) {
+                                                i = R.id.view_search_bar;
+                                                View findRequiredView2 = ViewUtils2.findRequiredView(R.id.view_search_bar, inflate);
+                                                if (findRequiredView2 != null) {
+                                                    i = R.id.view_toolbar;
+                                                    View findRequiredView3 = ViewUtils2.findRequiredView(R.id.view_toolbar, inflate);
+                                                    if (findRequiredView3 != null) {
+                                                        // The root ConstraintLayout fills both the root and
+                                                        // main slots of the binding.
+                                                        this.binding = new ActivityBinding(constraintLayout, textView, imageView, editText, imageView2, imageView3, constraintLayout, findRequiredView, mapView, textView2, textView3, textView4, findRequiredView2, findRequiredView3);
+                                                        setContentView(constraintLayout);
+                                                        ActivityBinding activityBinding = this.binding;
+                                                        if (activityBinding == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        // A MapLibre MapView needs the host's lifecycle
+                                                        // calls forwarded to it. This one gets the saved
+                                                        // bundle so it can restore its own state. The other
+                                                        // lifecycle overrides in this class forward the
+                                                        // matching call.
+                                                        activityBinding.mapView.onCreate(bundle);
+                                                        ActivityBinding activityBinding2 = this.binding;
+                                                        if (activityBinding2 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) activityBinding2.main;
+                                                        MultiPurposeCallback multiPurposeCallback = new MultiPurposeCallback((byte) 25);
+                                                        WeakHashMap weakHashMap = ViewStateStore.viewStates;
+                                                        // The insets listener is attached to the root
+                                                        // layout.
+                                                        ViewCompatHelper.setOnApplyInsetsListener(constraintLayout2, multiPurposeCallback);
+                                                        ActivityBinding activityBinding3 = this.binding;
+                                                        if (activityBinding3 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) activityBinding3.root;
+                                                        constraintLayout3.getClass();
+                                                        AppHelpersKt.setLightStatusBar(this, true, constraintLayout3);
+                                                        // This matches the "saved_place_type" extra against
+                                                        // each PlaceType name. An absent extra or an
+                                                        // unmatched name leaves next null, and the type then
+                                                        // falls back to HOME. The name must equal the string
+                                                        // written by finishWithResult, so renaming an enum
+                                                        // constant breaks the round trip for callers that
+                                                        // stored the old name.
+                                                        Iterator<Object> it = PlaceType.entries.iterator();
+                                                        Object next;
+                                                        while (true) {
+                                                            if (it.hasNext()) {
+                                                                next = it.next();
+                                                                if (CoroutineBuilders.areEqual(((PlaceType) next).name(), getIntent().getStringExtra("saved_place_type"))) {
+                                                                    break;
+                                                                }
+                                                            } else {
+                                                                next = null;
+                                                                break;
+                                                            }
+                                                        }
+                                                        PlaceType placeType = (PlaceType) next;
+                                                        if (placeType == null) {
+                                                            placeType = PlaceType.HOME;
+                                                        }
+                                                        this.placeType = placeType;
+                                                        // Any type other than HOME gets the work title, hint
+                                                        // and pin.
+                                                        boolean isHome = placeType == PlaceType.HOME;
+                                                        ActivityBinding activityBinding5 = this.binding;
+                                                        if (activityBinding5 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ((TextView) activityBinding5.tvTitle).setText(isHome ? R.string.sp_set_home_location : R.string.sp_set_work_location);
+                                                        ActivityBinding activityBinding6 = this.binding;
+                                                        if (activityBinding6 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ((TextView) activityBinding6.tvHint).setText(isHome ? R.string.sp_drag_home : R.string.sp_drag_work);
+                                                        ActivityBinding activityBinding7 = this.binding;
+                                                        if (activityBinding7 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) activityBinding7.ivPin).setImageResource(isHome ? R.drawable.ic_set_place_pin : R.drawable.ic_set_place_pin_work);
+                                                        // NaN is the sentinel for a missing extra, not 0.0,
+                                                        // because 0.0 is a valid latitude or longitude. Both
+                                                        // coordinates must be present. If only one is given,
+                                                        // it is ignored and no saved location is set.
+                                                        double doubleExtra = getIntent().getDoubleExtra("saved_place_lat", Double.NaN);
+                                                        double doubleExtra2 = getIntent().getDoubleExtra("saved_place_lng", Double.NaN);
+                                                        if (!Double.isNaN(doubleExtra) && !Double.isNaN(doubleExtra2)) {
+                                                            this.savedLocation = new LatLng(doubleExtra, doubleExtra2);
+                                                            this.hasSavedLocation = true;
+                                                        }
+                                                        ActivityBinding activityBinding8 = this.binding;
+                                                        if (activityBinding8 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        // Clicks on the back, my-location and add buttons
+                                                        // are debounced to 500 ms, so a second tap within
+                                                        // half a second is ignored.
+                                                        ViewUtils2.setDebouncedClick((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
+                                                        ActivityBinding activityBinding9 = this.binding;
+                                                        if (activityBinding9 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ViewUtils2.setDebouncedClick((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
+                                                        ActivityBinding activityBinding10 = this.binding;
+                                                        if (activityBinding10 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ViewUtils2.setDebouncedClick((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
+                                                        ActivityBinding activityBinding11 = this.binding;
+                                                        if (activityBinding11 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        ((EditText) activityBinding11.etSearch).setOnEditorActionListener(new SearchActionListener(this, (byte) 1));
+                                                        ActivityBinding activityBinding12 = this.binding;
+                                                        if (activityBinding12 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        // The camera listener is registered before the
+                                                        // map-ready callback is requested.
+                                                        activityBinding12.mapView.a_3.f.add(new MapCameraListener(this, (byte) 2));
+                                                        ActivityBinding activityBinding13 = this.binding;
+                                                        if (activityBinding13 == null) {
+                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        activityBinding13.mapView.a(new MapReadyCallback(this, (byte) 7));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorLogger3.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The outstanding job, if any, is cancelled before the map view is destroyed.
+        // super.onDestroy runs last.
+        Job2 launchJob = this.job;
+        if (launchJob != null) {
+            launchJob.cancel(null);
+        }
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            activityBinding.mapView.onDestroy();
+            super.onDestroy();
+            return;
+        }
+        CoroutineBuilders.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            activityBinding.mapView.onLowMemory();
+        } else {
+            CoroutineBuilders.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            activityBinding.mapView.onPause();
+        } else {
+            CoroutineBuilders.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            activityBinding.mapView.onResume();
+        } else {
+            CoroutineBuilders.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // getClass() acts as a null check and throws NullPointerException for a null bundle before
+        // any state is written. The same idiom appears on the application and the root layout in
+        // onCreate.
+        bundle.getClass();
+        super.onSaveInstanceState(bundle);
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            activityBinding.mapView.onSaveInstanceState(bundle);
+        } else {
+            CoroutineBuilders.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            activityBinding.mapView.onStart();
+            // Location updates start only when a listener already exists. Any failure to start
+            // them is swallowed, so onStart still completes and the map stays usable without
+            // location.
+            if (locationListener != null) {
+                try {
+                    requestLocationUpdates();
+                } catch (Throwable error) {
+                    // Consume exception
+                }
+            }
+        } else {
+            CoroutineBuilders.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ActivityBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            activityBinding.mapView.onStop();
+            // This pairs with the request in onStart, so updates run only while the activity is
+            // started.
+            removeLocationUpdates();
+            return;
+        }
+        CoroutineBuilders.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package org.maplibre.geojson.utils;
+
+import unnamed.SharedLambda;
+import unnamed.fl5;
+import unnamed.hb0;
+import unnamed.kr4;
+import unnamed.q62;
+import unnamed.x62;
+
+/**
+ * Holds one shared instance that is built once when the class loads. configureJson applies the
+ * same settings through applyJsonSettings.
+ */
+public final class JsonKt {
+   private static final q62 json = fl5.a(new SharedLambda((byte) 28));
+
+   public static kr4 configureJson(x62 $this$configureJson) {
+      return applyJsonSettings($this$configureJson);
+   }
+
+   public static final q62 getJson() {
+      return json;
+   }
+
+   public static void getJson$annotations() {
+   }
+
+   /**
+    * Mutates the passed builder in place and returns the shared kr4.a constant.
+    */
+   private static final kr4 applyJsonSettings(x62 $this$json) {
+      $this$json.f = hb0.ALL_JSON_OBJECTS;
+      $this$json.a = true;
+      $this$json.b = false;
+      $this$json.c = true;
+      $this$json.d = true;
+      return kr4.a;
+   }
+}

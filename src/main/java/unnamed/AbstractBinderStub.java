@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractBinderStub extends Stub implements Contract {
+	public static final int CODE_VERSION = 0;
+
+	protected AbstractBinderStub() {
+		super(null);
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.StreetViewMapActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
+
+public final class ActivityCallback implements ResultCallback2 {
+
+  public final byte kind;
+  public final LocationActivity target;
+
+  public ActivityCallback(LocationActivity locationActivity, byte kind) {
+    this.kind = kind;
+
+    this.target = locationActivity;
+  }
+
+  @Override
+  public void onResult(int i) {
+    switch (kind) {
+
+      case 0:
+        SetPlaceLocationActivity act = (SetPlaceLocationActivity) target;
+        ActivityBinding activityBinding = act.binding;
+        if (activityBinding == null) {
+          CoroutineBuilders.throwUninitializedPropertyAccessException("binding");
+          throw null;
+        }
+        ((TextView) activityBinding.statusText).setVisibility(8);
+        Job2 job = act.pendingRequest;
+        if (job != null) job.cancel(null);
+        act.pickedAddress = null;
+        break;
+      default:
+        StreetViewMapActivity streetViewMapActivity = (StreetViewMapActivity) target;
+        if (i == 1) {
+          if (streetViewMapActivity.adView != null) {
+            ViewUtils.hide(streetViewMapActivity.getBinding().adContainer);
+          }
+        } else {
+          int collapsed = StreetViewMapActivity.BEHAVIOR_COLLAPSED;
+        }
+        break;
+    }
+  }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class AwaitOpenCameraResult {
+    public final MarkerListener cameraDeviceWrapper;
+    public final RouteParams androidCameraState;
+
+    public AwaitOpenCameraResult(MarkerListener cameraDeviceWrapper, RouteParams androidCameraState) {
+        this.cameraDeviceWrapper = cameraDeviceWrapper;
+        this.androidCameraState = androidCameraState;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AwaitOpenCameraResult)) {
+            return false;
+        }
+        AwaitOpenCameraResult cameraDeviceWrapper3 = (AwaitOpenCameraResult) other;
+        if (!CoroutineBuilders.areEqual(this.cameraDeviceWrapper, cameraDeviceWrapper3.cameraDeviceWrapper)) {
+            return false;
+        }
+        if (!CoroutineBuilders.areEqual(this.androidCameraState, cameraDeviceWrapper3.androidCameraState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        MarkerListener cameraDeviceWrapper2 = this.cameraDeviceWrapper;
+        int hashCode = (cameraDeviceWrapper2 == null ? 0 : cameraDeviceWrapper2.hashCode()) * 31;
+        RouteParams androidCameraState2 = this.androidCameraState;
+        int i = 0;
+        if (androidCameraState2 != null) {
+            i = androidCameraState2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "AwaitOpenCameraResult(cameraDeviceWrapper=" + this.cameraDeviceWrapper + ", androidCameraState=" + this.androidCameraState + ')';
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
+import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivity;
+import org.maplibre.navigation.android.navigation.ui.v5.NavigationView;
+import org.maplibre.navigation.android.navigation.ui.v5.SpeedLimitView;
+import org.maplibre.navigation.android.navigation.ui.v5.SpeedView;
+
+/**
+ * Runs one of four style-loaded handlers chosen by kind. target and payload hold the screen and
+ * its companion object, and each case casts them to its own types.
+ */
+public final class BindingCallback implements xd4 {
+    public final Object payload;
+    public final Object target;
+    public final byte kind;
+
+    /**
+     * Always builds kind 3, which the default branch handles: payload is the style manager and
+     * target the activity. scope is not kept.
+     */
+    public BindingCallback(wm2 styleManager, SetPlaceLocationActivity activity, MapLoadCallback scope) {
+        this.kind = (byte) 3;
+        this.payload = styleManager;
+        this.target = activity;
+    }
+
+    /**
+     * The argument order differs from the field order: the first argument becomes target and the
+     * second payload. Kinds 0 to 2 have their own cases, and any other value runs the default
+     * branch.
+     */
+    public BindingCallback(Object output, Object encoder, byte kind) {
+        this.kind = kind;
+        this.target = output;
+        this.payload = encoder;
+    }
+
+    @Override
+    public final void a(yd4 actionContext) {
+        Object payloadValue = payload;
+        Object targetValue = target;
+        // kind selects which screen's style-loaded handling runs
+        switch (kind) {
+            case 0:
+                // Kind 0 needs target to be a NavigationView and payload a wm2, or these casts
+                // throw ClassCastException.
+                NavigationView navigationView = (NavigationView) targetValue;
+                wm2 style = (wm2) payloadValue;
+                int i = NavigationView.f0;
+                if (navigationView.d0 != null) {
+                    navigationView.d0.b();
+                }
+                // a0 makes this setup run once per view. It is set only at the end, so an
+                // exception before then leaves it false and the next call repeats every step.
+                if (!navigationView.a0) {
+                    MapView map = navigationView.y;
+                    CameraPosition cameraPosition = navigationView.W;
+                    // The saved camera position is reapplied only when one exists.
+                    if (cameraPosition != null) {
+                        wm2 mapStyleLoader = (wm2) style;
+                        mapStyleLoader.getClass();
+                        CameraPosition cameraPosition2 = cameraPosition;
+                        mapStyleLoader.g(ge0.F(cameraPosition2));
+                    }
+
+                    h03 locationFactory = new h03((wm2) style, map);
+                    g10 eventManager = ((wm2) style).e;
+                    // R must be assigned here, because the config block and the listener
+                    // registration below both read it.
+                    navigationView.R = locationFactory;
+                    ((lg2) navigationView.R.f).j(8);
+
+                    i03 locationBridge = navigationView.V;
+                    if (locationBridge != null) {
+                        h03 nativeLocationEngine = navigationView.R;
+                        nativeLocationEngine.getClass();
+                        l03 config = locationBridge.a;
+                        nativeLocationEngine.d = config;
+
+                        ((vz2) nativeLocationEngine.k).c(config.a);
+
+                        ((vg2) nativeLocationEngine.n).d = config.g;
+                        // With config.g off, lg2 is reset and its k.l value is raised to
+                        // Integer.MAX_VALUE.
+                        if (!config.g) {
+                            lg2 lg2 = (lg2) ((vg2) nativeLocationEngine.n).b;
+                            lg2.b();
+                            lg2.k.l = Integer.MAX_VALUE;
+                        }
+
+                        final er7 er7 = (er7) nativeLocationEngine.g;
+                        // config.c selects er7's own c array. Otherwise config.b is stored in
+                        // er7.d and applied instead.
+                        if (config.c) {
+                            er7.d = null;
+                            er7.A((int[]) er7.c);
+                        } else {
+                            int[] bearings = config.b;
+                            er7.d = bearings;
+                            er7.A(bearings);
+                        }
+
+                        qp2 qp2 = (qp2) nativeLocationEngine.l;
+                        if (qp2 != null) {
+                            qp2.g = config.f;
+                        }
+
+                        sl2 sl2 = (sl2) nativeLocationEngine.m;
+                        if (sl2 != null) {
+                            sl2.d = config.d;
+                            // The assignment stores config.e in sl2.f. Only when it is false is
+                            // the maximum fps raised to Integer.MAX_VALUE.
+                            if (!(sl2.f = config.e)) {
+                                sl2.a.setMaximumFps(Integer.MAX_VALUE);
+                            }
+                        }
+                    }
+
+                    // The recenter callback is created only while U is null, so its two listeners
+                    // are never added to the event manager twice.
+                    if (navigationView.U == null) {
+                        long autoRecenterDelay = navigationView.getResources().getInteger(R.integer.navigation_auto_recenter_delay);
+                        rz2 newRecenterCameraCallback = new rz2(navigationView.O, autoRecenterDelay);
+                        navigationView.U = newRecenterCameraCallback;
+
+                        pz2 cameraInvalidationListener = new pz2(newRecenterCameraCallback);
+                        eventManager.d.add(cameraInvalidationListener);
+
+                        qz2 cameraMoveStartedListener = new qz2(newRecenterCameraCallback);
+                        eventManager.g.add(cameraMoveStartedListener);
+                    }
+
+                    rp2 userLocationListener = new rp2(navigationView.O, (byte) 1);
+                    ((CopyOnWriteArrayList) navigationView.R.b).add(userLocationListener);
+
+                    // Logo restyling is optional. Any failure, such as layout params that are not
+                    // FrameLayout params, is printed and setup continues.
+                    try {
+                        View logoView = navigationView.y.findViewWithTag("logoView");
+                        if (logoView instanceof ImageView) {
+                            FrameLayout.LayoutParams logoParams = (FrameLayout.LayoutParams) logoView.getLayoutParams();
+                            logoParams.gravity = Gravity.TOP | Gravity.START;
+                            // Both margins are raw pixel values of 20 and are not scaled for
+                            // screen density.
+                            logoParams.topMargin = 20;
+                            logoParams.setMarginStart(20);
+                            logoView.setLayoutParams(logoParams);
+
+                            ((ImageView) logoView).setImageResource(2131166031);
+
+                            // Posting defers the kind 17 runnable to a later turn of the view's
+                            // message queue.
+                            logoView.post(new IndexedRunnable((Object) navigationView, (Object) (ImageView) logoView, (byte) 17));
+                        }
+                    } catch (Exception innerEx) {
+                        innerEx.printStackTrace();
+                    }
+
+                    // M is true only for the IMPERIAL unit setting. The speed view reads it just
+                    // below, so this line must come first.
+                    navigationView.M = g03.e(navigationView.getContext()) == qr4.IMPERIAL;
+
+                    SpeedView speedView = navigationView.I;
+                    if (speedView != null) {
+                        speedView.setImperial(navigationView.M);
+                    }
+                    qr2 speedLimitTracker = new qr2(navigationView.z);
+                    navigationView.N = speedLimitTracker;
+
+                    u03 speedLimitListener = new u03(navigationView);
+                    speedLimitTracker.b.add(speedLimitListener);
+
+                    SpeedLimitView speedLimitView = navigationView.J;
+                    if (speedLimitView != null) {
+                        speedLimitView.setOnSpeedLimitWarningListener(new TaggedDispatcher(navigationView, (byte) 20));
+                    }
+
+                    MapLibreNavigationActivity mapLibreNavigationActivity = navigationView.S;
+                    boolean isMuted = navigationView.Q.w;
+                    mapLibreNavigationActivity.K();
+
+                    navigationView.a0 = true;
+                }
+                break;
+            case 1:
+                // Kinds 1 and 2 share one flow: hide progress, set up the style, show results,
+                // bind route layers. Any throwable in the try is caught and ignored, and the rest
+                // of the block is skipped.
+                NearbyPlacesActivity2 activity = (NearbyPlacesActivity2) targetValue;
+                MapLoadCallback scope = (MapLoadCallback) payloadValue;
+                ActivityBinding2 binding = activity.binding;
+                // binding must be set before this callback runs. Otherwise b52.M is called, and if
+                // it returns, throw null raises a NullPointerException.
+                if (binding == null) {
+                    b52.M("binding");
+                    throw null;
+                }
+                ((ProgressBar) binding.progressBar).setVisibility(8);
+                try {
+                    wm2 styleHolder = activity.map;
+                    if (styleHolder != null) {
+                        styleHolder.k(1.0);
+                    }
+                    wm2 styleHolder2 = activity.map;
+                    // getClass() acts as a null check here: a null map throws, and the catch skips
+                    // the remaining setup.
+                    styleHolder2.getClass();
+                    activity.initMapStyle(styleHolder2, actionContext, new NearbyPlacesCallback(activity, (byte) 5));
+                    activity.showPlaces(activity.results, false);
+                    ActivityBinding2 binding2 = activity.binding;
+                    if (binding2 == null) {
+                        b52.M("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) binding2.progressBar).setVisibility(8);
+                    // A new manager replaces any earlier one on every call. Kind 2 instead reuses
+                    // an existing manager.
+                    RouteLayerManager manager = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.layerSettings);
+                    activity.routeLayerManager = manager;
+                    NearbyPlacesCallback clickHandler1 = new NearbyPlacesCallback(scope, activity);
+                    manager.bind(actionContext, activity, new CopyLambda((byte) 10), clickHandler1);
+                } catch (Throwable throwable) {
+                }
+                break;
+            case 2:
+                PlaceLocationController controller = (PlaceLocationController) targetValue;
+                MapLoadCallback scope2 = (MapLoadCallback) payloadValue;
+                controller.getProgressView().setVisibility(8);
+                try {
+                    wm2 styleHolder2 = controller.map;
+                    if (styleHolder2 != null) {
+                        styleHolder2.k(1.0);
+                    }
+                    wm2 styleHolder3 = controller.map;
+                    styleHolder3.getClass();
+                    controller.initMapStyle(styleHolder3, actionContext, new PlaceLocationCallback(controller, (byte) 12));
+                    controller.showResults(controller.results, false);
+                    controller.getProgressView().setVisibility(8);
+                    RouteLayerManager manager2 = controller.routeLayerManager;
+                    // A manager is built only when none exists, so repeated style loads share a
+                    // single one.
+                    if (manager2 == null) {
+                        RouteLayerManager routeManager = new RouteLayerManager(Objects.requireNonNull(controller.map), controller.layerSettings);
+                        manager2 = routeManager;
+                        controller.routeLayerManager = manager2;
+                    }
+                    RouteSelectCallback routeClickHandler = new RouteSelectCallback(scope2, controller);
+                    PlaceLocationCallback clickHandler2 = new PlaceLocationCallback(scope2, controller);
+                    manager2.bind(actionContext, controller, routeClickHandler, clickHandler2);
+
+                    if (controller.routesLoaded) {
+                        List<Route> routeList = (List<Route>) controller.routesByKey.get(controller.selectedKey);
+                        if (routeList != null) {
+                            Route selectedRoute = controller.selectedRoute;
+                            // With no selected route the first route is chosen. A selected route
+                            // that is missing from the list yields index -1.
+                            int selectedIndex = selectedRoute != null ? routeList.indexOf(selectedRoute) : 0;
+                            controller.selectRoute(selectedIndex, routeList, false);
+                        }
+                    }
+                } catch (Throwable t) {
+                }
+                // Reporting sits outside the try, so it runs even when the map setup above fails.
+                Object trackingInfo = AnalyticsKeys.INSTANCE;
+                AnalyticsKeys.report(controller.hostActivity());
+                break;
+            default:
+                // Kind 3 comes from the first constructor: payload is the style manager and target
+                // the activity.
+                wm2 styleManager = (wm2) payloadValue;
+                SetPlaceLocationActivity activity2 = (SetPlaceLocationActivity) targetValue;
+                styleManager.k(1.0);
+                styleManager.e.d.add(new ActivityCallback(activity2, (byte) 0));
+                g10 eventManager = ((wm2) styleManager).e;
+                eventManager.g.add(new LocationMapListener(activity2, (wm2) styleManager));
+
+                LatLng latLng = activity2.selectedLatLng;
+
+                // The camera update is issued only when a point has been selected.
+                if (latLng != null) {
+                    styleManager.g(ge0.G(latLng, 16.0d));
+                }
+
+                try {
+                    // getClass() rejects a null actionContext. That throw is caught, so only style
+                    // setup is skipped; the listeners registered above stay in place.
+                    actionContext.getClass();
+                    activity2.initMapStyle((wm2) styleManager, actionContext, new ActivityAction(activity2, (byte) 25));
+                } catch (Throwable ignored) {
+                }
+                break;
+        }
+    }
+}

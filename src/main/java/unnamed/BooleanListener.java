@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanListener {
+    void onEnabledChanged(boolean enabled);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ByteCodec {
+    byte[] encodeBytes(byte[] input, int flags);
+
+    byte[] decodeBytes(byte[] input, int flags);
+}

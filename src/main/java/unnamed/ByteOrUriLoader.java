@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class ByteOrUriLoader implements ModelLoader
+{
+    public final byte kind;
+    public final Object model;
+
+    public ByteOrUriLoader(Object model, byte kind)
+    {
+        this.kind  = kind;
+        this.model = model;
+    }
+
+    @Override
+    public boolean handles(Object data)
+    {
+        switch (kind)
+        {
+            case 0 :
+            {
+                return true;
+            }
+
+            default :
+            {
+                return ArgumentChecker.isUriSupported(( Uri ) data);
+            }
+        }
+    }
+
+    @Override
+    public LoadData buildLoadData(Object data, int  width, int  height, Options options)
+    {
+        switch (kind)
+        {
+            case 0 :
+            {
+                byte[] bytes = (( byte[] ) data);
+                return new LoadData(new ObjectKey(bytes), new MultiSourceFetcher(bytes, (( ByteArrayEncoder ) model), (byte) 1));
+            }
+
+            default :
+            {
+                Uri uri = ( Uri ) data;
+                return new LoadData(new ObjectKey(uri), new MultiSourceFetcher(( Context ) model, uri, (byte) 0));
+            }
+        }
+    }
+}

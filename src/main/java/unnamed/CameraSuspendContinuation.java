@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
+
+public final class CameraSuspendContinuation extends ContinuationFrame
+{
+    public CameraSuspendContinuation(GpsCameraActivity aActivity, ContinuationFrame aContinuation)
+    {
+        super(aContinuation);
+
+        activity = aActivity;
+    }
+
+    @Override
+	public final Object invokeSuspend(final Object aResult)
+    {
+        result = aResult;
+        // Setting the sign bit marks this frame as resumed, so awaitCurrentLocation continues from
+        // its saved label.
+        labelState |= Integer.MIN_VALUE;
+
+        return activity.awaitCurrentLocation(this);
+    }
+
+    public int labelState;
+
+    public Object result;
+
+    public Location lastLocation;
+
+    public final GpsCameraActivity activity;
+
+
+}

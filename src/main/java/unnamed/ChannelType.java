@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The seven constants differ only by identity. Each one passes 0 to AdEventListener.
+ */
+public final class ChannelType extends AdEventListener {
+    public static final ChannelType TEXT = new ChannelType();
+    public static final ChannelType NUMBER = new ChannelType();
+    public static final ChannelType BOOLEAN = new ChannelType();
+    public static final ChannelType BINARY = new ChannelType();
+    public static final ChannelType DATE = new ChannelType();
+    public static final ChannelType LIST = new ChannelType();
+    public static final ChannelType MAP = new ChannelType();
+
+    public ChannelType() {
+        super(0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigHolder {
+    /**
+     * Mutable holder; config stays null until something assigns it.
+     */
+    public AppConfig config;
+}

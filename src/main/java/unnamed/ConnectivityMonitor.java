@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ConnectivityMonitor {
+   public final Context context;
+   public final SettingsProvider settings;
+   public final Pair2 callbacks;
+   public final ConnectivityReceiver fromReceiver;
+   public final ConnectivityReceiver toReceiver;
+   public boolean enabled;
+   public ConfigList currentConfig;
+
+   public ConnectivityMonitor(Context context, SettingsProvider settings, Pair2 callbacks) {
+      int flags = ConfigList.FLAGS;
+      this.currentConfig = ArrayConfigList.DEFAULT;
+      this.context = context;
+      this.settings = settings;
+      this.callbacks = callbacks;
+      // The receiver created with true is fromReceiver. The monitor starts disabled with
+      // ArrayConfigList.DEFAULT as its config.
+      this.fromReceiver = new ConnectivityReceiver(this, true);
+      this.toReceiver = new ConnectivityReceiver(this, false);
+   }
+}

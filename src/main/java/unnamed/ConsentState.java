@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.ump.ConsentInformation;
+
+public final class ConsentState {
+
+    public final byte code;
+    public final ConsentInformation.PrivacyOptionsRequirementStatus requirementStatus;
+    public final ConsentFormHandle form;
+
+    public ConsentState(int code, ConsentInformation.PrivacyOptionsRequirementStatus requirementStatus, ConsentFormHandle form) {
+        // The code is narrowed to a byte; requirementStatus and form are stored as given, null
+        // included.
+        this.code = (byte) code;
+        this.requirementStatus = requirementStatus;
+        this.form = form;
+    }
+}

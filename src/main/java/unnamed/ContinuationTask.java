@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapCurrentLocation;
+import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapEarthActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.TrafficActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One coroutine body class shared by several callers: classId picks the branch, first and second
+ * hold that branch's captured values, and receiver holds the argument passed to create (a
+ * CoroutineScope, or a ConnectionManager for id 1).
+ */
+public final class ContinuationTask extends SuspendLambda implements Function2 {
+    public final byte classId;
+    public final Object second;
+    public final Object first;
+    public Object receiver;
+
+    /**
+     * Used only for variant 4. Here receiver is the PanelPresenter, not the value later passed to
+     * create, and create keeps it that way.
+     */
+    public ContinuationTask(PanelPresenter panelPresenter, Exception exc, RouteErrorMapper routeErrorMapper, Continuation continuation) {
+        super(2, continuation);
+        this.classId = (byte) 4;
+        this.receiver = panelPresenter;
+        this.first = exc;
+        this.second = routeErrorMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3;
+        switch (this.classId) {
+            case 0:
+                ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = Unit.INSTANCE;
+                break;
+            case 1:
+                ((ContinuationTask) create((ConnectionManager) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = Unit.INSTANCE;
+                break;
+            case 2:
+                ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = Unit.INSTANCE;
+                break;
+            case 3:
+                ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = Unit.INSTANCE;
+                break;
+            case 4:
+                ContinuationTask continuationTask = (ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                continuationTask.invokeSuspend(unit);
+                obj3 = unit;
+                break;
+            case 5:
+                ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = Unit.INSTANCE;
+                break;
+            case 6:
+                ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = Unit.INSTANCE;
+                break;
+            case 7:
+                // The geocoding variant hands back its result instead of Unit
+                obj3 = ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                break;
+            default:
+                ((ContinuationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                obj3 = Unit.INSTANCE;
+                break;
+        }
+        return obj3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                ContinuationTask continuationTask = new ContinuationTask((MapController) this.first, (GpsCameraActivity) this.second, continuation, (byte) 0);
+                continuationTask.receiver = obj;
+                return continuationTask;
+            case 1:
+                ContinuationTask continuationTask2 = new ContinuationTask((ConnectionInfo) this.first, (Long) this.second, continuation, (byte) 1);
+                continuationTask2.receiver = obj;
+                return continuationTask2;
+            case 2:
+                ContinuationTask continuationTask3 = new ContinuationTask((MapStyle) this.first, (LiveEarthMapCurrentLocation) this.second, continuation, (byte) 2);
+                continuationTask3.receiver = obj;
+                return continuationTask3;
+            case 3:
+                ContinuationTask continuationTask4 = new ContinuationTask((MapStyle) this.first, (LiveEarthMapEarthActivity) this.second, continuation, (byte) 3);
+                continuationTask4.receiver = obj;
+                return continuationTask4;
+            case 4:
+                // Variant 4 ignores obj. The copy keeps the PanelPresenter as its receiver, so the
+                // scope passed in is dropped.
+                return new ContinuationTask((PanelPresenter) this.receiver, (Exception) this.first, (RouteErrorMapper) this.second, continuation);
+            case 5:
+                ContinuationTask continuationTask5 = new ContinuationTask((MapStyle) this.first, (BaseRouteActivity) this.second, continuation, (byte) 5);
+                continuationTask5.receiver = obj;
+                return continuationTask5;
+            case 6:
+                ContinuationTask continuationTask6 = new ContinuationTask((MapController) this.first, (SetPlaceLocationActivity) this.second, continuation, (byte) 6);
+                continuationTask6.receiver = obj;
+                return continuationTask6;
+            case 7:
+                ContinuationTask continuationTask7 = new ContinuationTask((SetPlaceLocationActivity) this.first, (String) this.second, continuation, (byte) 7);
+                continuationTask7.receiver = obj;
+                return continuationTask7;
+            default:
+                ContinuationTask continuationTask8 = new ContinuationTask((MapStyle) this.first, (TrafficActivity) this.second, continuation, (byte) 8);
+                continuationTask8.receiver = obj;
+                return continuationTask8;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) this.second;
+                Object runCatching;
+                // Any exception from the style lookup becomes null, so the style is just not
+                // applied and nothing is thrown.
+                try {
+                    runCatching = AppHelpersKt.getMapStyleUrl(gpsCameraActivity.mapSettings.mapStyle);
+                } catch (Throwable th) {
+                    runCatching = new Result.Failure(th);
+                }
+                if (runCatching instanceof Result.Failure) {
+                    runCatching = null;
+                }
+                String str2 = (String) runCatching;
+                if (str2 != null) {
+                    MapController mapController = (MapController) this.first;
+                    MapRequest mapRequest = new MapRequest((byte) 13);
+                    mapRequest.url = str2;
+                    mapController.apply(mapRequest, new StyleLoadedCallback(gpsCameraActivity));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                ConnectionManager connectionManager = (ConnectionManager) this.receiver;
+                ConnectionInfo connectionInfo = (ConnectionInfo) this.first;
+                Long l = (Long) this.second;
+                // Acts as a null check: a null ConnectionManager throws NullPointerException here,
+                // before connect runs.
+                connectionManager.getClass();
+                connectionManager.connect(connectionInfo, l);
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                // Unlike variants 0 and 6, this lookup is not wrapped, so an exception from it
+                // propagates out of the coroutine.
+                String mapStyleUrl = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                LiveEarthMapCurrentLocation liveEarthMapCurrentLocation = (LiveEarthMapCurrentLocation) this.second;
+                MapController mapController2 = liveEarthMapCurrentLocation.map;
+                // If the activity's map is still null, the style request is skipped with no retry.
+                if (mapController2 != null) {
+                    MapRequest mapRequest2 = new MapRequest((byte) 13);
+                    mapRequest2.url = mapStyleUrl;
+                    mapController2.apply(mapRequest2, new StyleLoadedCallback(liveEarthMapCurrentLocation, coroutineScope2, (byte) 3));
+                }
+                return Unit.INSTANCE;
+            case 3:
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                String mapStyleUrl2 = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                LiveEarthMapEarthActivity liveEarthMapEarthActivity = (LiveEarthMapEarthActivity) this.second;
+                MapController mapController3 = liveEarthMapEarthActivity.map;
+                if (mapController3 != null) {
+                    MapRequest mapRequest3 = new MapRequest((byte) 13);
+                    mapRequest3.url = mapStyleUrl2;
+                    mapController3.apply(mapRequest3, new StyleLoadedCallback(liveEarthMapEarthActivity, coroutineScope3, (byte) 4));
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ResultKt.throwOnFailure(obj);
+                PanelPresenter panelPresenter = (PanelPresenter) this.receiver;
+                Exception exc = (Exception) this.first;
+                String message = exc.getMessage();
+                // Falls back to fixed text so ErrorResult never gets a null message.
+                if (message == null) {
+                    message = "Unknown error";
+                }
+                // Neither value is used. A null mapper still throws here.
+                Set set = RouteErrorMapper.errorCodes;
+                ((RouteErrorMapper) this.second).getClass();
+                // InterruptedIOException extends IOException, so it must be tested first.
+                // Otherwise timeouts would be reported as OFFLINE. Any exception outside
+                // IOException maps to SERVER.
+                panelPresenter.invoke(new ErrorResult(message, exc instanceof InterruptedIOException ? ErrorKind.TIMEOUT : exc instanceof IOException ? ErrorKind.OFFLINE : ErrorKind.SERVER));
+                return Unit.INSTANCE;
+            case 5:
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                String mapStyleUrl3 = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                Object companion = Analytics.key;
+                BaseRouteActivity baseRouteActivity = (BaseRouteActivity) this.second;
+                // Logged before the null-map check, so the event is sent even when no style is
+                // applied.
+                Analytics.logEvent(baseRouteActivity.getOriginQuery());
+                MapController mapController4 = baseRouteActivity.map;
+                if (mapController4 != null) {
+                    MapRequest mapRequest4 = new MapRequest((byte) 13);
+                    mapRequest4.url = mapStyleUrl3;
+                    mapController4.apply(mapRequest4, new BindingCallback(baseRouteActivity, coroutineScope4, (byte) 2));
+                }
+                return Unit.INSTANCE;
+            case 6:
+                MapController mapController5 = (MapController) this.first;
+                SetPlaceLocationActivity setPlaceLocationActivity = (SetPlaceLocationActivity) this.second;
+                CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                Object runCatching2;
+                try {
+                    // Always uses the standard style. If the lookup fails, the user sees a toast
+                    // instead of a silent skip.
+                    runCatching2 = AppHelpersKt.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
+                } catch (Throwable th) {
+                    runCatching2 = new Result.Failure(th);
+                }
+                if (runCatching2 instanceof Result.Failure) {
+                    runCatching2 = null;
+                }
+                String str3 = (String) runCatching2;
+                if (str3 == null) {
+                    UiUtils.showToast(R.string.something_went_wrong, setPlaceLocationActivity);
+                } else {
+                    MapRequest mapRequest5 = new MapRequest((byte) 13);
+                    mapRequest5.url = str3;
+                    mapController5.apply(mapRequest5, new BindingCallback(mapController5, setPlaceLocationActivity, coroutineScope5));
+                }
+                return Unit.INSTANCE;
+            case 7:
+                CoroutineScope coroutineScope6 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                SetPlaceLocationActivity setPlaceLocationActivity2 = (SetPlaceLocationActivity) this.first;
+                String str4 = (String) this.second;
+                Object runCatching3;
+                try {
+                    // Uses the device's default locale and asks for at most 1 match, so the list
+                    // holds zero or one Address.
+                    Locale locale = Locale.getDefault();
+                    List<Address> fromLocationName = new Geocoder(setPlaceLocationActivity2, locale).getFromLocationName(str4, 1);
+                    // getFromLocationName can return null or throw. Both cases end as a null
+                    // result below.
+                    if (fromLocationName != null) {
+                        runCatching3 = (Address) fd0.Z(fromLocationName);
+                    } else {
+                        runCatching3 = null;
+                    }
+                } catch (Throwable th) {
+                    runCatching3 = new Result.Failure(th);
+                }
+                // Every failure collapses to null, so the caller cannot tell "no match" from
+                // "lookup failed". The result is an Address or null.
+                if (runCatching3 instanceof Result.Failure) {
+                    runCatching3 = null;
+                }
+                return runCatching3;
+            default:
+                CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                String mapStyleUrl4 = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                TrafficActivity trafficActivity = (TrafficActivity) this.second;
+                MapController mapController6 = trafficActivity.map;
+                if (mapController6 != null) {
+                    MapRequest mapRequest6 = new MapRequest((byte) 13);
+                    mapRequest6.url = mapStyleUrl4;
+                    mapController6.apply(mapRequest6, new StyleLoadedCallback(trafficActivity, coroutineScope7, (byte) 7));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * General constructor. receiver stays null until create sets it on the copy.
+     */
+    public ContinuationTask(Object obj, Object obj2, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.classId = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the completion and the context to the base continuation unchanged.
+ */
+public final class CoroutineWrapper extends Continuation3 {
+   public CoroutineWrapper(Continuation2 completion, AsyncOptions context) {
+      super(completion, context);
+   }
+}

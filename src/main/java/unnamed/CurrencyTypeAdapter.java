@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Currency;
+
+/**
+ * Reads and writes java.util.Currency as its currency code string. Any code Currency.getInstance
+ * rejects becomes a JsonParseException carrying the JSON path and the original exception.
+ */
+public class CurrencyTypeAdapter extends TypeAdapter {
+    @Override
+    public final Object read(JsonReader2 in) {
+        String code = in.nextString();
+        try {
+            return Currency.getInstance(code);
+        } catch (IllegalArgumentException e) {
+            throw new JsonParseException(
+                    "Failed parsing '" + code + "' as Currency; at path " + in.getPath(true),
+                    e
+            );
+        }
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) {
+        Currency currency = (Currency) value;
+        out.value(currency.getCurrencyCode());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultFlag {
+
+    public static final FlagValue defaultFlag = FlagRegistry.handler.newRequest("", false);
+
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DerivedBuilder extends PreferenceBuilder {
+   /**
+    * Adds nothing beyond the superclass; the prototype is passed straight through.
+    */
+   public DerivedBuilder(MessagePrototype derivedPrototype) {
+      super(derivedPrototype);
+   }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.maplibre.geojson.Point;
+import org.maplibre.geojson.turf.TurfMeasurement;
+
+public abstract class DistanceUtils {
+    public static final double distanceBetween(Point from, Point to, String unit) {
+        from.getClass();
+        to.getClass();
+        return TurfMeasurement.distance(from, to, CoroutineScopeCheck.toTurfUnit(unit));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/**
+ * onDoubleTap returns true, so every double tap is reported as handled.
+ */
+public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
+   public DoubleTapListener(GestureOwner listener) {
+      super();
+      this.listener = listener;
+   }
+
+   public final GestureOwner listener;
+
+   @Override
+   public final boolean onDoubleTap(MotionEvent event) {
+      event.getX();
+      event.getY();
+      return true;
+   }
+}

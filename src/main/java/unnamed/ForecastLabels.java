@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.format.DateFormat;
+
+import java.util.Calendar;
+
+public final class ForecastLabels {
+    public final String summary;
+    public final SpannableStringBuilder temperatureText;
+    public final String timeText;
+
+    /**
+     * All three labels are formatted once, at construction, from the current calendar and the
+     * device's 24-hour setting. Later changes to either are not reflected.
+     */
+    public ForecastLabels(Context context, SummaryFormatter summaryFormatter, Forecast forecast, UnitSystem unitSystem) {
+        summary = summaryFormatter.format(forecast.condition).toString();
+        double temperature = forecast.getTemperature();
+        temperatureText = ProtoWireUtils.formatDuration(context, temperature);
+        timeText = ProtoWireUtils.formatTime(Calendar.getInstance(), temperature, unitSystem, DateFormat.is24HourFormat(context));
+    }
+}

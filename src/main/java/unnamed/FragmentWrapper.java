@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; all behavior is inherited.
+ */
+public final class FragmentWrapper extends androidx.fragment.app.t {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+
+public final class GeocodeCallback implements Geocoder.GeocodeListener {
+    public final ResultContinuation continuation;
+
+    public GeocodeCallback(ResultContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onError(String errorMessage) {
+        this.continuation.resumeWith(null);
+    }
+
+    @Override
+    public final void onGeocode(List addresses) {
+        addresses.getClass();
+        Address mutableList = (Address) CollectionUtils.firstOrNull(addresses);
+        String addressLine = mutableList != null ? mutableList.getAddressLine(0) : null;
+        this.continuation.resumeWith(addressLine);
+    }
+}

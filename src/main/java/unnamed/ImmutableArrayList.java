@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class ImmutableArrayList extends AbstractImmutableList implements RandomAccess, ListMarker {
+    protected ImmutableArrayList() {
+        super(false);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.View;
+
+public final class LaunchButtonController implements AppLifecycleListener {
+    public final LifecycleOwner owner;
+    public final Action viewProvider;
+
+    public boolean enabled;
+    public boolean resumePending;
+    public int clickCount;
+    public LaunchState state;
+    public LaunchJob launchJob;
+
+    public LaunchButtonController(LifecycleOwner owner, Action viewProvider) {
+        this.owner = owner;
+        this.viewProvider = viewProvider;
+        this.state = LaunchState.IDLE;
+
+        owner.getLifecycle().addObserver(this);
+
+        updateButton();
+    }
+
+    public final void launch(Function2 input) {
+        if (this.enabled) {
+            if (this.state == LaunchState.IDLE) {
+                this.state = LaunchState.LAUNCHING;
+                updateButton();
+
+                this.launchJob = CoroutineBuilders.launch(
+                        CoroutineContextHolder.getScope(this.owner),
+                        null,
+                        null,
+                        new GpsLocationCheck(input, this, null, (byte) 2),
+                        3
+                );
+            }
+        }
+    }
+
+    public final void onLaunched() {
+        this.clickCount++;
+        this.enabled = false;
+        updateButton();
+    }
+
+    public final void cancel() {
+        this.state = LaunchState.IDLE;
+
+        Job2 job = this.launchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        this.launchJob = null;
+        updateButton();
+    }
+
+    public final void updateButton() {
+        boolean canLaunch;
+        if (this.enabled) {
+            canLaunch = this.state == LaunchState.IDLE;
+        } else {
+            canLaunch = false;
+        }
+
+        View view = (View) this.viewProvider.invoke();
+        view.setEnabled(canLaunch);
+        view.setAlpha(canLaunch ? 1.0F : 0.4F);
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        if (this.state == LaunchState.LAUNCHED && this.resumePending) {
+            cancel();
+        }
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        if (this.state == LaunchState.LAUNCHED) {
+            this.resumePending = true;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.icu.text.TimeZoneNames;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.util.Currency;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class LocaleUtils2 {
+    /**
+     * Checked before the Country.countries scan. Several aliases share one code, e.g. "UK",
+     * "United Kingdom" and "England" all give "GB".
+     */
+    public static final Map COUNTRY_CODES = CollectionsUtils.mapOf(new AudioSink[]{
+            new AudioSink("USA", "US"),
+            new AudioSink("United States", "US"),
+            new AudioSink("UK", "GB"),
+            new AudioSink("United Kingdom", "GB"),
+            new AudioSink("UAE", "AE"),
+            new AudioSink("United Arab Emirates", "AE"),
+            new AudioSink("South Korea", "KR"),
+            new AudioSink("Russia", "RU"),
+            new AudioSink("Vietnam", "VN"),
+            new AudioSink("Iran", "IR"),
+            new AudioSink("Syria", "SY"),
+            new AudioSink("Turkey", "TR"),
+            new AudioSink("Czech Republic", "CZ"),
+            new AudioSink("South Africa", "ZA"),
+            new AudioSink("SouthAfrica", "ZA"),
+            new AudioSink("Hong Kong", "HK"),
+            new AudioSink("Taiwan", "TW"),
+            new AudioSink("Laos", "LA"),
+            new AudioSink("Bolivia", "BO"),
+            new AudioSink("Venezuela", "VE"),
+            new AudioSink("Tanzania", "TZ"),
+            new AudioSink("Moldova", "MD"),
+            new AudioSink("England", "GB"),
+            new AudioSink("T\u00fcrkiye", "TR")});
+    /**
+     * Order is clockwise from north: index 0 is N, 2 is E, 4 is S, 6 is W.
+     */
+    public static final int[] CARDINAL_DIRECTIONS = {
+            R.string.cardinal_n, R.string.cardinal_ne,
+            R.string.cardinal_e, R.string.cardinal_se,
+            R.string.cardinal_s, R.string.cardinal_sw,
+            R.string.cardinal_w, R.string.cardinal_nw,
+    };
+
+    /**
+     * Returns the country name in the device's first locale when a code is found, otherwise the
+     * input unchanged. A null context or name throws NullPointerException.
+     */
+    public static String getCountryName(Context context, String name) {
+        context.getClass();
+        name.getClass();
+        String code = (String) COUNTRY_CODES.get(name);
+        if (code == null) {
+            Country place = null;
+            // An empty name skips the linear scan. The first exact, case-sensitive match wins.
+            if (name.length() != 0) {
+                for (Object item : Country.countries) {
+                    if (((Country) item).name.equals(name)) {
+                        place = (Country) item;
+                        break;
+                    }
+                }
+            }
+            if (place != null) {
+                code = place.code;
+            } else {
+                code = null;
+            }
+        }
+        if (code != null) {
+            Object localizedName;
+            // Any failure here falls back to the input name rather than propagating.
+            try {
+                localizedName = new Locale("", code).getDisplayCountry(getCurrentLocale(context));
+            } catch (Throwable e) {
+                localizedName = new Failure(e);
+            }
+            if (localizedName instanceof Failure) localizedName = null;
+            // getDisplayCountry falls back to the code itself when it has no name, so a result
+            // equal to the code is rejected, as are blank ones.
+            if ((String) localizedName != null && !StringUtils.isBlank((String) localizedName) && !((String) localizedName).equals(code)) {
+                name = (String) localizedName;
+            }
+        }
+        return name;
+    }
+
+    /**
+     * Returns fallbackName when the code is null or unknown, because both throw and are caught. It
+     * also does so when the display name is blank or equals the code.
+     */
+    public static String getCurrencyName(CurrencyConverterActivity context, String code, String fallbackName) {
+        Object name;
+        try {
+            name = Currency.getInstance(code).getDisplayName(getCurrentLocale(context));
+        } catch (Throwable e) {
+            name = new Failure(e);
+        }
+        if (name instanceof Failure) name = null;
+        if ((String) name == null || StringUtils.isBlank((String) name) || ((String) name).equals(code)) {
+            name = fallbackName;
+        }
+        return (String) name;
+    }
+
+    /**
+     * Takes the top entry of the user's locale list. Configuration.getLocales needs API 24.
+     */
+    public static Locale getCurrentLocale(Context context) {
+        context.getClass();
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        locale.getClass();
+        return locale;
+    }
+
+    /**
+     * The default label is the part after the last '/' with underscores as spaces, e.g.
+     * "America/New_York" gives "New York". A non-blank localized exemplar city replaces it.
+     */
+    public static String getTimeZoneCityName(LocationActivity context, String id) {
+        id.getClass();
+        String fileName;
+        int lastForwardSlashIndex;
+        int lastDot;
+        lastForwardSlashIndex = StringUtils.lastIndexOf(id, '/', 0, 6);
+        if (lastForwardSlashIndex == -1) {
+            fileName = id;
+        } else {
+            lastForwardSlashIndex += 1;
+            lastDot = id.length();
+            fileName = id.substring(lastForwardSlashIndex, lastDot);
+        }
+        fileName = fileName.replace('_', ' ');
+        fileName.getClass();
+        Object obj;
+        try {
+            obj = TimeZoneNames.getInstance(getCurrentLocale(context)).getExemplarLocationName(id);
+        } catch (Throwable e) {
+            obj = new Failure(e);
+        }
+        if (obj instanceof Failure) obj = null;
+        String tzName = (String) obj;
+        // A null or blank exemplar name keeps the label derived from the id.
+        if (tzName != null) {
+            if (StringUtils.isBlank(tzName)) tzName = null;
+            if (tzName != null) fileName = tzName;
+        }
+        return fileName;
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapCurrentLocation;
+import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapEarthActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
+import com.dratara.live.map.direction.street.view.speedometer.ui.StreetViewMapActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.TrafficActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
+
+import org.maplibre.android.maps.MapView;
+
+// Using a common interface for map callbacks across different activities and fragments
+public final class MapReadyCallback implements MapReadyListener {
+
+    // Using a byte field to represent the callback type for different operations
+    public final byte mapStyleKind;
+
+    public final LocationActivity target; // reference to the target activity or fragment
+
+    /**
+     * mapStyleKind sets both the type target is cast to and the setup path. A mismatch throws
+     * ClassCastException at the first cast in onMapReady.
+     */
+    public MapReadyCallback(LocationActivity target, byte mapStyleKind) {
+        this.mapStyleKind = mapStyleKind;
+        this.target = target;
+    }
+
+    // Override of the map ready callback method
+    @Override
+    public final void onMapReady(MapController mapController) {
+
+        // Standard style, used by several cases
+        MapStyle mapStyle = MapStyle.MAP_STYLE_STANDARD;
+        LocationActivity locationActivity = this.target;
+
+        // Handling specific behavior for different map callbacks
+        switch (this.mapStyleKind) {
+            // Area distance screen: stores the controller, installs the logo action, shows the
+            // progress bar, then launches its task on the main dispatcher.
+            case 0: {
+                AreaDistanceActivity areaDistanceActivity = (AreaDistanceActivity) locationActivity;
+                areaDistanceActivity.map = mapController;
+
+                AppHelpersKt.setMapLogoImage(areaDistanceActivity, (MapView) areaDistanceActivity.getBinding().mapView, new AreaDistanceAction(areaDistanceActivity, (byte) 0));
+                ((ProgressBar) areaDistanceActivity.getBinding().progressBar).setVisibility(0);
+
+                CoroutineScopeWrapper coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(areaDistanceActivity);
+                BackgroundDispatcher backgroundDispatcher = DefaultDispatchers.defaultDispatcher;
+                CoroutineBuilders.launch(coroutineScopeWrapper, MainDispatcher.dispatcher, null, new SuspendTask(areaDistanceActivity, null, (byte) 0), 2);
+                return;
+            }
+            // Famous place screen: stores the controller, installs the logo action, then runs
+            // setupMap.
+            case 1: {
+                FamousPlaceLoadingActivity famousPlaceLoadingActivity = (FamousPlaceLoadingActivity) locationActivity;
+                famousPlaceLoadingActivity.map = mapController;
+
+                AppHelpersKt.setMapLogoImage(famousPlaceLoadingActivity, (MapView) famousPlaceLoadingActivity.getBinding().mapView, new FamousPlaceAction(famousPlaceLoadingActivity, (byte) 0));
+                famousPlaceLoadingActivity.setupMap();
+                return;
+            }
+            // GPS camera screen: all gesture types are turned off, so the user cannot scroll,
+            // zoom, rotate or tilt this map.
+            case 2: {
+                GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) locationActivity;
+                gpsCameraActivity.map = mapController;
+
+                ToastBuilder toastBuilder = mapController.settings;
+                toastBuilder.scrollGesturesEnabled = false;
+                toastBuilder.rotateGesturesEnabled = false;
+                toastBuilder.tiltGesturesEnabled = false;
+                toastBuilder.zoomGesturesEnabled = false;
+                toastBuilder.doubleTapGesturesEnabled = false;
+                toastBuilder.quickZoomGesturesEnabled = false;
+
+                GpsCameraBinding gpsCameraBinding = gpsCameraActivity.binding;
+                // throwUninitialized reports the unset binding; execution never continues past
+                // this block.
+                if (gpsCameraBinding == null) {
+                    CoroutineBuilders.throwUninitialized("binding");
+                    throw null;
+                }
+
+                AppHelpersKt.setMapLogoImage(gpsCameraActivity, (MapView) gpsCameraBinding.mapView, new MapActivityAction(mapController, gpsCameraActivity, (byte) 4));
+                MapController mapController2 = gpsCameraActivity.map;
+                // The launch runs only while the activity's map is set; it was assigned just
+                // above.
+                if (mapController2 != null) {
+                    CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(gpsCameraActivity), null, null, new ContinuationTask(mapController2, gpsCameraActivity, null, (byte) 0), 3);
+                }
+                return;
+            }
+            // Current location screen uses the standard style.
+            case 3: {
+                LiveEarthMapCurrentLocation liveEarthMapCurrentLocation = (LiveEarthMapCurrentLocation) locationActivity;
+                liveEarthMapCurrentLocation.map = mapController;
+
+                AppHelpersKt.setMapLogoImage(liveEarthMapCurrentLocation, (MapView) liveEarthMapCurrentLocation.getBinding().mapView, new CurrentLocationAction(liveEarthMapCurrentLocation, (byte) 0));
+                liveEarthMapCurrentLocation.setMapStyle(mapStyle);
+                return;
+            }
+            // Earth screen loads with the hybrid style instead of the standard one.
+            case 4: {
+                LiveEarthMapEarthActivity liveEarthMapEarthActivity = (LiveEarthMapEarthActivity) locationActivity;
+                liveEarthMapEarthActivity.map = mapController;
+
+                AppHelpersKt.setMapLogoImage(liveEarthMapEarthActivity, (MapView) liveEarthMapEarthActivity.getBinding().mapView, new ActionDispatcher2(liveEarthMapEarthActivity, (byte) 12));
+                liveEarthMapEarthActivity.loadSearchedLocation(MapStyle.MAP_STYLE_HYBRID);
+                return;
+            }
+            case 5: {
+                NearbyPlacesActivity2 nearbyPlacesActivity2 = (NearbyPlacesActivity2) locationActivity;
+                nearbyPlacesActivity2.map = mapController;
+
+                // Binding is checked before each use; either check throws if it is unset.
+                ActivityBinding2 activityBinding2 = nearbyPlacesActivity2.binding;
+                if (activityBinding2 == null) {
+                    CoroutineBuilders.throwUninitialized("binding");
+                    throw null;
+                }
+                AppHelpersKt.setMapLogoImage(nearbyPlacesActivity2, (MapView) activityBinding2.mapView, new NearbyPlacesAction(nearbyPlacesActivity2, (byte) 1));
+
+                ActivityBinding2 activityBinding22 = nearbyPlacesActivity2.binding;
+                if (activityBinding22 == null) {
+                    CoroutineBuilders.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ProgressBar) activityBinding22.progressBar).setVisibility(0);
+
+                CoroutineScopeWrapper coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(nearbyPlacesActivity2);
+                BackgroundDispatcher backgroundDispatcher = DefaultDispatchers.defaultDispatcher;
+                CoroutineBuilders.launch(coroutineScopeWrapper, MainDispatcher.dispatcher, null, new SuspendTask(nearbyPlacesActivity2, null, (byte) 15), 2);
+                return;
+            }
+            // Route screens take the map view from getMapView rather than a binding, then apply
+            // the standard style.
+            case 6: {
+                BaseRouteActivity baseRouteActivity = (BaseRouteActivity) locationActivity;
+                baseRouteActivity.map = mapController;
+                MapView mapView = baseRouteActivity.getMapView();
+
+                AppHelpersKt.setMapLogoImage(baseRouteActivity, mapView, new RouteMapAction(baseRouteActivity, (byte) 1));
+                baseRouteActivity.applyMapStyle(mapStyle);
+                return;
+            }
+            // This screen keeps the controller in locationModel, not map, before launching its
+            // task.
+            case 7: {
+                SetPlaceLocationActivity setPlaceLocationActivity = (SetPlaceLocationActivity) locationActivity;
+                setPlaceLocationActivity.locationModel = mapController;
+
+                ActivityBinding activityBinding = setPlaceLocationActivity.binding;
+                if (activityBinding == null) {
+                    CoroutineBuilders.throwUninitialized("binding");
+                    throw null;
+                }
+                AppHelpersKt.setMapLogoImage(setPlaceLocationActivity, activityBinding.mapView, new CopyLambda((byte) 13));
+                CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(setPlaceLocationActivity), null, null, new ContinuationTask(mapController, setPlaceLocationActivity, null, (byte) 6), 3);
+                return;
+            }
+            case 8: {
+                StreetViewMapActivity streetViewMapActivity = (StreetViewMapActivity) locationActivity;
+                streetViewMapActivity.map = mapController;
+
+                AppHelpersKt.setMapLogoImage(streetViewMapActivity, streetViewMapActivity.getBinding().mapView, new StreetViewAction(streetViewMapActivity, (byte) 3));
+                ActivityCallback activityCallback = new ActivityCallback(streetViewMapActivity, (byte) 1);
+                // Listener is added straight to the event hub's list and is not removed here.
+                mapController.eventHub.listeners.add(activityCallback);
+                CoroutineScopeWrapper coroutineScopeWrapper2 = CoroutineContextHolder.lifecycleScope(streetViewMapActivity);
+                BackgroundDispatcher backgroundDispatcher2 = DefaultDispatchers.defaultDispatcher;
+                CoroutineBuilders.launch(coroutineScopeWrapper2, MainDispatcher.dispatcher, null, new SuspendTask(streetViewMapActivity, null, (byte) 25), 2);
+                return;
+            }
+            // Every other kind, including negative bytes, is treated as the traffic screen. The
+            // style follows dark mode.
+            default:
+                TrafficActivity trafficActivity = (TrafficActivity) locationActivity;
+                trafficActivity.map = mapController;
+
+                AppHelpersKt.setMapLogoImage(trafficActivity, trafficActivity.getBinding().mapView, new TrafficAction(trafficActivity, (byte) 2));
+                trafficActivity.startLocationUpdates(AppHelpersKt.isDarkMode(trafficActivity) ? MapStyle.MAP_STYLE_TRAFFIC_DARK : MapStyle.MAP_STYLE_TRAFFIC_LIGHT);
+                return;
+        }
+    }
+}

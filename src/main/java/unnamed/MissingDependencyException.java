@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MissingDependencyException extends UnsupportedOperationException {
+    public final Dependency dependency;
+
+    public MissingDependencyException(Dependency dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final String getMessage() {
+        // The message is "Missing " followed by the dependency's string form.
+        return "Missing " + this.dependency;
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.IsdCodeActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout;
+
+/**
+ * Click listener shared by several screens. The meaning of target and argument depends on kind,
+ * and each branch casts them to the types it expects.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public MultiClickListener(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final byte kind = this.kind;
+        final Object argument = this.argument;
+        final Object target = this.target;
+        // Kinds 0 to 5 have their own branches. Any other value falls to default, which treats
+        // target as a TextView and argument as a RetryAction.
+        switch (kind) {
+            case 0:
+                FeedBackLinerLayout.f((FeedBackLinerLayout) target, (RadioButton) argument, view);
+                return;
+            case 1:
+                OnboardingFragment fragment = (OnboardingFragment) target;
+                View rootView = (View) argument;
+                PrefsHelper.init(fragment.requireContext());
+                // The indicator is hidden and the button relabelled only when language_done is
+                // true and show_onboarding_second_time_control is true or unset. Otherwise the
+                // click changes nothing. 8 is View.GONE.
+                if (PrefsHelper.getBoolean("language_done", false)) {
+                    PrefsHelper.init(fragment.requireContext());
+                    if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
+                        ((ImageView) rootView.findViewById(R.id.indicaterId1)).setVisibility(8);
+                        ((TextView) rootView.findViewById(R.id.btn_next)).setText(R.string.continue_);
+                        return;
+                    }
+                }
+                return;
+            case 2:
+                CameraScreenBinding screenBinding = (CameraScreenBinding) target;
+                GpsCameraActivity cameraActivity = (GpsCameraActivity) argument;
+                int defaultIndex = GpsCameraActivity.DEFAULT_INDEX;
+                // 0 is View.VISIBLE. A visible overlay is hidden instead, so repeated clicks
+                // toggle it.
+                if (((LinearLayout) screenBinding.overlayLayout).getVisibility() == 0) {
+                    cameraActivity.hideOverlayAnimated(new ValueFactory((byte) 25));
+                    return;
+                }
+                CameraScreenBinding currentBinding = cameraActivity.binding;
+                // The overlay is opened through the activity's own binding, not screenBinding. A
+                // null binding ends in throwUninitialized.
+                if (currentBinding != null) {
+                    LinearLayout overlayLayout = (LinearLayout) currentBinding.overlayLayout;
+                    if (currentBinding != null) {
+                        ImageButton overlayButton = (ImageButton) currentBinding.overlayButton;
+                        overlayLayout.setVisibility(0);
+                        // post defers TaskRunner until after this click returns, so it runs once
+                        // the overlay is already VISIBLE.
+                        overlayLayout.post(new TaskRunner(cameraActivity, overlayLayout, overlayButton));
+                        return;
+                    }
+                    RuntimeChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                RuntimeChecks.throwUninitialized("binding");
+                throw null;
+            case 3:
+                MixedViewAdapter adapter = (MixedViewAdapter) target;
+                OptionItem option = (OptionItem) argument;
+                // Tapping the option that is already selected returns early, so neither the
+                // refresh nor the callback fires again.
+                if (RuntimeChecks.areEqual(adapter.context, option.value)) {
+                    return;
+                }
+                // The selection is stored before notifying, so rows rebound by
+                // notifyDataSetChanged see the new value. The callback runs last.
+                adapter.context = option.value;
+                adapter.notifyDataSetChanged();
+                ((SelectionCallback) adapter.listener).invoke(option);
+                return;
+            case 4:
+                AlertDialog alertDialog = (AlertDialog) target;
+                HomeScreenActivityNew homeActivity = (HomeScreenActivityNew) argument;
+                int initialFlag = HomeScreenActivityNew.initialFlag;
+                // Dismiss the dialog, close every activity in the task, then end the process. The
+                // throw exists only so this case never falls through.
+                alertDialog.dismiss();
+                homeActivity.finishAffinity();
+                System.exit(0);
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+            case 5:
+                RecyclerView.ViewHolder holder = (CountryViewHolder) target;
+                ListSelectionHolder selection = (ListSelectionHolder) argument;
+                int position = holder.getBindingAdapterPosition();
+                // -1 is RecyclerView.NO_POSITION, reported while the holder is not bound to an
+                // adapter position. Such clicks are ignored.
+                if (position != -1) {
+                    final Country country = (Country) CollectionUtils.getOrNull(position, selection.items);
+                    // A null country ends the click without opening a dialog.
+                    if (country != null) {
+                        IsdCodeActivity activity = (IsdCodeActivity) selection.owner;
+                        Dialog dialog = new Dialog(activity);
+                        // 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                        // setContentView.
+                        dialog.requestWindowFeature(1);
+                        View dialogView = activity.getLayoutInflater().inflate(R.layout.item_dialog, null, false);
+                        // missingId always names the view being looked up, so on failure the log
+                        // names the first absent view. If codeISD is missing, the message names
+                        // codeISD, not country.
+                        int missingId = R.id.code;
+                        TextView codeView = (TextView) ViewUtils2.findChildViewById(R.id.code, dialogView);
+                        if (codeView != null) {
+                            missingId = R.id.codeISD;
+                            TextView codeIsdView = (TextView) ViewUtils2.findChildViewById(R.id.codeISD, dialogView);
+                            if (codeIsdView != null) {
+                                missingId = R.id.country;
+                                TextView countryView = (TextView) ViewUtils2.findChildViewById(R.id.country, dialogView);
+                                if (countryView != null) {
+                                    missingId = R.id.countryName;
+                                    TextView countryNameView = (TextView) ViewUtils2.findChildViewById(R.id.countryName, dialogView);
+                                    if (countryNameView != null) {
+                                        missingId = R.id.guideline_code_column;
+                                        Guideline guideline = (Guideline) ViewUtils2.findChildViewById(R.id.guideline_code_column, dialogView);
+                                        if (guideline != null) {
+                                            missingId = R.id.iv_close;
+                                            ImageView closeView = (ImageView) ViewUtils2.findChildViewById(R.id.iv_close, dialogView);
+                                            if (closeView != null) {
+                                                missingId = R.id.tv_copy_details;
+                                                TextView copyDetailsView = (TextView) ViewUtils2.findChildViewById(R.id.tv_copy_details, dialogView);
+                                                if (copyDetailsView != null) {
+                                                    // code, country and the guideline are only checked
+                                                    // for presence; the binding keeps the remaining
+                                                    // views.
+                                                    final TypedHolder dialogBinding = new TypedHolder((ConstraintLayout) dialogView, codeIsdView, countryNameView, closeView, copyDetailsView);
+                                                    dialog.setContentView(dialogView);
+                                                    dialog.setCanceledOnTouchOutside(true);
+                                                    Window window = dialog.getWindow();
+                                                    if (window != null) {
+                                                        window.setBackgroundDrawableResource(R.drawable.dialog_background);
+                                                        window.getDecorView().setPadding(0, 0, 0, 0);
+                                                        // The width is 80% of the screen, for example 1080
+                                                        // px gives 864 px. -2 is WRAP_CONTENT and 17 is
+                                                        // Gravity.CENTER.
+                                                        window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
+                                                        window.setGravity(17);
+                                                    }
+                                                    countryNameView.setText(country.getLocalizedName(activity));
+                                                    codeIsdView.setText(country.dialCode);
+                                                    // Both buttons ignore further taps for 500 ms after
+                                                    // a handled one.
+                                                    ViewUtils2.setDebouncedClickListener(copyDetailsView, 500L, new ActionDispatchLambda(activity, dialogBinding, (byte) 6));
+                                                    ViewUtils2.setDebouncedClickListener(closeView, 500L, new DialogClickAction(dialog, (byte) 2));
+                                                    dialog.show();
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Reached only when one of the lookups above returned null.
+                        ErrorLogger3.error("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                // The message view is hidden before the retry runs.
+                TextView hiddenView = (TextView) target;
+                RetryAction retryCallback = (RetryAction) argument;
+                hiddenView.setVisibility(8);
+                retryCallback.invoke();
+                return;
+        }
+    }
+}

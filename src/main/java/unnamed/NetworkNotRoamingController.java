@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class NetworkNotRoamingController extends BaseConstraintController {
+    static {
+        Log2.tagged("NetworkNotRoamingCtrlr");
+    }
+
+    @Override
+    public final boolean hasConstraint(WorkProgressArgs workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+    }
+
+    @Override
+    public final boolean isConstrained(Object obj) {
+        NetworkState state = (NetworkState) obj;
+        state.getClass();
+        return !state.connected || !state.notRoaming || state.restricted;
+    }
+
+    @Override
+    public final int stopReason() {
+        return 7;
+    }
+
+    public NetworkNotRoamingController(NetworkStateTracker tracker) {
+        super(tracker);
+        tracker.getClass();
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.OnboardingActivityNew;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.util.ArrayList;
+
+/**
+ * One action type whose behaviour depends on kind. 0 loads onboarding ads, 1 and 2 advance the
+ * page and post a scroll, and any other value handles the start button.
+ */
+public final class OnboardingActions
+    implements Action
+{
+    public final byte kind;
+    public final OnboardingActivityNew activity;
+
+    public OnboardingActions(OnboardingActivityNew onboardingactivitynew, byte kind)
+    {
+        this.kind = kind;
+        activity = onboardingactivitynew;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        final OnboardingActivityNew activity = this.activity;
+        switch(kind)
+        {
+        case 0: // '\0'
+        {
+            Integer page = OnboardingActivityNew.currentPage;
+            // Ads load only for users without the in-app purchase, and only while the activity is
+            // alive.
+            if(!PurchaseUtils.isInAppPurchased(activity) && ActivityUtils.isActivityAlive(activity))
+            {
+                RemoteSettings.ensureLoaded(activity);
+                String bannerId = RemoteSettings.getString("AD_ID_OB_banner", "");
+                RemoteSettings.ensureLoaded(activity);
+                // Settings are loaded before every read. The method returns without loading ads
+                // only when all four screen flags are false, and each flag defaults to true.
+                if(!RemoteSettings.getBoolean("OB_screen_1", true))
+                {
+                    RemoteSettings.ensureLoaded(activity);
+                    if(!RemoteSettings.getBoolean("OB_screen_2", true))
+                    {
+                        RemoteSettings.ensureLoaded(activity);
+                        if(!RemoteSettings.getBoolean("OB_screen_3", true))
+                        {
+                            RemoteSettings.ensureLoaded(activity);
+                            if(!RemoteSettings.getBoolean("OB_screen_4", true))
+                            {
+                                return VoidResult.INSTANCE;
+                            }
+                        }
+                    }
+                }
+                // A 0 on any screen loads the native ad, and a 1 on any screen loads the banner,
+                // so both can load when screens differ.
+                if(PurchaseUtils.getObScreen1Ad(activity) == 0 || PurchaseUtils.getObScreen2Ad(activity) == 0 || PurchaseUtils.getObScreen3Ad(activity) == 0 || PurchaseUtils.getObScreen4Ad(activity) == 0)
+                {
+                    int l2;
+                    int layoutId;
+                    RemoteSettings.ensureLoaded(activity);
+                    l2 = (int)RemoteSettings.getLong("native_layout_onboarding", 1L);
+                    // Values 2 and 3 pick their own layouts; anything else, including the default
+                    // 1, uses layout 1.
+                    switch(l2)
+                    {
+                    default:
+                        layoutId = R.layout.native_ad_layout_1;
+                        break;
+
+                    case 2: // '\002'
+                        layoutId = R.layout.native_ad_layout_2;
+                        break;
+
+                    case 3: // '\003'
+                        layoutId = R.layout.native_ad_layout_3;
+                        break;
+                    }
+                    ArrayList ads = NativeAdLoader.entries;
+                    NativeAdPlacement placement = NativeAdPlacement.ONBOARDING_NATIVE;
+                    OnboardingBinding binding = activity.binding;
+                    if(binding != null)
+                    {
+                        NativeAdLoader.loadAd(activity, null, "AD_ID_OB_native", placement, "onboarding", (FrameLayout)binding.adContainer, layoutId, null);
+                    } else
+                    {
+                        // With binding unset, this reports the error; the throw ensures the path
+                        // never falls through if that call returns.
+                        CoroutineBuilders.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                if(PurchaseUtils.getObScreen1Ad(activity) == 1 || PurchaseUtils.getObScreen2Ad(activity) == 1 || PurchaseUtils.getObScreen3Ad(activity) == 1 || PurchaseUtils.getObScreen4Ad(activity) == 1)
+                {
+                    PropertyFactory.post(new CacheFileHelper(activity, (byte) 17));
+                    PropertyFactory.loadBanner(activity, bannerId, "onboarding");
+                }
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        case 1: // '\001'
+            try
+            {
+                Integer integer = OnboardingActivityNew.currentPage;
+                if(integer != null)
+                {
+                    int index = integer.intValue();
+                    // Advances only from an index inside the item list. With 4 items, page 3
+                    // becomes 4, and later calls then leave it unchanged. A null page is never
+                    // advanced.
+                    if(index >= 0 && index < activity.onboardingItems.size())
+                    {
+                        OnboardingActivityNew.currentPage = Integer.valueOf(OnboardingActivityNew.currentPage.intValue() + 1);
+                        OnboardingBinding binding = activity.binding;
+                        if(binding != null)
+                        {
+                            ((RecyclerView)binding.recyclerView).post(new ScrollRunnable(activity, (byte) 6));
+                        } else
+                        {
+                            CoroutineBuilders.throwUninitialized("binding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+            catch(Exception e)
+            {
+                // Any exception while advancing is printed and swallowed, and the action still
+                // returns normally.
+                e.printStackTrace();
+            }
+            return VoidResult.INSTANCE;
+
+        case 2: // '\002'
+            try
+            {
+                Integer integer = OnboardingActivityNew.currentPage;
+                if(integer != null)
+                {
+                    int index = integer.intValue();
+                    if(index >= 0 && index < activity.onboardingItems.size())
+                    {
+                        OnboardingActivityNew.currentPage = Integer.valueOf(OnboardingActivityNew.currentPage.intValue() + 1);
+                        OnboardingBinding binding = activity.binding;
+                        if(binding != null)
+                        {
+                            ((RecyclerView)binding.recyclerView).post(new PageRunnable(activity, (byte) 12));
+                        } else
+                        {
+                            // Same unset-binding handling as in the other page branch.
+                            CoroutineBuilders.throwUninitialized("binding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+            catch(Exception e)
+            {
+                e.printStackTrace();
+            }
+            return VoidResult.INSTANCE;
+
+        default:
+        {
+            Integer page = OnboardingActivityNew.currentPage;
+            VoidResult unit = VoidResult.INSTANCE;
+            Object analytics = Analytics.INSTANCE;
+            // Logged on every tap, even when the tap is ignored below.
+            Analytics.logEvent("onboarding_start_btn_click", "", "");
+            // Guards against repeated taps. The flag is set before any work starts and is not
+            // reset here.
+            if(!activity.preloadRunning)
+            {
+                activity.preloadRunning = true;
+                // Purchasers finish onboarding at once; others start the watchdog coroutine on the
+                // main dispatcher.
+                if(PurchaseUtils.isInAppPurchased(activity))
+                {
+                    activity.finishOnboarding();
+                } else
+                {
+                    ActivityScope scope = CoroutineContextHolder.getScope(activity);
+                    TaskDispatcher dispatcher = DispatcherHolder.DISPATCHER;
+                    CoroutineBuilders.launch(scope, MainDispatcher.INSTANCE, null, new OnboardingWatchdog(activity, null, (byte) 0), 2);
+                }
+            }
+            return unit;
+        }
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.OnboardingActivityNew;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.util.ArrayList;
+
+public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
+
+    public final OnboardingActivityNew activity;
+
+    public final ArrayList items;
+
+    public RecyclerView recyclerView;
+
+    public OnboardingAdapter(OnboardingActivityNew activity, ArrayList list) {
+        list.getClass();
+        this.activity = activity;
+        this.items = new ArrayList(list);
+    }
+
+    public final void removeItem(String adType) {
+        ArrayList list = this.items;
+        int size = list.size();
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                index = -1;
+                break;
+            } else if (CoroutineBuilders.areEqual(((OnboardingItem) list.get(index)).adType, adType)) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        if (index != -1) {
+            list.remove(index);
+            notifyItemRemoved(index);
+        }
+    }
+
+    public final void postRemoveItem(String adType) {
+        try {
+            new Handler(Looper.getMainLooper()).post(new TaskRunner(this, adType, (byte) 18));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.getClass();
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.i holder, int position) {
+        OnboardingViewHolder viewHolder = (OnboardingViewHolder) holder;
+        viewHolder.getClass();
+        OnboardingItem item = (OnboardingItem) this.items.get(position);
+        item.getClass();
+        LayoutBinding binding = viewHolder.binding;
+        FrameLayout thirdFrame = (FrameLayout) binding.thirdView;
+        FrameLayout secondFrame = (FrameLayout) binding.secondView;
+        ImageView imageView = (ImageView) binding.fourthView;
+        TextView titleView = (TextView) binding.seventhView;
+        TextView descriptionView = (TextView) binding.fifthView;
+        FrameLayout firstFrame = (FrameLayout) binding.firstView;
+        TextView swipeView = (TextView) binding.sixthView;
+        OnboardingAdapter adapter = viewHolder.adapter;
+        Activity hostActivity = adapter.activity;
+        if (item.content != null) {
+            ViewUtils.hide(firstFrame);
+            ViewUtils.hide(secondFrame);
+            ViewUtils.hide(thirdFrame);
+            ViewUtils.hide(swipeView);
+            ViewUtils.show(imageView);
+            ViewUtils.show(titleView);
+            ViewUtils.show(descriptionView);
+            try {
+                ((ImageRequest) com.bumptech.glide.a.d(viewHolder.itemView).load(item.image).diskCacheStrategy(CacheStrategy.IMAGE_STRATEGY)).into(imageView);
+                Context context = viewHolder.itemView.getContext();
+                Integer titleRes = item.titleRes;
+                titleRes.getClass();
+                titleView.setText(context.getText(titleRes.intValue()));
+                Context context2 = viewHolder.itemView.getContext();
+                Integer descriptionRes = item.descriptionRes;
+                descriptionRes.getClass();
+                descriptionView.setText(context2.getText(descriptionRes.intValue()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            ViewUtils.hide(imageView);
+            ViewUtils.hide(titleView);
+            ViewUtils.hide(descriptionView);
+            int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+            if (item.showSwipeDelayed) {
+                new Handler(Looper.getMainLooper())
+                        .postDelayed(new DelayedBindTask((byte) 0, bindingAdapterPosition, item, viewHolder, binding), 3000L);
+            } else {
+                ViewUtils.hide(swipeView);
+            }
+            String adType = item.adType;
+            if (adType != null) {
+                // Switch on the ad type string by its hash code.
+                int hashCode = adType.hashCode();
+                if (hashCode != 210301765) {
+                    if (hashCode != 917930921) {
+                        if (hashCode == 1932578706 && adType.equals("THIRD_FULL_SCREEN_NATIVE")) {
+                            ViewUtils.hide(firstFrame);
+                            ViewUtils.hide(secondFrame);
+                            ViewUtils.show(thirdFrame);
+                            ArrayList entries = NativeAdLoader.entries;
+                            NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdPlacement.ONBOARDING_FS_3_NATIVE);
+                            try {
+                                hostActivity.runOnUiThread(new AdViewTask(adapter, binding, loadedAd, (byte) 2));
+                            } catch (Throwable ignored) {
+                            }
+                            if (loadedAd != null && viewHolder.getBindingAdapterPosition() == bindingAdapterPosition) {
+                                ViewUtils.show(swipeView);
+                            }
+                        }
+                    } else if (adType.equals("FIRST_FULL_SCREEN_NATIVE")) {
+                        ViewUtils.show(firstFrame);
+                        ViewUtils.hide(secondFrame);
+                        ViewUtils.hide(thirdFrame);
+                        ArrayList entries = NativeAdLoader.entries;
+                        NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdPlacement.ONBOARDING_FS_1_NATIVE);
+                        try {
+                            hostActivity.runOnUiThread(new AdViewTask(adapter, binding, loadedAd, (byte) 0));
+                        } catch (Throwable ignored) {
+                        }
+                        if (loadedAd != null && viewHolder.getBindingAdapterPosition() == bindingAdapterPosition) {
+                            ViewUtils.show(swipeView);
+                        }
+                    }
+                } else if (adType.equals("SECOND_FULL_SCREEN_NATIVE")) {
+                    ViewUtils.hide(firstFrame);
+                    ViewUtils.show(secondFrame);
+                    ViewUtils.hide(thirdFrame);
+                    ArrayList entries = NativeAdLoader.entries;
+                    NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdPlacement.ONBOARDING_FS_2_NATIVE);
+                    try {
+                        hostActivity.runOnUiThread(new AdViewTask(adapter, binding, loadedAd, (byte) 1));
+                    } catch (Throwable ignored) {
+                    }
+                    if (loadedAd != null && viewHolder.getBindingAdapterPosition() == bindingAdapterPosition) {
+                        ViewUtils.show(swipeView);
+                    }
+                }
+            }
+        }
+        swipeView.setOnClickListener(new SwipeClickListener());
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int viewType) {
+        parent.getClass();
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding_layout, parent, false);
+        int missingId = R.id.frame_full_screen_native_first;
+        FrameLayout firstFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.frame_full_screen_native_first, view);
+        if (firstFrame != null) {
+            missingId = R.id.frame_full_screen_native_second;
+            FrameLayout secondFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.frame_full_screen_native_second, view);
+            if (secondFrame != null) {
+                missingId = R.id.frame_full_screen_native_third;
+                FrameLayout thirdFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.frame_full_screen_native_third, view);
+                if (thirdFrame != null) {
+                    missingId = R.id.image;
+                    ImageView imageView = (ImageView) ViewUtils2.findChildViewById(R.id.image, view);
+                    if (imageView != null) {
+                        missingId = R.id.tv_desc_lv;
+                        TextView descriptionView = (TextView) ViewUtils2.findChildViewById(R.id.tv_desc_lv, view);
+                        if (descriptionView != null) {
+                            missingId = R.id.tv_loading_ad_first;
+                            if ((TextView) ViewUtils2.findChildViewById(R.id.tv_loading_ad_first, view) != null) {
+                                missingId = R.id.tv_loading_ad_second;
+                                if ((TextView) ViewUtils2.findChildViewById(R.id.tv_loading_ad_second, view) != null) {
+                                    missingId = R.id.tv_loading_ad_third;
+                                    if ((TextView) ViewUtils2.findChildViewById(R.id.tv_loading_ad_third, view) != null) {
+                                        missingId = R.id.tv_swipe_to_next;
+                                        TextView swipeView = (TextView) ViewUtils2.findChildViewById(R.id.tv_swipe_to_next, view);
+                                        if (swipeView != null) {
+                                            missingId = R.id.tv_title_lv;
+                                            TextView titleView = (TextView) ViewUtils2.findChildViewById(R.id.tv_title_lv, view);
+                                            if (titleView != null) {
+                                                return new OnboardingViewHolder(this, new LayoutBinding((ConstraintLayout) view, firstFrame, secondFrame, thirdFrame, imageView, descriptionView, swipeView, titleView));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorLogger3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        recyclerView.getClass();
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+
+    @Override
+    public final void onViewRecycled(androidx.recyclerview.widget.i holder) {
+        OnboardingViewHolder viewHolder = (OnboardingViewHolder) holder;
+        viewHolder.getClass();
+        try {
+            ImageRequestManager requestManager = com.bumptech.glide.a.d(viewHolder.itemView);
+            ImageView imageView = (ImageView) viewHolder.binding.fourthView;
+            requestManager.getClass();
+            requestManager.clear(new ViewClearTarget(imageView));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onViewRecycled(viewHolder);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class PipePresenceErrorHandler extends SuspendBlock implements TriFunction {
+    public Throwable error;
+    public final CameraPresenter presenter;
+
+    public PipePresenceErrorHandler(CameraPresenter presenter, Continuation2 continuation) {
+        super(3, continuation);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Each call builds a fresh handler holding the error from p2. p3 must be a Continuation2, and
+     * p1 is ignored.
+     */
+    @Override
+    public final Object invokeError(Object p1, Object p2, Object p3) {
+        PipePresenceErrorHandler handler = new PipePresenceErrorHandler(presenter, (Continuation2) p3);
+        handler.error = (Throwable) p2;
+        return handler.invokeSuspend(UnitValue.INSTANCE);
+    }
+    
+    @Override 
+    public final Object invokeSuspend(Object error) {
+        ResultChecks.throwOnFailure(error);
+        Throwable t = this.error;
+        CameraPresenter presenter = this.presenter;
+        // Errors that arrive after monitoring has stopped are only logged, never passed to
+        // handleError.
+        if (!((AtomicBoolean) presenter.monitoring).get()) {
+            int i = Log.d("PipePresenceSrc", "Ignoring error because monitoring is stopped.");
+            new Integer(i);
+        } else {
+            presenter.handleError(t, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

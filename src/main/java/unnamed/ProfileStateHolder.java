@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ProfileStateHolder extends ViewModelBase {
+    /**
+     * state starts as null until outside code assigns it.
+     */
+    public d08 state;
+
+    public ProfileStateHolder(AppComponent appComponent) {
+        super(appComponent);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoWrapper extends PreferenceBuilder {
+  public ProtoWrapper(GeneratedMessage2 instance) {
+    super(instance);
+  }
+}

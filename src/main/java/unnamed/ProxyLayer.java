@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxyLayer extends ContentLayer {
+    public ProxyLayer(LottieComposition lottieComposition, int i) {
+        super(lottieComposition, i);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+public abstract class ReflectiveWorkerFactory
+{
+    /**
+     * workerClassName must name a BaseWorker subclass with a (Context, WorkerParameters)
+     * constructor.
+     */
+    public final BaseWorker createWorker2(Context context, String workerClassName, WorkerParameters workerParams)
+    {
+        Class clazz;
+        try
+        {
+            workerClassName.getClass();
+            try
+            {
+                // asSubclass throws ClassCastException for a class that is not a BaseWorker. The
+                // failure is rethrown unchanged.
+                clazz = Class.forName(workerClassName).asSubclass(BaseWorker.class);
+                clazz.getClass();
+            }
+            catch(Throwable t)
+            {
+                Logger2 logger = Logger2.get();
+                int tagId = WorkerFactoryLog.TAG_ID;
+                logger.getClass();
+                throw t;
+            }
+            BaseWorker worker;
+            try
+            {
+                worker = (BaseWorker)clazz.getDeclaredConstructor(new Class[] {
+                    Context.class, WorkerParameters.class
+                }).newInstance(new Object[] {
+                    context, workerParams
+                });
+                worker.getClass();
+            }
+            catch(Throwable throwable)
+            {
+                Logger2 logger = Logger2.get();
+                int tagId = WorkerFactoryLog.TAG_ID;
+                logger.getClass();
+                throw throwable;
+            }
+            // A worker already invoked is reported rather than returned. If report returns, the
+            // method returns null.
+            if(worker.isUsed())
+            {
+                ErrorReporter.report(AnalyticsLogger.concat("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
+            } else
+            {
+                return worker;
+            }
+        }
+        catch(Throwable throwable1)
+        {
+            // Checked reflection exceptions pass through as they are, without wrapping.
+            throw rethrow(throwable1);
+        }
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable ex)
+        throws T
+    {
+        // T is inferred as RuntimeException at the call site, so the cast performs no check and
+        // the throwable propagates as is.
+        throw (T) ex;
+    }
+}

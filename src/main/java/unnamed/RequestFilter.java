@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFilter {
+    boolean matches(RequestInfo request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestHandler {
+    Object handle(String str, RequestCallback callback, RequestContinuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gets one untyped result; implementers cast it themselves.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

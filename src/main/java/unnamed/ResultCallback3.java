@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface ResultCallback3 extends IInterface {
+    public void onResult(ResultData data);
+
+    public void onCompleted();
+}

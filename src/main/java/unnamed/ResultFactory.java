@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory {
+    ActionResult create(ActionSpec action);
+}

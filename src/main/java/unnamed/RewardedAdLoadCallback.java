@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
+
+/**
+ * Reports a rewarded ad load to the shared AdCounter state and analytics. The placement prefixes
+ * every event name.
+ */
+public final class RewardedAdLoadCallback extends LoadCallbackBase {
+    public final String adPlacement;
+
+    public RewardedAdLoadCallback(String placement) {
+        super(0);
+        this.adPlacement = placement;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError loadAdError) {
+        // On failure the stored ad is cleared and the loading flag is reset. Event names look like
+        // "home_rewarded_load_failed_3" for placement "home" and code 3.
+        AdCounter.rewardedAd = null;
+        MyApplication.rewardLoading = false;
+        RewardListener rewardListener = AdCounter.listener;
+        if (rewardListener != null) {
+            String message = loadAdError.message;
+            message.getClass();
+            rewardListener.onFailed(message);
+        }
+        Object analytics = Analytics.INSTANCE;
+        Analytics.logEvent(this.adPlacement + "_rewarded_load_failed_" + loadAdError.code, "", "");
+    }
+
+    @Override
+    public final void onAdLoaded(Object loadedAd) {
+        LoadedRewardedAd rewardedAd = (LoadedRewardedAd) loadedAd;
+        rewardedAd.getClass();
+        // The loaded ad is stored first, so the listener's onLoaded can already read it.
+        AdCounter.rewardedAd = rewardedAd;
+        RewardListener rewardListener = AdCounter.listener;
+        if (rewardListener != null) {
+            rewardListener.onLoaded();
+        }
+        Object analytics = Analytics.INSTANCE;
+        IteratorError.logEvent(this.adPlacement, "_rewarded_load_successful", "", "");
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.maplibre.geojson.model.Point
+import org.maplibre.navigation.android.navigation.ui.v5.route.model.request.RouteRequest
+
+suspend fun CoroutineScope.fetchRoute(
+    request: RouteRequest, locale: String, routeParser: RouteErrorMapper, profile: RouteProfile, origin: Point, destination: Point, waypoint: Point, callback: PanelPresenter
+) {
+    var currentRequest = request
+
+    try {
+        var response = RouteService.get().fetch(currentRequest)
+
+        // A rejected locale is retried once with the default one
+        if (response.raw.code == 400 && locale != "en-US") {
+            // The first response's error body is closed before the retry so it is not left open;
+            // only this one retry is made, even if it also fails.
+            response.errorBody?.close()
+            currentRequest = currentRequest.copy(locale = "en-US")
+            response = RouteService.get().fetch(currentRequest)
+        }
+
+        val body = response.body
+        val responseBody = if (response.raw.isSuccessful && body != null) {
+            try {
+                // use closes the response body once parsing ends, whether it succeeds or throws.
+                val unmarshalledResponse = body.use { RouteResponse.parse(it.source().inputStream()) }
+                val updatedRoutes = unmarshalledResponse.routes.map { route ->
+                    val points = mutableListOf(origin, destination, waypoint)
+                    // A route without a language falls back to "en".
+                    val routeLocale = route.language?.let { StringUtils.replace(it, "-") } ?: "en"
+                    route.copy(
+                        routeOptions = RouteSettings(
+                            routeProfile = profile.name,
+                            routeLocation = points,
+                            localeLanguage = routeLocale,
+                            measurementSystem = getMeasurementSystem(routeParser.context) ?: DistanceUnit.METRIC
+                        )
+                    )
+                }
+                // An empty route list becomes a NO_PATH error carrying the response code, never an
+                // empty success.
+                if (updatedRoutes.isEmpty()) ErrorResult("No route: ${unmarshalledResponse.code}", RouteState.NO_PATH) else SuccessResult(updatedRoutes)
+            } catch (error: OutOfMemoryError) {
+                ErrorReporter.getInstance().report(IllegalStateException("route parse out of memory", error))
+                ErrorResult(error.toString())
+            } catch (exception: Exception) {
+                ErrorReporter.getInstance().report(exception)
+                ErrorResult(exception.toString())
+            }
+        } else {
+            // If the error body cannot be read, the message falls back to empty and the result is
+            // still built.
+            val errorMessage = runCatching { response.errorBody?.use { it.string() } }.getOrNull() ?: ""
+            val errorResult = ErrorResult("Error: ${response.raw.code} - ${response.raw.message} $errorMessage", if (!routeParser.isServerError(response.raw.code, errorMessage)) RouteState.SERVER else RouteState.NO_PATH)
+            errorResult
+        }
+        // The callback always runs on Main, whether parsing succeeded or failed.
+        withContext(Dispatchers.Main) {
+            callback.onResult(responseBody)
+        }
+    } catch (exception: Exception) {
+        withContext(Dispatchers.Main) {
+            handleFailure(callback, exception)
+        }
+    }
+}
+
+private fun handleFailure(callback: PanelPresenter, exception: Exception) {
+    ErrorReporter.getInstance().report(exception)
+    callback.onResult(ErrorResult(exception.toString()))
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RouteHandler {
+    static {
+        // Loading the handler also initializes these shared instances.
+        Object config = RouteHandlerConfig.INSTANCE;
+        Object defaults = RouteHandlerDefaults.INSTANCE;
+    }
+
+    public boolean shouldHandle(RouteRequest2 request, RouteResponse response) {
+        // Default accepts every request and response; subclasses override to narrow it.
+        return true;
+    }
+
+    public RouteOptions getFilter() {
+        return null;
+    }
+}

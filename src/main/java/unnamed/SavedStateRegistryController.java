@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+public final class SavedStateRegistryController
+{
+   public final SavedStateOwner owner;
+   public final AttachCallback onAttach;
+   public final ComponentRegistry components;
+   public final LinkedHashMap providers;
+   public boolean attached;
+   public Bundle restoredState;
+   public boolean restoreRequested;
+   public boolean restoreAllowed;
+
+   public SavedStateRegistryController(SavedStateOwner owner, AttachCallback onAttach) {
+      this.owner = owner;
+      this.onAttach = onAttach;
+      this.components = new ComponentRegistry((byte) 0);
+      this.providers = new LinkedHashMap();
+      this.restoreAllowed = true;
+   }
+
+    public void attach() {
+      LifecycleOwner lifecycleOwner = this.owner;
+      boolean initializing = false;
+      String message = "Restarter must be created only during owner's initialization stage";
+      if (((LifecycleRegistry)lifecycleOwner.getLifecycle()).state == LifecycleState.INITIALIZED) {
+         initializing = true;
+      }
+
+      if (initializing) {
+          if (!this.attached) {
+              this.onAttach.invoke();
+              lifecycleOwner.getLifecycle().addObserver(new RestoreObserver(this, (byte)2));
+              this.attached = true;
+          } else {
+              message = "SavedStateRegistry was already attached.";
+              Logger2.warn(message);
+          }
+      } else {
+         Logger2.warn(message);
+      }
+
+   }
+
+}

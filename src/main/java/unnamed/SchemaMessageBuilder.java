@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SchemaMessageBuilder extends PreferenceBuilder {
+    public SchemaMessageBuilder(GeneratedMessage2 generatedMessage) {
+        super(generatedMessage);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking the segment and the index of a removed entry.
+ */
+public interface SegmentListener {
+  void onSegmentRemoved(ConcurrentSegment segment, int index);
+}

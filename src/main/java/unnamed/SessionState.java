@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SessionState extends GeneratedMessage2 {
+  public SessionState() {
+  }
+  private static final SessionState DEFAULT_INSTANCE;
+  private int bitField;
+  private long expiryMillis_ = -1L;
+
+  static {
+    SessionState defaultInstance = new SessionState();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessage2.registerDefaultInstance(SessionState.class, defaultInstance);
+  }
+  @Override
+  public final Object dynamicMethod(int method,
+      GeneratedMessage2 arg) {
+    switch (IteratorError.methodKind(method)) {
+      case 2: {
+        Object[] objectArray =
+            new Object[] {"", ""};
+        return new RawMessageInfo(
+            DEFAULT_INSTANCE,
+            "",
+            objectArray);
+      }
+      case 3: {
+        return new SessionState();
+      }
+      case 4: {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+}

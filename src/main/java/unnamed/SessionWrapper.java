@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * This adds nothing to kt8 and only hands the session to its constructor.
+ */
+public final class SessionWrapper extends kt8 {
+
+    public SessionWrapper(ot8 session) {
+        super(session);
+    }
+}

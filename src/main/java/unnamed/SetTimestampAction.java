@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SetTimestampAction implements Function2 {
+    public final long timestamp;
+
+    public SetTimestampAction(long ts) { this.timestamp = ts; }
+
+    @Override
+    public final Object invoke(Object target) {
+        ((ValueEditor)target).putLong(TimestampSettings.TIMESTAMP_KEY, this.timestamp);
+        return null;
+    }
+}

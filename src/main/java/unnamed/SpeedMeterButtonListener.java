@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.MoreToolsActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.SpeedMeterLiveEarthMap;
+
+public final class SpeedMeterButtonListener implements View.OnClickListener {
+    public final byte action;
+    public final SpeedMeterLiveEarthMap activity;
+
+    public SpeedMeterButtonListener(SpeedMeterLiveEarthMap speedMeterLiveEarthMap, byte b) {
+        this.action = b;
+        this.activity = speedMeterLiveEarthMap;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        byte b = this.action;
+        SpeedMeterLiveEarthMap speedMeterLiveEarthMap = this.activity;
+        switch (b) {
+            case 0:
+                // Start: shows an interstitial when one is due, then starts tracking
+                int i = SpeedMeterLiveEarthMap.REQUEST_CODE;
+                speedMeterLiveEarthMap.checkLocationPermission();
+                LocationManager locationManager = (LocationManager) speedMeterLiveEarthMap.getSystemService("location");
+                if (locationManager == null || locationManager.isProviderEnabled("gps")) {
+                    if (!speedMeterLiveEarthMap.isTracking) {
+                        if (AdConfig.isPremium(speedMeterLiveEarthMap)) {
+                            speedMeterLiveEarthMap.startTracking();
+                        } else if (ClickCounter.count >= AdConfig.getInterstitialInterval(speedMeterLiveEarthMap)) {
+                            String adUnitId = AdConfig.getString(speedMeterLiveEarthMap, "AD_ID_speedometer_btn_interstitial");
+                            boolean equals = Boolean.TRUE.equals(AdConfig.getValue(speedMeterLiveEarthMap, "inter_control_speedometer_start_btn"));
+                            if (NetworkUtils.isConnected(speedMeterLiveEarthMap) && equals && !adUnitId.isEmpty() && !MoreToolsActivity.skipNextInterstitial) {
+                                InterstitialLoader loader = speedMeterLiveEarthMap.interstitialLoader;
+                                if (loader == null) {
+                                    loader = new InterstitialLoader();
+                                    speedMeterLiveEarthMap.interstitialLoader = loader;
+                                }
+                                loader.onDismissed = new ActivityCallback(speedMeterLiveEarthMap, (byte) 4);
+                                loader.onFailed = new ActivityEventCallback(speedMeterLiveEarthMap, (byte) 7);
+                                try {
+                                    Dialog dialog = speedMeterLiveEarthMap.loadingDialog;
+                                    if (dialog == null) {
+                                        dialog = AdConfig.createLoadingDialog(speedMeterLiveEarthMap);
+                                        speedMeterLiveEarthMap.loadingDialog = dialog;
+                                    }
+                                    dialog.show();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                speedMeterLiveEarthMap.interstitialLoader.load(adUnitId, "speedometer");
+                            } else {
+                                if (adUnitId.isEmpty()) {
+                                    Object obj = EventLogger.INSTANCE;
+                                    EventLogger.logEvent("speedometer_inter_ad_unit_empty", "", "");
+                                }
+                                if (MoreToolsActivity.skipNextInterstitial) {
+                                    MoreToolsActivity.skipNextInterstitial = false;
+                                }
+                                speedMeterLiveEarthMap.startTracking();
+                            }
+                        } else {
+                            ClickCounter.count++;
+                            Dialog dialog2 = speedMeterLiveEarthMap.loadingDialog;
+                            if (dialog2 != null) {
+                                dialog2.dismiss();
+                            }
+                            speedMeterLiveEarthMap.startTracking();
+                        }
+                    }
+                    speedMeterLiveEarthMap.startButton.setVisibility(8);
+                    speedMeterLiveEarthMap.stopButton.setVisibility(0);
+                    return;
+                }
+                return;
+            case 1:
+                // Stop: resets the readings and shows the start button again
+                int i2 = SpeedMeterLiveEarthMap.REQUEST_CODE;
+                if (speedMeterLiveEarthMap.isTracking && speedMeterLiveEarthMap.isTracking) {
+                    speedMeterLiveEarthMap.isTracking = false;
+                }
+                ((TextView) speedMeterLiveEarthMap.binding.speedText).setText("0.0");
+                ((TextView) speedMeterLiveEarthMap.binding.distanceText).setText("0.0");
+                ((TextView) speedMeterLiveEarthMap.binding.maxSpeedText).setText("0.0");
+                ((TextView) speedMeterLiveEarthMap.binding.averageSpeedText).setText("0.0");
+                speedMeterLiveEarthMap.startButton.setVisibility(0);
+                speedMeterLiveEarthMap.stopButton.setVisibility(8);
+                return;
+            default:
+                int i3 = SpeedMeterLiveEarthMap.REQUEST_CODE;
+                speedMeterLiveEarthMap.getBackNavigation().getDispatcher().dispatch();
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+/**
+ * One handler for three callbacks, chosen by kind: 0 handles the start button click, 1 runs
+ * checkEngineAndProceed on a click, and any other value handles network state changes.
+ */
+public final class SplashActionHandler implements Function2 {
+    public final byte kind;
+    public final SplashNewActivity activity;
+
+    public SplashActionHandler(SplashNewActivity splashNewActivity, byte b) {
+        this.kind = b;
+        this.activity = splashNewActivity;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SplashNewActivity splashNewActivity = this.activity;
+        switch (b) {
+            case 0:
+                View it = (View) obj;
+                int i = SplashNewActivity.DEFAULT_CODE;
+                Boolean bool = Boolean.TRUE;
+                // adFlowStarted is set first because the network branch reads it: once set, a
+                // reconnect only logs and a disconnect no longer shows the network dialog.
+                splashNewActivity.adFlowStarted = bool;
+                splashNewActivity.handleAdState(bool);
+                WorkTaskExecutor workTaskExecutor = splashNewActivity.binding;
+                if (workTaskExecutor == null) {
+                    ArgumentChecker.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) workTaskExecutor.startButton).setEnabled(false);
+                WorkTaskExecutor workTaskExecutor2 = splashNewActivity.binding;
+                if (workTaskExecutor2 == null) {
+                    ArgumentChecker.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) workTaskExecutor2.startButton).setFocusable(false);
+                AnalyticsKeys analyticsKeys = AnalyticsKeys.INSTANCE;
+                AnalyticsKeys.logEvent("splash_get_started_clicked", "", "");
+                break;
+            case 1:
+                View it2 = (View) obj;
+                int i2 = SplashNewActivity.DEFAULT_CODE;
+                splashNewActivity.checkEngineAndProceed();
+                break;
+            default:
+                NetworkState state = (NetworkState) obj;
+                int i3 = SplashNewActivity.DEFAULT_CODE;
+                boolean b2 = state.equals(NetworkConnected.INSTANCE);
+                if (b2) {
+                    AnalyticsKeys analyticsKeys2 = AnalyticsKeys.INSTANCE;
+                    AnalyticsKeys.logEvent("splash_network_connected", "", "");
+                    Dialog dialog = splashNewActivity.progressDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Boolean bool2 = Boolean.TRUE;
+                    // Once the ad flow or the update dialog has started, a reconnect only logs.
+                    // Otherwise only the first matching branch runs: it either resumes consent or
+                    // starts the remote config fetch.
+                    if (ArgumentChecker.areEqual(splashNewActivity.adFlowStarted, bool2) || ArgumentChecker.areEqual(splashNewActivity.updateDialogShown, bool2)) {
+                        AnalyticsKeys.logEvent("splash_network_restored", "", "");
+                    } else if (ArgumentChecker.areEqual(splashNewActivity.dialogShownFlag, bool2)) {
+                        Handler handler = LocationUtils.mainHandler;
+                        splashNewActivity.requestConsent();
+                    } else if (splashNewActivity.resumedFlag) {
+                        Handler handler2 = LocationUtils.mainHandler;
+                    } else {
+                        // resumedFlag is set before the fetch, so a later connected event does not
+                        // start a second fetch.
+                        splashNewActivity.resumedFlag = true;
+                        Handler handler3 = LocationUtils.mainHandler;
+                        splashNewActivity.setStatusText(R.string.fetch_settings);
+                        ((LazyViewBinder) splashNewActivity.remoteConfigLazy.getValue()).fetchRemoteConfig(splashNewActivity, (RemoteConfigCallback) splashNewActivity.nativeLazy.getValue());
+                    }
+                } else if (state.equals(NetworkDisconnected.INSTANCE)) {
+                    AnalyticsKeys analyticsKeys3 = AnalyticsKeys.INSTANCE;
+                    AnalyticsKeys.logEvent("splash_network_disconnected", "", "");
+                    Boolean bool3 = Boolean.TRUE;
+                    if (!ArgumentChecker.areEqual(splashNewActivity.adFlowStarted, bool3) && !ArgumentChecker.areEqual(splashNewActivity.updateDialogShown, bool3)) {
+                        try {
+                            // The dialog is created on first need and then reused. Any exception
+                            // from creating or showing it is printed and swallowed, so the handler
+                            // still returns Unit.
+                            Dialog dialog2 = splashNewActivity.progressDialog;
+                            if (dialog2 == null) {
+                                dialog2 = LocationUtils.createNetworkDialog(splashNewActivity);
+                                splashNewActivity.progressDialog = dialog2;
+                            }
+                            dialog2.show();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    // Only connected and disconnected are accepted; any other state throws.
+                    throw new UnexpectedValueException((byte) 14, false);
+                }
+                break;
+        }
+        return unit;
+    }
+}

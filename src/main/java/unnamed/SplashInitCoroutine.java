@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
+import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
+import com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity;
+import com.mbridge.msdk.out.MBridgeSDKFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import sun.misc.Unsafe;
+
+/**
+ * One suspend lambda whose tag selects the body. create() builds a fresh instance with the same
+ * tag and parameter and stores the receiver in state.
+ */
+public final class SplashInitCoroutine
+        extends SuspendLambda implements SuspendFunction2 {
+    public final Object parameter;
+    public Object state;
+    public final byte tag;
+
+    /**
+     * Tag 7 holds the activity in state from the start, and the ad error in parameter.
+     */
+    public SplashInitCoroutine(SplashNewActivity splashNewActivity, p22 adError, Continuation2 continuation) {
+        super(2, continuation);
+        tag = 7;
+        this.state = splashNewActivity;
+        parameter = adError;
+    }
+
+    public SplashInitCoroutine(Object parameter, Continuation2 continuation, byte tag) {
+        super(2, continuation);
+        this.tag = tag;
+        this.parameter = parameter;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.tag) {
+            case 0: {
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((la4) this.parameter, completion, (byte) 0);
+                coroutine.state = value;
+                return coroutine;
+            }
+            case 1: {
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((HomeScreenActivityNew) this.parameter, completion, (byte) 1);
+                coroutine.state = value;
+                return coroutine;
+            }
+            case 2: {
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((oq) this.parameter, completion, (byte) 2);
+                coroutine.state = value;
+                return coroutine;
+            }
+            case 3: {
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((yb2) this.parameter, completion, (byte) 3);
+                coroutine.state = value;
+                return coroutine;
+            }
+            case 4: {
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((MyApplication) this.parameter, completion, (byte) 4);
+                coroutine.state = value;
+                return coroutine;
+            }
+            case 5: {
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((SuspendFunction2) this.parameter, completion, (byte) 5);
+                coroutine.state = value;
+                return coroutine;
+            }
+            case 6: {
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((Set) this.parameter, completion, (byte) 6);
+                coroutine.state = value;
+                return coroutine;
+            }
+            // This branch ignores value and rebuilds the lambda from the activity already in
+            // state.
+            default: {
+                SplashNewActivity splashNewActivity = (SplashNewActivity) this.state;
+                p22 adError = (p22) this.parameter;
+                return new SplashInitCoroutine(splashNewActivity, adError, completion);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object info, Object criteria) {
+        switch (this.tag) {
+            // Tags 0, 5 and 6 return the body's result. The other tags discard it and return Unit.
+            case 0:
+                return ((SplashInitCoroutine) this.create((la4) info, (Continuation2) criteria)).
+                        invokeSuspend(Unit.INSTANCE);
+            case 1: {
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return ((SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria)).
+                        invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SplashInitCoroutine) this.create((cy2) info, (Continuation2) criteria)).
+                        invokeSuspend(Unit.INSTANCE);
+            default: {
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.tag) {
+            case 0:
+                ResultKt.s(result);
+                // True only if state is an oq0 whose a is not greater than the parameter's a.
+                return (((la4) this.state) instanceof oq0 &&
+                        ((la4) this.state).a <= ((la4) this.parameter).a);
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) this.state;
+                ResultKt.s(result);
+                String style = AppHelpersKt.m(MapStyle.MAP_STYLE_STANDARD);
+                Object analytics = Analytics.a;
+                Analytics.c("home_mapzone_style_load_req", "", "");
+                HomeScreenActivityNew activity = (HomeScreenActivityNew) this.parameter;
+                MapController mapController = activity.T;
+                // Without a map controller, no style update is sent, but the analytics event above
+                // has already been logged.
+                if (mapController != null) {
+                    p14 sceneUpdate = new p14((byte) 13);
+                    sceneUpdate.b = style;
+                    mapController.m(sceneUpdate, new StyleLoadListener(activity, scope));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) this.state;
+                ResultKt.s(result);
+                CoroutineContext context = scope.o();
+                oq block = (oq) this.parameter;
+
+                try {
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    xj4 blockedThread = new xj4();
+                    Job parentJob = (Job) context.F(MapRuntimeHelper.k);
+                    // The block needs a Job in the context. Without one it fails before running.
+                    if (parentJob == null) {
+                        throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+                    }
+
+                    blockedThread.h = xj3.s(parentJob, true, blockedThread);
+
+                    // set up the interruption state before running the block
+                    int threadState;
+                    // Repeats until the state is 0 and the swap succeeds, or the state is 2 or 3.
+                    // Any other value goes to xj4.o.
+                    do {
+                        Unsafe unsafe = io0.a;
+                        long offset = xj4.i;
+                        threadState = unsafe.getIntVolatile(blockedThread, offset);
+                        if (threadState != 0) {
+                            if (threadState != 2 && threadState != 3) {
+                                xj4.o(threadState);
+                                throw null;
+                            }
+                            break;
+                        }
+                    } while(!io0.a.compareAndSwapInt(blockedThread, xj4.i, threadState, 0));
+
+                    try {
+                        block.invoke();
+                    } finally {
+                        // In finally, so n() runs whether the block returns or throws.
+                        blockedThread.n();
+                    }
+
+                    return Unit.INSTANCE;
+                } catch (InterruptedException e) {
+                    // An interrupt surfaces as a CancellationException with the interrupt as its
+                    // cause.
+                    throw rethrow((new CancellationException("Blocking call was interrupted due to parent cancellation")).initCause(e));
+                }
+            }
+            case 3: {
+                ResultKt.s(result);
+                CoroutineScope scope = (CoroutineScope) this.state;
+                yb2 observer = (yb2) this.parameter;
+                qb2 lifecycle = observer.a;
+                // The observer is added only once the lifecycle is at least INITIALIZED. Otherwise
+                // h(null) is called on the scope's Job, if there is one.
+                if (((LifecycleRegistry) lifecycle).h.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    lifecycle.a(observer);
+                } else {
+                    Job job = (Job)scope.o().F(MapRuntimeHelper.k);
+                    if (job != null) {
+                        job.h(null);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                CoroutineScope scope = (CoroutineScope) this.state;
+                ResultKt.s(result);
+                MyApplication application = (MyApplication) this.parameter;
+
+                Object outcome;
+                // Any failure getting FirebaseAnalytics is kept as a ResultFailure. It is only
+                // inspected, never rethrown.
+                try {
+                    Object analytics = Analytics.a;
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(application);
+                    Analytics.b(firebaseAnalytics);
+                    outcome = Unit.INSTANCE;
+                } catch (Throwable e) {
+                    outcome = new ResultFailure(e);
+                }
+
+                Throwable error = ResultUtils.d(outcome);
+                if (error != null) {
+                    String logTag = application.a;
+                    error.getMessage();
+                    Handler handler = AppHelpersKt.a;
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ResultKt.s(result);
+                Element element = ((CoroutineScope)this.state).o().F(MapRuntimeHelper.f);
+                el0 interceptor = (el0)element;
+                ContinuationResult resultHolder = new ContinuationResult();
+                CoroutineTask task = new CoroutineTask(resultHolder, (SuspendFunction2)this.parameter, null, (byte)4);
+                // Started UNDISPATCHED, so the task runs on the current thread until it first
+                // suspends.
+                CoroutineBuilders.E(Dispatchers.a, interceptor, CoroutineStart.UNDISPATCHED, task);
+
+                while(true) {
+                    // Returns at once if the task is already complete. Otherwise d46.m waits, and
+                    // an interrupt restarts the loop instead of ending it.
+                    if (resultHolder.U()) {
+                        return resultHolder.I();
+                    }
+
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        Object value = d46.m(interceptor, new PrefetchHelper(resultHolder, null, (byte)3));
+                        return value;
+                    } catch (InterruptedException e) {
+                    }
+                }
+            }
+            case 6: {
+                ResultKt.s(result);
+                cy2 store = (cy2)this.state;
+                Iterable keys = store.a().keySet();
+                ArrayList names = new ArrayList(CollectionUtils2.L(keys, 10));
+
+                for (ad3 key : (Iterable<ad3>) keys) {
+                    names.add(key.a);
+                }
+
+                Set required = (Set)this.parameter;
+                // Identity check: this particular set always gives true, whatever the keys are.
+                if (required == n54.a) {
+                    return true;
+                } else {
+                    if (!required.isEmpty()) {
+                        Iterator iterator = required.iterator();
+
+                        // Returns true as soon as one required name is missing from the store. It
+                        // returns false when all are present or the set is empty. For example,
+                        // required {"a","b"} with names ["a"] gives true.
+                        do {
+                            if (!iterator.hasNext()) {
+                                return false;
+                            }
+                        } while(names.contains((String)iterator.next()));
+
+                        return true;
+                    } else {
+                        return false;
+                    }
+                }
+            }
+            default: {
+                SplashNewActivity splashNewActivity = (SplashNewActivity) this.state;
+                ResultKt.s(result);
+                try {
+                    p22 adError = (p22) this.parameter;
+                    int n = SplashNewActivity.DEFAULT_CODE;
+                    splashNewActivity.logMediationStatus(adError);
+                    // Do-not-track is set when ge0.y is true or MyApplication.v is false.
+                    boolean doNotTrack = ge0.y(splashNewActivity) || !MyApplication.v;
+
+                    Object outcome;
+                    try {
+                        MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(splashNewActivity, doNotTrack);
+                        outcome = Unit.INSTANCE;
+                    } catch (Throwable e) {
+                        outcome = new ResultFailure(e);
+                    }
+
+                    // An MBridge failure is printed only. The ads are still marked initialized and
+                    // loaded.
+                    Throwable error = ResultUtils.d(outcome);
+                    if (error != null) {
+                        error.printStackTrace();
+                    }
+
+                    String logTag = splashNewActivity.logTag;
+                    Handler handler = AppHelpersKt.a;
+                    splashNewActivity.adsInitialized = Boolean.TRUE;
+                    splashNewActivity.loadAds();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    int n = SplashNewActivity.DEFAULT_CODE;
+                    splashNewActivity.checkEngineAndProceed();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final SearchGeoFragment owner;
+
+    public SuspendContinuation2(Continuation2 c, SearchGeoFragment o) {
+        this.owner = o;
+        super(c);
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumption, so filterSavedPlaces continues from its
+     * saved state instead of starting again.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= -2147483648;
+        return this.owner.filterSavedPlaces(false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation3 {
+   public int label;
+   public SuspendState cont;
+   public Object resultValue;
+   public SuspendSlot context;
+   public StepResult result;
+   public SensorEvent parent;
+   public final SensorEvent outer;
+
+   public SuspendingContinuation(SensorEvent outer, Continuation2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.resultValue = value;
+      // The sign bit of label marks this call as a resume for handle.
+      this.label |= Integer.MIN_VALUE;
+      SensorEvent.handle(this.outer, null, this);
+      // Always reports suspension; handle drives the rest.
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,436 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.material.internal.CheckableImageButton
+import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity
+import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity
+import com.dratara.live.map.direction.street.view.speedometer.ui.permissionscreen.PermissionInfoActivity
+import com.gpsview.offlineearth.maps.routenavigation.street.R
+
+import java.text.DecimalFormat
+import java.text.NumberFormat
+
+import org.maplibre.android.annotations.Marker
+import org.maplibre.android.annotations.Polygon
+import org.maplibre.android.annotations.Polyline
+import org.maplibre.android.geometry.LatLng as MapLatLng
+import org.maplibre.geojson.model.Point
+import org.maplibre.geojson.turf.TurfMeasurement
+import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivity
+import org.maplibre.navigation.android.navigation.ui.v5.NavigationView
+
+// One callback object for many call sites; the tag selects the behaviour.
+class TaggedDispatcher(
+    @JvmField val target: Any,
+    @JvmField val tag: Byte,
+) : FutureResolver,
+    InsetsHandler,
+    FragmentResultHandler,
+    ImageAvailableListener,
+    OnSuccessListener<Any?>,
+    ActivityResultHandler,
+    MarkerHandler,
+    TooltipRefresher,
+    CompletionHandler,
+    PaidEventHandler,
+    ValueTransformer,
+    AsyncValueTransformer {
+
+    /**
+     * Tags 0 and 6 hand the completer off to be finished later, and the returned string only
+     * labels the future. Any other tag shuts the runtime down and finishes the completer once
+     * every camera is released.
+     */
+    override fun attachCompleter(completer: FutureCompleter): Any {
+        when (tag.toInt()) {
+            0 -> {
+                (target as CoroutineJob).invokeOnCompletion(TaggedFunction(completer, 3))
+                return "Job.asListenableFuture"
+            }
+            6 -> {
+                val registry = target as CameraRegistry
+                // Stored under the registry lock so that release callbacks running on other
+                // threads see the completer.
+                synchronized(registry.lock) {
+                    registry.deinitCompleter = completer
+                }
+                return "CameraRepository-deinit"
+            }
+            else -> {
+                val runtime = target as CameraRuntime
+                // The scheduler is stopped before cameras are released.
+                runtime.scheduler.shutdown()
+                // Checked first so a tracker that was never created is not created here just to be
+                // disabled.
+                if (runtime.rotationTracker.isInitialized()) {
+                    val tracker = runtime.rotationTracker.value as RotationTracker
+                    synchronized(tracker.lock) {
+                        tracker.orientationListener.disable()
+                        tracker.listeners.clear()
+                        tracker.rotation = -1
+                    }
+                }
+                val registry = runtime.cameraRegistry
+                val deinitFuture = synchronized(registry.lock) {
+                    // With no cameras open, an existing deinit future is reused, or an already
+                    // finished one is used, so shutdown does not wait.
+                    val isEmpty = registry.cameras.isEmpty()
+                    val future: PendingFuture
+                    if (isEmpty) {
+                        future = registry.deinitFuture ?: ImmediateFutures.NULL_FUTURE
+                    } else {
+                        future = registry.deinitFuture
+                            ?: FutureAdapters.getFuture(TaggedDispatcher(registry, 6)).also { registry.deinitFuture = it }
+                        // Cameras are copied into releasingCameras before the map is cleared; each
+                        // release listener then handles its own camera.
+                        registry.releasingCameras.addAll(registry.cameras.values)
+                        for (camera in registry.cameras.values) {
+                            camera.release().addListener(TaggedRunnable(registry, camera, 13), CameraExecutors.directExecutor())
+                        }
+                        registry.cameras.clear()
+                    }
+                    future
+                }
+                // The completer is finished on runtime.executor, and only after the deinit future
+                // completes.
+                deinitFuture.addListener(TaggedRunnable(runtime, completer, 15), runtime.executor)
+                return "CameraX shutdownInternal"
+            }
+        }
+    }
+
+    /**
+     * Each inset value is the per-side maximum of two inset types. Observers are notified only
+     * when either value changed, and the insets are returned unconsumed.
+     */
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+        val registry = target as InsetsRegistry
+        val listeners = registry.listeners
+        val impl = insets.impl
+        val visibleInsets = InsetValues.max(impl.getInsets(519), impl.getInsets(64))
+        val stableInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
+        if (visibleInsets != registry.insets || stableInsets != registry.stableInsets) {
+            registry.insets = visibleInsets
+            registry.stableInsets = stableInsets
+            // Walking from the end keeps indices valid if an observer removes itself while being
+            // dispatched.
+            for (i in listeners.size - 1 downTo 0) {
+                val observer = listeners[i] as InsetsObserver
+                observer.insets = visibleInsets
+                observer.stableInsets = stableInsets
+                observer.dispatch()
+            }
+        }
+        return insets
+    }
+
+    override fun refreshTooltip() {
+        val button: CheckableImageButton = (target as EndIconHolder).iconButton
+        TooltipHelper.setTooltip(button, button.contentDescription)
+    }
+
+    override fun transform(value: Any?): Any? {
+        return when (tag.toInt()) {
+            2 -> AppLovinNativeAdImpl.U1(target as NativeAdHandle, value as com.applovin.impl.m5)
+            else -> (target as VoidFunction).invoke(value) as Void?
+        }
+    }
+
+    override fun onFragmentResult(bundle: Bundle, requestKey: String) {
+        when (tag.toInt()) {
+            21 -> {
+                val activity = target as NearbyPlacesActivity2
+                // Missing "lat" or "lng" keys read as 0.0.
+                val latLng = LatLng(bundle.getDouble("lat"), bundle.getDouble("lng"))
+                activity.destinationLatLng = latLng
+                val point: Point? = PointUtils.toPoint(latLng.latitude, latLng.longitude)
+                activity.destinationPoint = point
+                val mode = TravelMode.DRIVE
+                activity.travelMode = mode
+                // A route is requested only when both ends are known; otherwise the spinner is
+                // hidden and an error is shown.
+                if (activity.originPoint != null && point != null) {
+                    activity.routeViewModel.requestRoute(activity.originPoint!!, activity.destinationPoint!!, mode, null)
+                } else {
+                    ViewUtils.hide(activity.binding.progressBar as ProgressBar)
+                    ToastUtils.show(R.string.something_went_wrong, activity)
+                }
+            }
+            else -> {
+                val handler = target as AddressResultHandler
+                val address = bundle.getParcelable<SavedAddress>("address")
+                var isCurrentLocation: Boolean? = null
+                // 1 maps to true and 0 maps to false; an absent key (-1) or any other value leaves
+                // it null.
+                val currentLocation = bundle.getInt("current_location", -1)
+                if (currentLocation != 0) {
+                    if (currentLocation == 1) {
+                        isCurrentLocation = true
+                    }
+                } else {
+                    isCurrentLocation = false
+                }
+                // A missing "dismiss" or "go_to_main" reads as false.
+                handler.onAddressResult(address, isCurrentLocation, bundle.getBoolean("dismiss"), bundle.getBoolean("go_to_main"))
+            }
+        }
+    }
+
+    override fun onImageAvailable(reader: ImageSource) {
+        when (tag.toInt()) {
+            8 -> {
+                val node = target as CaptureProcessingNode
+                try {
+                    val image = reader.acquireLatestImage()
+                    CameraLog.isLoggable(3, "CaptureNode")
+                    // A null image and an IllegalStateException both report the same capture error
+                    // for the current request; with no current request nothing is reported.
+                    if (image != null) {
+                        node.onImageReady(image)
+                    } else {
+                        val request = node.currentRequest as CaptureRequestInfo?
+                        if (request != null) {
+                            val requestId = request.requestId
+                            val failure = CaptureFailure(2, "Failed to acquire latest image", null)
+                            node.sendCaptureError(CaptureErrorEvent(requestId, failure))
+                        }
+                    }
+                } catch (e: IllegalStateException) {
+                    val request = node.currentRequest as CaptureRequestInfo?
+                    if (request != null) {
+                        val requestId = request.requestId
+                        val failure = CaptureFailure(2, "Failed to acquire latest image", e)
+                        node.sendCaptureError(CaptureErrorEvent(requestId, failure))
+                    }
+                }
+            }
+            else -> {
+                val queue = target as ImageQueue
+                synchronized(queue.lock) {
+                    // The pending count is raised under the queue lock, while dispatchImage runs
+                    // outside it.
+                    queue.pendingImages++
+                }
+                queue.dispatchImage(reader)
+            }
+        }
+    }
+
+    fun onComplete() {
+        when (tag.toInt()) {
+            10 -> {
+                (target as DeferredResult).complete(Unit)
+            }
+            else -> {
+                val holder = target as ScreenFlashHolder
+                synchronized(holder.lock) {
+                    if (holder.pendingListener == null) {
+                        CameraLog.isLoggable(5, "ScreenFlashWrapper")
+                    }
+                    // Runs whether or not a listener is pending.
+                    holder.completePending()
+                }
+            }
+        }
+    }
+
+    /**
+     * Clicking the first marker once there are at least three closes the area. This draws the
+     * closing line and the fill, then adds the last-to-first distance to the totals. Clicks after
+     * closing do nothing.
+     */
+    fun onMarkerClick(marker: Marker) {
+        val activity = target as AreaDistanceActivity
+        try {
+            val closed = activity.isAreaClosed
+            val markers = activity.markers
+            val points = activity.points
+            if (!closed) {
+                (activity.binding.doneButton as AppCompatImageView).visibility = 0
+                if (!markers.isEmpty() && markers.size > 2 && marker == activity.firstMarker) {
+                    val outline = Polygon()
+                    for (item in points) {
+                        outline.d(item as MapLatLng)
+                    }
+                    activity.isAreaClosed = true
+                    val map = activity.map
+                    val line: Polyline?
+                    if (map != null) {
+                        line = Polyline()
+                        val last = points[points.size - 1] as MapLatLng
+                        val first = points[0] as MapLatLng
+                        val ends = arrayOf(
+                            MapLatLng(last.latitude, last.longitude),
+                            MapLatLng(first.latitude, first.longitude),
+                        )
+                        // The closing line runs from the last point back to the first.
+                        for (i in 0 until 2) {
+                            line.d(ends[i])
+                        }
+                        line.f(-65536)
+                        line.g(2.0f)
+                        val container = map.annotationManager.polylines as AnnotationContainer
+                        val nativeMap = container.nativeMap
+                        // Without a native map the annotation is stored under id 0.
+                        val id = if (nativeMap != null) nativeMap.addPolyline(line) else 0L
+                        line.c(map)
+                        line.b(id)
+                        container.items.put(id, line)
+                    } else {
+                        line = null
+                    }
+                    activity.closingLine = line
+                    activity.lines.add(line!!)
+                    val fillMap = activity.map
+                    val polygon: Polygon?
+                    if (fillMap != null) {
+                        outline.f(activity.resources.getColor(R.color.my_primary_light_2))
+                        outline.g(activity.resources.getColor(R.color.colorTint))
+                        val container = fillMap.annotationManager.polygons as AnnotationContainer
+                        val nativeMap = container.nativeMap
+                        val id = if (nativeMap != null) nativeMap.addPolygon(outline) else 0L
+                        outline.a = id
+                        outline.b = fillMap
+                        container.items.put(id, outline)
+                        polygon = outline
+                    } else {
+                        polygon = null
+                    }
+                    activity.areaPolygon = polygon
+                    val first = points[0] as MapLatLng
+                    val last = points[points.size - 1] as MapLatLng
+                    // TurfMeasurement.distance returns kilometres by default.
+                    activity.segmentKm = TurfMeasurement.distance(
+                        Point(first.longitude, first.latitude),
+                        Point(last.longitude, last.latitude),
+                    )
+                    val format: NumberFormat = DecimalFormat("0.00", activity.decimalSymbols)
+                    activity.segmentKm = format.format(activity.segmentKm).toDouble()
+                    activity.totalKm += activity.segmentKm
+                    activity.totalKm = format.format(activity.totalKm).toDouble()
+                    activity.kmTotals.add(activity.totalKm)
+                    // Uses 1 km = 100000 cm and 3280.84 ft, so 1.23 km adds 123000.0 cm and
+                    // 4035.43 ft; each rounded total is appended to its history list.
+                    activity.totalCm += activity.segmentKm * 100000.0
+                    activity.totalCm = format.format(activity.totalCm).toDouble()
+                    activity.cmTotals.add(activity.totalCm)
+                    activity.totalFeet += activity.segmentKm * 3280.84
+                    activity.totalFeet = format.format(activity.totalFeet).toDouble()
+                    activity.feetTotals.add(activity.totalFeet)
+                    activity.updateAreaInfo()
+                }
+            }
+        } catch (e: Throwable) {
+            // Failures while closing the area are ignored.
+        }
+    }
+
+    override fun onPaidEvent(info: AdRevenueInfo) {
+        when (tag.toInt()) {
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as (Any?) -> Any?).invoke(info)
+            }
+            else -> {
+                val activity = target as PermissionInfoActivity
+                val adUnitId = activity.adConfig?.adUnitId()
+                // Ad unit and placement are both null when no adConfig is set.
+                AdRevenueTracker.logPaidEvent(info, adUnitId, "Interstitial", activity.adConfig?.placement())
+            }
+        }
+    }
+
+    fun onResult(result: QueryResult, items: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (target as (Any?, Any?) -> Any?).invoke(result, items)
+    }
+
+    fun onBitmap(bitmap: Bitmap) {
+        (target as BoundFunction).invoke(bitmap)
+    }
+
+    override fun onActivityResult(result: Any?) {
+        when (tag.toInt()) {
+            11 -> {
+                val activity = target as GpsCameraActivity
+                result as ActivityOutcome
+                // Settings are reloaded on any result; the map type is reapplied only if it
+                // changed and a map exists.
+                activity.reloadSettings()
+                val mapType = MapTypePrefs.load(activity)
+                if (mapType !== activity.mapType) {
+                    activity.mapType = mapType
+                    val map = activity.map
+                    if (map != null) {
+                        CoroutineHelpers.launch(LifecycleScopes.of(activity), null, null, MapTypeUpdate(map, activity, null, 0), 3)
+                    }
+                }
+            }
+            17 -> {
+                val activity = target as MapLibreNavigationActivity
+                result as Map<*, *>
+                // 0 is PackageManager.PERMISSION_GRANTED.
+                val granted = PermissionChecks.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                activity.C = activity.E()
+                if (!granted) {
+                    // 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(activity, R.string.navigation_precise_location_required, 1).show()
+                    activity.D(false)
+                } else if (!activity.E) {
+                    activity.G()
+                } else {
+                    val view: NavigationView? = activity.B
+                    view?.B()
+                }
+            }
+            else -> {
+                val fragment = target as SavedPlacesFragment
+                val outcome = result as ActivityOutcome
+                val data: Intent? = outcome.data
+                // -1 is Activity.RESULT_OK. The place is saved only for a known type name, a
+                // non-blank address and both coordinates, with NaN marking a missing one.
+                if (outcome.resultCode == -1 && data != null) {
+                    val placeType = SavedPlaceType.entries.firstOrNull { it.name == data.getStringExtra("saved_place_type") }
+                    if (placeType != null) {
+                        val address = data.getStringExtra("saved_place_address") ?: ""
+                        val lat = data.getDoubleExtra("saved_place_lat", Double.NaN)
+                        val lng = data.getDoubleExtra("saved_place_lng", Double.NaN)
+                        if (!StringChecks.isBlank(address) && !lat.isNaN() && !lng.isNaN()) {
+                            val context: Context? = fragment.context
+                            // Without a context nothing is stored, but the list is still
+                            // refreshed.
+                            if (context != null) {
+                                Prefs.init(context)
+                                Prefs.putString(PlaceKeys.keyFor(placeType, "address"), address)
+                                Prefs.putString(PlaceKeys.keyFor(placeType, "lat"), lat.toString())
+                                Prefs.putString(PlaceKeys.keyFor(placeType, "lng"), lng.toString())
+                            }
+                            fragment.refreshSavedPlaces()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        (target as SuccessHandler).invoke(result)
+    }
+
+    override fun apply(input: Any?): PendingFuture {
+        return (target as TaggedFunction).invoke(input) as PendingFuture
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BasePolicy.
+ */
+public interface TimeoutPolicy extends BasePolicy {
+}

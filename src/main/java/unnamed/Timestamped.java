@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Timestamped {
+  long getTimestamp();
+
+  void setTimestamp(String value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeAdapterFactory {
+    TypeAdapter create(GsonContext gsonContext, TypeToken typeToken);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public final class UnsafeAccessor extends BaseUnsafeAccessor {
+    public UnsafeAccessor(Unsafe unsafe) {
+        super(unsafe);
+    }
+}

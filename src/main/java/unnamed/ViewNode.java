@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface ViewNode {
+
+    void add(Request request);
+
+    boolean canInsert(Request request);
+
+    boolean canRemove(Request request);
+
+    boolean contains(Request request);
+
+    ViewNode getRoot();
+
+    boolean hasChildren();
+
+    void remove(Request request);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class WorkerTags {
+
+  public static final int ID;
+
+  static {
+    ID = 0;
+    Log2.register("WorkerFactory");
+  }
+}

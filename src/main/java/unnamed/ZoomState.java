@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ZoomState {
+    Metadata getZoomRatioRange();
+
+    boolean isZoomRatioInRange(float ratio);
+
+    boolean isLinearZoomInRange(float linearZoom);
+
+    float getMinZoomRatio();
+
+    float getMaxZoomRatio();
+
+    boolean isEmpty();
+}
