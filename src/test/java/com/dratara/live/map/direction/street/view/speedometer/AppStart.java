@@ -1,0 +1,62 @@
+package com.dratara.live.map.direction.street.view.speedometer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * README's start command (not part of the test run): starts the launcher as Android does, runs the
+ * main looper, and prints each screen reached with the texts it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+  @Test
+  public void start() throws Exception {
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+        .queryIntentActivities(launch, 0);
+    if (found.isEmpty()) {
+      System.out.println("START: the launcher is not in the build yet; nothing to start.");
+      return;
+    }
+    Intent next = launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+    for (int screen = 0; screen < 10 && next != null; screen++) {
+      Class<? extends Activity> type =
+          Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      Activity activity = Robolectric.buildActivity(type, next).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+      StringBuilder texts = new StringBuilder();
+      collectTexts(activity.getWindow().getDecorView(), texts);
+      System.out.println("SCREEN " + type.getName() + texts);
+      next = shadowOf(activity).getNextStartedActivity();
+    }
+  }
+
+  private static void collectTexts(View view, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.append("\n  | ").append(((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTexts(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+}
