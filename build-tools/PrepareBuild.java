@@ -21,12 +21,12 @@ import javax.tools.ToolProvider;
 
 /**
  * Build step run by Maven in generate-sources (single-file program, no dependencies):
- * 1. copies src/main/java without the excluded globs to target/generated-sources/main;
+ * 1. copies src/main/java and stubs/ without the excluded globs to target/generated-sources/main;
  * 2. unpacks the AARs listed by dependency:build-classpath, their classes into target/classes
  *    (test-scope AARs into target/test-classes), and rewrites their res for aapt 1;
  * 3. links all resources with aapt into target/aapt/resources.ap_ and R classes in target/classes;
  * 4. writes Robolectric's test_config.properties.
- * Args: project dir, manifest package, excluded globs (whitespace separated, relative to src/main/java).
+ * Args: project dir, manifest package, excluded globs (whitespace separated, relative to the source root).
  */
 public class PrepareBuild {
   static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -37,7 +37,8 @@ public class PrepareBuild {
     String appPackage = args[1];
     List<String> excludes = args.length > 2 ? List.of(args[2].trim().split("\\s+")) : List.of();
     Path target = base.resolve("target");
-    copySources(base.resolve("src/main/java"), target.resolve("generated-sources/main"), excludes);
+    copySources(List.of(base.resolve("src/main/java"), base.resolve("stubs")),
+        target.resolve("generated-sources/main"), excludes);
 
     List<Path> mainAars = readList(target.resolve("aar/main.txt"));
     List<Path> testAars = readList(target.resolve("aar/test.txt"));
@@ -73,14 +74,19 @@ public class PrepareBuild {
   }
 
   /** Mirrors the sources, leaving out excluded files; unchanged files keep their time stamps. */
-  static void copySources(Path from, Path to, List<String> excludes) throws IOException {
+  static void copySources(List<Path> roots, Path to, List<String> excludes) throws IOException {
     List<PathMatcher> matchers = new ArrayList<>();
     for (String glob : excludes) {
       if (!glob.isEmpty()) matchers.add(FileSystems.getDefault().getPathMatcher("glob:" + glob));
     }
     Set<Path> kept = new TreeSet<>();
-    try (Stream<Path> files = Files.walk(from)) {
-      for (Path file : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
+    for (Path from : roots) {
+      if (!Files.isDirectory(from)) continue;
+      List<Path> files;
+      try (Stream<Path> walk = Files.walk(from)) {
+        files = walk.filter(p -> Files.isRegularFile(p) && !p.getFileName().toString().startsWith(".")).collect(Collectors.toList());
+      }
+      for (Path file : files) {
         Path rel = from.relativize(file);
         if (matchers.stream().anyMatch(m -> m.matches(rel))) continue;
         kept.add(rel);

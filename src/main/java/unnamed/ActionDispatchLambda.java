@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CompletableDeferred;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.UiSettings;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * firstArg, secondArg and input must be cast, so a mismatched pair throws ClassCastException only
  * when invoke runs. Any kind outside 0 to 27 runs the timezone-toggle default branch.
  */
-public final class ActionDispatchLambda implements cn1 {
+public final class ActionDispatchLambda implements Function1 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -44,7 +56,7 @@ public final class ActionDispatchLambda implements cn1 {
     public final Object invoke(Object input) {
         try {
             byte kind = this.kind;
-            ResponseInfoHolder responseInfo = null;
+            com.google.android.gms.ads.ResponseInfo responseInfo = null;
             Object result = null;
             switch (kind) {
                 case 0:
@@ -52,29 +64,29 @@ public final class ActionDispatchLambda implements cn1 {
                         // Copies the job's outcome into the continuation. A CancellationException
                         // cancels it, any other throwable fails it, and null completes it with the
                         // job's value.
-                        Job3 job = (Job3) this.firstArg;
-                        ContinuationResult continuation = (ContinuationResult) this.secondArg;
+                        kotlinx.coroutines.Deferred job = (kotlinx.coroutines.Deferred) this.firstArg;
+                        CompletableDeferred continuation = (CompletableDeferred) this.secondArg;
                         Throwable e = (Throwable) input;
                         job.getClass();
                         continuation.getClass();
                         if (e != null) {
                             if (e instanceof java.util.concurrent.CancellationException) {
                                 java.util.concurrent.CancellationException cancellation = (java.util.concurrent.CancellationException) e;
-                                ((Job2) continuation).cancelWith(cancellation);
+                                ((kotlinx.coroutines.Job) continuation).cancel(cancellation);
                             } else {
                                 continuation.completeExceptionally(e);
                             }
                         } else {
-                            continuation.complete(job.getCompletedValue());
+                            continuation.complete(job.getCompleted());
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         // Same three-way split as kind 0, reported through the callback; on
                         // success the job's completed result is passed on.
                         CancellableCallback callback = (CancellableCallback) this.firstArg;
-                        Job2 job = (ContinuationResult) this.secondArg;
+                        kotlinx.coroutines.Deferred job = (kotlinx.coroutines.Deferred) this.secondArg;
                         Throwable e = (Throwable) input;
                         if (e != null) {
                             if (e instanceof java.util.concurrent.CancellationException) {
@@ -83,9 +95,9 @@ public final class ActionDispatchLambda implements cn1 {
                                 callback.onFailure(e);
                             }
                         } else {
-                            callback.onSuccess(job.getCompletedResult());
+                            callback.onSuccess(job.getCompleted());
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -94,7 +106,7 @@ public final class ActionDispatchLambda implements cn1 {
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
                         binder.delegate.insert(connection, pair);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -104,22 +116,22 @@ public final class ActionDispatchLambda implements cn1 {
                         // or not.
                         Throwable e = (Throwable) input;
                         holder.delegate.remove(item);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        MapController mapController = (MapController) this.firstArg;
+                        MapLibreMap mapController = (MapLibreMap) this.firstArg;
                         GpsCameraActivity activity = (GpsCameraActivity) this.secondArg;
                         ((Integer) input).getClass();
                         int defaultIndex = GpsCameraActivity.DEFAULT_INDEX;
-                        ToastBuilder toastBuilder = mapController.toastBuilder;
-                        toastBuilder.setGravity(8388693);
-                        toastBuilder.setLayoutGravity(8388693);
+                        UiSettings toastBuilder = mapController.getUiSettings();
+                        toastBuilder.setLogoGravity(8388693);
+                        toastBuilder.setAttributionGravity(8388693);
                         // Margins and padding are converted from dp using the activity's display
                         // density.
-                        toastBuilder.setMargins(0, 0, UiUtils.dpToPx(22, activity), UiUtils.dpToPx(3, activity));
-                        toastBuilder.setPadding(UiUtils.dpToPx(3, activity), 0, UiUtils.dpToPx(2, activity), UiUtils.dpToPx(2, activity));
-                        return kr4.a;
+                        toastBuilder.setLogoMargins(0, 0, UiUtils.dpToPx(22, activity), UiUtils.dpToPx(3, activity));
+                        toastBuilder.setAttributionMargins(UiUtils.dpToPx(3, activity), 0, UiUtils.dpToPx(2, activity), UiUtils.dpToPx(2, activity));
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -135,7 +147,7 @@ public final class ActionDispatchLambda implements cn1 {
                         } else if (bitmap != null) {
                             bitmap.recycle();
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -162,15 +174,15 @@ public final class ActionDispatchLambda implements cn1 {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         String adUnitId = (String) this.firstArg;
                         AdHolder2 adHolder = (AdHolder2) this.secondArg;
-                        AdRevenueEvent event = (AdRevenueEvent) input;
+                        AdValue event = (AdValue) input;
                         event.getClass();
-                        BannerAdView ad = adHolder.ad;
+                        AdView ad = adHolder.ad;
                         // If no banner is loaded, revenue is still reported, with a null response
                         // info.
                         if (ad != null) {
@@ -178,11 +190,11 @@ public final class ActionDispatchLambda implements cn1 {
                             result = responseInfo;
                         }
                         SdkUtils.reportAdRevenue(event, adUnitId, "Banner", responseInfo);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
-                        androidx.recyclerview.widget.i viewHolder = (AdapterItemHolder) this.firstArg;
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (AdapterItemHolder) this.firstArg;
                         HomeRouteAdapter adapter = (HomeRouteAdapter) this.secondArg;
                         ((View) input).getClass();
                         viewHolder.getAbsoluteAdapterPosition();
@@ -202,15 +214,15 @@ public final class ActionDispatchLambda implements cn1 {
                                 CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(activity), null, null, new HomeTabAdCoroutine(activity, null, (byte) 3), 3);
                             } else if (position != 14) {
                                 if (position == 15) {
-                                    if (PermissionCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                                    if (androidx.core.app.ActivityCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                                         activity.openSelectedTool();
-                                    } else if (PermissionCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
-                                        if (PermissionCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
+                                    } else if (androidx.core.app.ActivityCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                                        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                                             activity.showCameraPermissionRationale();
                                         } else {
                                             // 434234 is the request code the permission result
                                             // callback receives for this camera request.
-                                            PermissionCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 434234);
+                                            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 434234);
                                         }
                                     }
                                 } else {
@@ -226,14 +238,14 @@ public final class ActionDispatchLambda implements cn1 {
                                             // DecorWindowHelper.permissions is checked, but both
                                             // fine and coarse location are requested, under code
                                             // 103.
-                                            if (PermissionCompat.checkSelfPermission(activity, DecorWindowHelper.permissions[0]) != 0) {
-                                                PermissionCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 103);
+                                            if (androidx.core.app.ActivityCompat.checkSelfPermission(activity, DecorWindowHelper.permissions[0]) != 0) {
+                                                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 103);
                                                 // Right after the request, the coroutine is launched
                                                 // only when no rationale should be shown for fine
                                                 // location.
-                                                if (!PermissionCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
-                                                    CoroutineScopeWrapper scope = CoroutineContextHolder.lifecycleScope(activity);
-                                                    wu0 dispatcher = yz0.a;
+                                                if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                                                    LifecycleCoroutineScope scope = CoroutineContextHolder.lifecycleScope(activity);
+                                                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                                                     CoroutineBuilders.launch(scope, mk2.a, null, new HomeTabAdCoroutine(activity, null, (byte) 4), 2);
                                                 }
                                                 break;
@@ -252,7 +264,7 @@ public final class ActionDispatchLambda implements cn1 {
                         } else {
                             activity.openSelectedTool();
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -281,15 +293,15 @@ public final class ActionDispatchLambda implements cn1 {
                                 }
                                 // When offline, or when this tool's rewarded ad id is empty, the
                                 // pending tool launches at once without an ad.
-                                if (ActivityUtils.isNetworkAvailable(activity)) {
-                                    String rewardedAdId = AppHelpersKt.getRewardedAdIdForTool(toolKey);
+                                if (ViewUtils2.isNetworkAvailable(activity)) {
+                                    String rewardedAdId = LocationUtils.getRewardedAdIdForTool(toolKey);
                                     if (rewardedAdId.length() > 0) {
-                                        String adUnitId = AppHelpersKt.getStringSetting(activity, rewardedAdId);
+                                        String adUnitId = LocationUtils.getStringSetting(activity, rewardedAdId);
                                         // The loading dialog is created on the first click and
                                         // reused on later clicks.
                                         Dialog currentDialog = activity.dialog;
                                         if (currentDialog == null) {
-                                            Dialog newDialog = AppHelpersKt.createLoadingDialogSmall(activity);
+                                            Dialog newDialog = LocationUtils.createLoadingDialogSmall(activity);
                                             newDialog.show();
                                             activity.dialog = newDialog;
                                         } else {
@@ -306,19 +318,19 @@ public final class ActionDispatchLambda implements cn1 {
                         } else if (action.equals("PREMIUM_CTA_CLICK")) {
                             // A premium screen layout of 0 opens InAppPurchaseActivity; any other
                             // value opens PremiumActivityNew.
-                            activity.startActivity(AppHelpersKt.getPremiumScreenLayout(activity) == 0 ? new Intent(activity, InAppPurchaseActivity.class) : new Intent(activity, PremiumActivityNew.class));
+                            activity.startActivity(LocationUtils.getPremiumScreenLayout(activity) == 0 ? new Intent(activity, InAppPurchaseActivity.class) : new Intent(activity, PremiumActivityNew.class));
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        Job2 job = (LaunchJob) this.firstArg;
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.firstArg;
                         vf3 producer = (vf3) this.secondArg;
-                        EmittedValue result2 = (EmittedValue) input;
+                        Object result2 = input; // a ConstraintsMet or ConstraintsNotMet
                         // The launch job is cancelled before the value is forwarded to producer.
                         job.cancel(null);
                         producer.b(result2);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -327,13 +339,13 @@ public final class ActionDispatchLambda implements cn1 {
                         View view = (View) input;
                         boolean premiumShownFlag = PremiumActivityNew.premiumShownFlag;
                         view.getClass();
-                        // 4 is View.INVISIBLE, so the view keeps its layout space while the
-                        // purchase flow runs.
-                        ViewUtils.setVisibility(4, holder.target);
+                        // 4 is HapticFeedbackConstants.CLOCK_TICK: a short tick on the tapped
+                        // button before the purchase flow runs.
+                        ViewUtils.performHapticFeedback(4, holder.target);
                         activity.launchPurchaseFlow();
                         Object analyticsKey = Analytics.instance;
-                        IteratorError.logEvent(activity.screenName, "_purchase_clicked", "", "");
-                        return kr4.a;
+                        EventHelpers.logEvent(activity.screenName, "_purchase_clicked", "", "");
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -342,7 +354,7 @@ public final class ActionDispatchLambda implements cn1 {
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
                         requester.lock.insert(connection, request);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -377,7 +389,7 @@ public final class ActionDispatchLambda implements cn1 {
                             }
                         }
                         uq0.e(statement, null);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -422,16 +434,16 @@ public final class ActionDispatchLambda implements cn1 {
                 case 15:
                     {
                         ListSelectionHolder holder = (ListSelectionHolder) this.firstArg;
-                        androidx.recyclerview.widget.i viewHolder = (SelectableViewHolder) this.secondArg;
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.secondArg;
                         ((View) input).getClass();
                         ArrayList items = holder.items;
                         // The binding position can be -1 or stale. When getOrNull yields no item,
                         // the callback is not called.
-                        CaptureRequestHolder item = (CaptureRequestHolder) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), items);
+                        CaptureRequestHolder item = (CaptureRequestHolder) CollectionsKt.getOrNull(items, viewHolder.getBindingAdapterPosition());
                         if (item != null) {
                             ((ItemSelectionCallback) holder.callback).invoke(item);
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -455,7 +467,7 @@ public final class ActionDispatchLambda implements cn1 {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -463,21 +475,21 @@ public final class ActionDispatchLambda implements cn1 {
                         ProgressTracker tracker = (ProgressTracker) this.secondArg;
                         Throwable e = (Throwable) input;
                         if (e != null) {
-                            // Every waiter gets the same outcome, either the throwable or kr4.a.
+                            // Every waiter gets the same outcome, either the throwable or Unit.INSTANCE.
                             // All of them are then removed from tracker.jobs while holding its
                             // lock.
-                            for (ContinuationResult continuation : (List<ContinuationResult>) continuations) {
+                            for (CompletableDeferred continuation : (List<CompletableDeferred>) continuations) {
                                 continuation.completeExceptionally(e);
                             }
                         } else {
-                            for (ContinuationResult continuation : (List<ContinuationResult>) continuations) {
-                                continuation.complete(kr4.a);
+                            for (CompletableDeferred continuation : (List<CompletableDeferred>) continuations) {
+                                continuation.complete(Unit.INSTANCE);
                             }
                         }
                         synchronized (tracker.lock) {
                             tracker.jobs.removeAll(continuations);
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -503,7 +515,7 @@ public final class ActionDispatchLambda implements cn1 {
                         TimezoneItem item = (TimezoneItem) this.secondArg;
                         ((View) input).getClass();
                         ((TimezoneSelectionCallback) adapter.listener).invoke(item.label.toString());
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -512,7 +524,7 @@ public final class ActionDispatchLambda implements cn1 {
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
                         holder.delegate.insert(connection, args);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -537,13 +549,13 @@ public final class ActionDispatchLambda implements cn1 {
                                 if (resumeDialog != null) {
                                     resumeDialog.dismiss();
                                 }
-                                if (ActivityUtils.isNetworkAvailable(activity)) {
-                                    String rewardedAdId = AppHelpersKt.getRewardedAdIdForTool(toolKey);
+                                if (ViewUtils2.isNetworkAvailable(activity)) {
+                                    String rewardedAdId = LocationUtils.getRewardedAdIdForTool(toolKey);
                                     if (rewardedAdId.length() > 0) {
-                                        String adUnitId = AppHelpersKt.getStringSetting(activity, rewardedAdId);
+                                        String adUnitId = LocationUtils.getStringSetting(activity, rewardedAdId);
                                         Dialog currentDialog = activity.loadingDialog;
                                         if (currentDialog == null) {
-                                            Dialog newDialog = AppHelpersKt.createLoadingDialogSmall(activity);
+                                            Dialog newDialog = LocationUtils.createLoadingDialogSmall(activity);
                                             newDialog.show();
                                             activity.loadingDialog = newDialog;
                                         } else {
@@ -564,21 +576,21 @@ public final class ActionDispatchLambda implements cn1 {
                                 }
                             }
                         } else if (action.equals("PREMIUM_CTA_CLICK")) {
-                            activity.startActivity(AppHelpersKt.getPremiumScreenLayout(activity) == 0 ? new Intent(activity, InAppPurchaseActivity.class) : new Intent(activity, PremiumActivityNew.class));
+                            activity.startActivity(LocationUtils.getPremiumScreenLayout(activity) == 0 ? new Intent(activity, InAppPurchaseActivity.class) : new Intent(activity, PremiumActivityNew.class));
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
                         TrackerHolder tracker = (TrackerHolder) this.firstArg;
-                        Job2 job = (Job2) this.secondArg;
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.secondArg;
                         Throwable error = (Throwable) input;
                         // The throwable is ignored: the job is removed from tracked under the lock
                         // whether it failed or finished.
                         synchronized (tracker.lock) {
                             tracker.tracked.remove(job);
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -587,7 +599,7 @@ public final class ActionDispatchLambda implements cn1 {
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
                         dao.delegate.insert(connection, args);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -610,22 +622,22 @@ public final class ActionDispatchLambda implements cn1 {
                     }
                 case 25:
                     {
-                        OutputDataHolder data = (OutputDataHolder) this.firstArg;
+                        androidx.work.Data data = (androidx.work.Data) this.firstArg;
                         String id = (String) this.secondArg;
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
                         PreparedStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                         try {
-                            OutputDataHolder unusedHolder = OutputDataHolder.EMPTY;
+                            androidx.work.Data unusedHolder = androidx.work.Data.EMPTY;
                             // The output data is stored as the blob produced by
                             // CaptureKeys.toByteArray.
-                            statement.bindBlob(1, CaptureKeys.toByteArray(data));
+                            statement.bindBlob(1, androidx.work.Data.toByteArrayInternal(data));
                             statement.bindText(2, id);
                             statement.step();
                         } finally {
                             statement.close();
                         }
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -634,7 +646,7 @@ public final class ActionDispatchLambda implements cn1 {
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
                         dao.delegate.insert(connection, args);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -643,19 +655,19 @@ public final class ActionDispatchLambda implements cn1 {
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
                         dao.delegate.insert(connection, args);
-                        return kr4.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
-                        androidx.recyclerview.widget.i viewHolder = (TimezoneSelectionHolder) this.firstArg;
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (TimezoneSelectionHolder) this.firstArg;
                         MixedViewAdapter adapter = (MixedViewAdapter) this.secondArg;
                         View view = (View) input;
-                        kr4 unit = kr4.a;
+                        Unit unit = Unit.INSTANCE;
                         view.getClass();
                         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                         // If the binding position is -1 or beyond the list, nothing is toggled or
                         // saved.
-                        TimezoneEntry entry = (TimezoneEntry) CollectionUtils.getOrNull(bindingAdapterPosition, (ArrayList) adapter.items);
+                        TimezoneEntry entry = (TimezoneEntry) CollectionsKt.getOrNull((ArrayList) adapter.items, bindingAdapterPosition);
                         if (entry != null) {
                             // Flips the selection and redraws the row, then mirrors the change
                             // into the comma-separated list saved under zone_list_key. For
@@ -669,7 +681,7 @@ public final class ActionDispatchLambda implements cn1 {
                             java.util.List zones;
                             // An empty saved value starts an empty list instead of being split.
                             if (savedZones.length() > 0) {
-                                Collection savedCollection = (Collection) StringUtils.split(savedZones, new String[]{","});
+                                Collection savedCollection = (Collection) StringsKt.split(savedZones, new String[]{","}, false, 0);
                                 zones = new ArrayList<String>(savedCollection);
                             } else {
                                 zones = new ArrayList<>();
@@ -684,7 +696,7 @@ public final class ActionDispatchLambda implements cn1 {
                             } else {
                                 zones.remove(zoneId);
                             }
-                            String joined = CollectionUtils.joinToString(zones, ",", null, null, null, 62);
+                            String joined = CollectionsKt.joinToString(zones, ",", "", "", -1, "...", null);
                             PrefsHelper.init(activity);
                             PrefsHelper.editor.putString("zone_list_key", joined).apply();
                         }

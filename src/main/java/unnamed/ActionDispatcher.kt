@@ -94,7 +94,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
         Objects.requireNonNull(bridge)
     }
 
-    constructor(quirks: QuirkRegistry) {
+    constructor(quirks: androidx.camera.core.impl.Quirks) {
         kind = 9
         target = JpegQuirkHolder(quirks)
     }
@@ -173,7 +173,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                 }
 
                 else -> {
-                    Checks.unreachable()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             }
@@ -182,10 +182,10 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
         }
 
         @JvmStatic
-        @Throws(CaptureException::class)
+        @Throws(androidx.camera.core.ImageCaptureException::class)
         fun encodeJpegWithExif(input: EncodeRequest): ImagePacket {
             val externalPacket = input.packet
-            val image: CameraImage = externalPacket.data as CameraImage
+            val image: androidx.camera.core.ImageProxy = externalPacket.data as androidx.camera.core.ImageProxy
             val cropRect = externalPacket.cropRect
 
             val jpegBytes: ByteArray = try {
@@ -197,7 +197,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                     externalPacket.rotationDegrees,
                 )
             } catch (e: ImageConversionException) {
-                throw CaptureException(
+                throw androidx.camera.core.ImageCaptureException(
                     1,
                     "Failed to encode the image to JPEG.",
                     e
@@ -205,11 +205,11 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
             }
             // Exif is read back from the bytes just encoded, so it reflects what the encoder
             // wrote. Read errors use code 0, while encoding errors use code 1.
-            val exif: ExifData = try {
+            val exif: androidx.camera.core.impl.utils.Exif = try {
                 val inputStream = ByteArrayInputStream(jpegBytes)
-                ExifData(ExifStreamReader(inputStream))
+                androidx.camera.core.impl.utils.Exif.createFromInputStream(inputStream)
             } catch (e: IOException) {
-                throw CaptureException(
+                throw androidx.camera.core.ImageCaptureException(
                     0,
                     "Failed to extract Exif from YUV-generated JPEG",
                     e
@@ -290,7 +290,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
         val client = target as BoundServiceClient
         synchronized(client.lock) {
             try {
-                val remote: BaseRemoteClient? = client.client as RemoteClient?
+                val remote: BaseRemoteClient? = client.client as BaseRemoteClient?
                 if (remote != null) {
                     client.service = remote.remoteService() as RemoteService
                 }
@@ -394,14 +394,14 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
     override fun onEmptyCallback() { }
 
     override fun onPlacesLoaded(result: Any) {
-        val placesResult = result as HttpResult
-        val fragment = target as NearbyPlacesFragment
+        val placesResult = result as retrofit2.Response<*>
+        val fragment = target as PlacesBottomSheet
         // Results arriving after the fragment is detached or its view is destroyed are ignored.
         if (fragment.binding != null && fragment.isAdded) {
-            val body = placesResult.body as PlacesResponse?
+            val body = placesResult.body() as PlacesResponse?
             val response: Response? = body?.response
             val venues: List<Venues>? = response?.venues
-            val raw = placesResult.raw
+            val raw = placesResult.raw()
             // A successful HTTP response with no venues list is handled as a failure, not as an
             // empty result.
             if (raw.isSuccessful && venues != null) {
@@ -412,26 +412,26 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                 }
                 val adapter = fragment.adapter
                 if (adapter != null) {
-                    adapter.venues.clear()
-                    adapter.venues = venues
+                    adapter.items.clear()
+                    adapter.items = venues
                     adapter.notifyDataSetChanged()
                 }
                 if (venues.isEmpty()) {
                     val name = fragment.requireArguments().getString("name")
                     val message = fragment.getString(R.string.nearby_none_found, name ?: "")
-                    fragment.showMessage(message, false)
+                    fragment.showError(message, false)
                     return
                 }
             } else {
                 // Rate limiting gets its own message, shown with false. Every other failure is
                 // shown with true.
-                if (raw.code == 429) {
+                if (raw.code() == 429) {
                     val message = fragment.getString(R.string.nearby_daily_limit)
-                    fragment.showMessage(message, false)
+                    fragment.showError(message, false)
                     return
                 }
                 val message = fragment.getString(R.string.nearby_load_failed)
-                fragment.showMessage(message, true)
+                fragment.showError(message, true)
             }
         }
     }
@@ -442,7 +442,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
 
     override fun onJsReferenceFailed() {
         AdLog.debug("Rejecting reference for JS Engine.")
-        val flag: FlagKey = Flags.jsEngineFailureCallback
+        val flag: Flag = Flags.jsEngineFailureCallback
         val useFailureCallback = Services.instance.flagStore.read(flag) as Boolean
         val reference: ReferenceFuture = target as JsEngineReference
         // The flag chooses between failing the reference with a described exception and a plain
@@ -551,22 +551,22 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
     }
 
     override fun onError(t: Throwable) {
-        val fragment = target as NearbyPlacesFragment
+        val fragment = target as PlacesBottomSheet
         val message = fragment.getString(R.string.nearby_load_failed)
-        fragment.showMessage(message, true)
+        fragment.showError(message, true)
     }
 
     fun toJpegPacket(input: EncodeRequest, format: Int): ImagePacket {
         val packet = input.packet
         val quirkHolder = target as JpegQuirkHolder
-        val image = packet.data as CameraImage
+        val image = packet.data as androidx.camera.core.ImageProxy
         val quirk = quirkHolder.incorrectMetadataQuirk as IncorrectJpegMetadataQuirk?
         var start = 0
         var bytes: ByteArray
         if (quirk != null) {
             // Only the first plane is read, because JPEG data arrives as one packed byte plane.
             // The rewind makes the copy start at byte 0 whatever the buffer's position was.
-            val buffer = image.planes()[0].buffer()
+            val buffer = image.planes[0].buffer
             val capacity = buffer.capacity()
             bytes = ByteArray(capacity)
             (buffer as Buffer).rewind()
@@ -612,7 +612,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                 break
             }
         } else {
-            val buffer = image.planes()[0].buffer()
+            val buffer = image.planes[0].buffer
             bytes = ByteArray(buffer.capacity())
             (buffer as Buffer).rewind()
             buffer.get(bytes)
@@ -665,18 +665,18 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
             5 -> AdContainers.clear((target as CurrencyConverterActivity).binding().adFrame as FrameLayout)
             11 -> {
                 val activity = target as LiveEarthMapCurrentLocation
-                AdContainers.clear(activity.binding().adFrame as FrameLayout)
-                MapLifecycle.destroy(activity.binding().mapView as MapView)
+                AdContainers.clear(activity.getBinding().adFrame as FrameLayout)
+                (activity.getBinding().mapView as MapView).onDestroy()
             }
             16 -> {
                 val activity = target as TrafficActivity
                 AdContainers.clear(activity.binding().adFrame as FrameLayout)
-                MapLifecycle.destroy(activity.binding().mapView)
+                (activity.binding().mapView as MapView).onDestroy()
             }
             else -> {
                 val activity = target as WorldClock
-                AdContainers.clear(activity.binding().adFrame)
-                MapLifecycle.destroy(activity.binding().mapView)
+                AdContainers.clear(activity.getBinding().adFrame)
+                (activity.getBinding().mapView as MapView).onDestroy()
             }
         }
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CompletableDeferred;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.UiSettings;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.core.app.ActivityCompat;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CaptureResult;
@@ -25,7 +37,7 @@ import java.util.concurrent.CancellationException;
 import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivity;
 import org.maplibre.navigation.android.navigation.ui.v5.instruction.InstructionView;
 
-public final class ActionDispatcher2 implements cn1 {
+public final class ActionDispatcher2 implements Function1 {
     public final Object target;
     public final byte kind;
 
@@ -37,7 +49,7 @@ public final class ActionDispatcher2 implements cn1 {
     @Override
     public final Object invoke(Object obj) {
         boolean b = true;
-        kr4 unit = kr4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
@@ -55,12 +67,12 @@ public final class ActionDispatcher2 implements cn1 {
                 if (th != null) {
                     CancellableCallback cancellableCallback = (CancellableCallback) obj2;
                     if (th instanceof CancellationException) {
-                        cancellableCallback.cancel();
+                        cancellableCallback.onCancelled();
                     } else {
-                        cancellableCallback.fail(th);
+                        cancellableCallback.onFailure(th);
                     }
                 } else {
-                    ((CancellableCallback) obj2).complete(null);
+                    ((CancellableCallback) obj2).onSuccess(null);
                 }
                 return unit;
             case 4:
@@ -77,7 +89,7 @@ public final class ActionDispatcher2 implements cn1 {
                 return unit;
             case 5:
                 obj.getClass();
-                ((SearchClickListener) obj2).onClick((View) obj);
+                ((View.OnClickListener) obj2).onClick((View) obj);
                 return unit;
             case 6:
                 ((View) obj).getClass();
@@ -99,7 +111,7 @@ public final class ActionDispatcher2 implements cn1 {
                     if (((HomeScreenActivityNew) obj2).shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || ((HomeScreenActivityNew) obj2).shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
                         try {
                             HomeScreenActivityNew homeScreenActivityNew = (HomeScreenActivityNew) obj2;
-                            ResourceText.requestPermissions(homeScreenActivityNew, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 99000);
+                            ActivityCompat.requestPermissions(homeScreenActivityNew, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 99000);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -121,9 +133,9 @@ public final class ActionDispatcher2 implements cn1 {
             case 12:
                 ((Integer) obj).getClass();
                 LiveEarthMapEarthActivity liveEarthMapEarthActivity = (LiveEarthMapEarthActivity) obj2;
-                MapController mapController = liveEarthMapEarthActivity.map;
+                MapLibreMap mapController = liveEarthMapEarthActivity.map;
                 if (mapController != null) {
-                    ToastBuilder toastBuilder = mapController.settings;
+                    UiSettings toastBuilder = mapController.getUiSettings();
                     toastBuilder.setCompassGravity(8388693);
                     toastBuilder.setLogoGravity(8388691);
                     toastBuilder.setAttributionGravity(8388691);
@@ -136,7 +148,7 @@ public final class ActionDispatcher2 implements cn1 {
                 MapLibreNavigationActivity mapLibreNavigationActivity = (MapLibreNavigationActivity) obj2;
                 obj.getClass();
                 boolean z = MapLibreNavigationActivity.Y;
-                InstructionView instructionView = mapLibreNavigationActivity.B.B;
+                InstructionView instructionView = mapLibreNavigationActivity.navigationView.B;
                 if (instructionView.p.getVisibility() == 0) {
                     instructionView.b();
                 } else if (MapLibreNavigationActivity.d0) {
@@ -160,14 +172,14 @@ public final class ActionDispatcher2 implements cn1 {
                     HomeRouteAdapter homeRouteAdapter = (HomeRouteAdapter) obj2;
                     Context context = homeRouteAdapter.context;
                     if (context == null) {
-                        ArgumentChecker.throwUninitialized("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     PrefsHelper.init(context);
                     if (!PrefsHelper.getBoolean("in_app_purchase", false)) {
                         Context context2 = homeRouteAdapter.context;
                         if (context2 == null) {
-                            ArgumentChecker.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         PrefsHelper.init(context2);
@@ -199,13 +211,13 @@ public final class ActionDispatcher2 implements cn1 {
                 return unit;
             case 20:
                 int intValue = ((Integer) obj).intValue();
-                a14 serialDescriptor = (a14) obj2;
-                return serialDescriptor.g(intValue) + ": " + serialDescriptor.j(intValue).a();
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) obj2;
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 21:
                 ((PendingQueue) ((BottomSheetBinding) obj2).queue).addLast(obj);
                 return unit;
             case 22:
-                ((ContinuationResult) obj2).finish(unit);
+                ((CompletableDeferred) obj2).complete(unit);
                 return unit;
             case 23:
                 ((PendingCompletion) obj2).target.finish(unit);
@@ -225,7 +237,7 @@ public final class ActionDispatcher2 implements cn1 {
                     CaptureResult.Key key = (CaptureResult.Key) entry.getKey();
                     List list = (List) entry.getValue();
                     key.getClass();
-                    if (!CollectionUtils.contains(list, ((CaptureResultSnapshot) obj).values.get(key))) {
+                    if (!CollectionsKt.contains(list, ((CaptureResultSnapshot) obj).values.get(key))) {
                         b = false;
                         break;
                     }
@@ -237,7 +249,7 @@ public final class ActionDispatcher2 implements cn1 {
                 return unit;
             case 28:
                 ((DatabaseConnection) obj).getClass();
-                return ((Action) obj2).invoke();
+                return ((Function0) obj2).invoke();
             default:
                 ((Boolean) obj).getClass();
                 PlacesAdapter2 placesAdapter2 = (PlacesAdapter2) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.StreetViewMapActivity;
@@ -8,9 +9,9 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment
 public final class ActivityCallback implements ResultCallback2 {
 
   public final byte kind;
-  public final LocationActivity target;
+  public final Finishable target;
 
-  public ActivityCallback(LocationActivity locationActivity, byte kind) {
+  public ActivityCallback(Finishable locationActivity, byte kind) {
     this.kind = kind;
 
     this.target = locationActivity;
@@ -24,11 +25,11 @@ public final class ActivityCallback implements ResultCallback2 {
         SetPlaceLocationActivity act = (SetPlaceLocationActivity) target;
         ActivityBinding activityBinding = act.binding;
         if (activityBinding == null) {
-          CoroutineBuilders.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         ((TextView) activityBinding.statusText).setVisibility(8);
-        Job2 job = act.pendingRequest;
+        kotlinx.coroutines.Job job = act.pendingRequest;
         if (job != null) job.cancel(null);
         act.pickedAddress = null;
         break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 import android.location.Location;
 import android.widget.ProgressBar;
 
@@ -32,41 +34,41 @@ public final class ActivityResultCallback implements ActionListener {
     this.target = target;
   }
 
-  public ActivityResultCallback(ListenerOwner target, ListenerScope scope, byte kind) {
+  public ActivityResultCallback(androidx.lifecycle.LifecycleOwner target, kotlinx.coroutines.CoroutineScope scope, byte kind) {
     this.kind = kind;
     this.target = target;
   }
 
   @Override
-  public final void onComplete(ActionContext result) {
+  public final void onComplete(Style result) {
     // kind must match the target's type. Every cast sits outside its try, so a mismatch throws
     // ClassCastException to the caller.
     switch (this.kind) {
       case 0: {
         AreaDistanceActivity activity = (AreaDistanceActivity) this.target;
         try {
-          MapController mapController = activity.map;
+          MapLibreMap mapController = activity.map;
           if (mapController != null) {
-            mapController.setMinZoom(1.0d);
+            mapController.setMinZoomPreference(1.0d);
           }
-          MapController mapController2 = activity.map;
+          MapLibreMap mapController2 = activity.map;
           // getClass() acts as a null check. With no map it throws, and the empty catch skips the
           // remaining setup, leaving the loader visible.
           mapController2.getClass();
           activity.resumeOnceWith(mapController2, result, new MapResetAction(activity, (byte) 1));
           Location loc = activity.currentLocation;
           if (loc != null) {
-            AppHelpersKt.latLngOf(loc.getLatitude(), loc.getLongitude());
-            MapController mapController3 = activity.map;
+            LocationUtils.createPoint(loc.getLatitude(), loc.getLongitude());
+            MapLibreMap mapController3 = activity.map;
             if (mapController3 != null) {
-              AppHelpersKt.moveCameraTo(mapController3, loc, 0.0d, 6);
+              LocationUtils.moveCameraToLocation(mapController3, loc, 0.0d, 6);
             }
           }
-          MapController mapController4 = activity.map;
+          MapLibreMap mapController4 = activity.map;
           if (mapController4 != null) {
             TaggedDispatcher dispatcher = new TaggedDispatcher(activity, (byte) 3);
-            mapController4.listeners.onMoveListener = dispatcher;
-            mapController4.addListener(new ActivityErrorCallback(activity, (byte) 0));
+            mapController4.setOnMarkerClickListener(dispatcher);
+            mapController4.addOnMapClickListener(new ActivityErrorCallback(activity, (byte) 0));
           }
           ((ProgressBar) activity.getBinding().loaderView).setVisibility(8);
         } catch (Throwable e) {
@@ -76,25 +78,25 @@ public final class ActivityResultCallback implements ActionListener {
       case 1: {
         FamousPlaceLoadingActivity activity = (FamousPlaceLoadingActivity) this.target;
         // The timer is cancelled before the try, so it stops even when map setup fails.
-        TimerHandle timerHandle = activity.loadingTimer;
+        MapViewHelper timerHandle = activity.loadingTimer;
         if (timerHandle != null) {
           timerHandle.cancel();
         }
         try {
-          MapController mapController5 = activity.map;
+          MapLibreMap mapController5 = activity.map;
           if (mapController5 != null) {
-            mapController5.transform.setMinPitch(0.0d);
+            mapController5.setMinPitchPreference(0.0d);
           }
-          MapController mapController6 = activity.map;
+          MapLibreMap mapController6 = activity.map;
           if (mapController6 != null) {
             // Pitch is limited to 0..60 before the style callback runs.
-            mapController6.transform.setMaxPitch(60.0d);
+            mapController6.setMaxPitchPreference(60.0d);
           }
-          MapController mapController7 = activity.map;
+          MapLibreMap mapController7 = activity.map;
           if (mapController7 != null) {
-            mapController7.setMinZoom(1.0d);
+            mapController7.setMinZoomPreference(1.0d);
           }
-          MapController mapController8 = activity.map;
+          MapLibreMap mapController8 = activity.map;
           mapController8.getClass();
           activity.resumeOnceWith(mapController8, result, new PlaceLoadingAction(activity, (byte) 5));
           FamousPlaceLoadingActivity.showPlaces(activity);
@@ -106,7 +108,7 @@ public final class ActivityResultCallback implements ActionListener {
             routeLayerManager = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.routeConfig);
             activity.routeLayerManager = routeLayerManager;
           }
-          routeLayerManager.showRoute(result, activity, new RouteCallbacks((byte) 10), null);
+          routeLayerManager.attachToStyle(result, activity, new RouteCallbacks((byte) 10), null);
         } catch (Throwable th) {
         }
         break;
@@ -123,16 +125,16 @@ public final class ActivityResultCallback implements ActionListener {
       }
       case 3: {
         LiveEarthMapCurrentLocation activity = (LiveEarthMapCurrentLocation) this.target;
-        TimerHandle timerHandle2 = activity.loadingTimer;
+        MapViewHelper timerHandle2 = activity.loadingTimer;
         if (timerHandle2 != null) {
           timerHandle2.cancel();
         }
         try {
-          MapController mapController9 = activity.map;
+          MapLibreMap mapController9 = activity.map;
           if (mapController9 != null) {
-            mapController9.setMinZoom(1.0d);
+            mapController9.setMinZoomPreference(1.0d);
           }
-          MapController mapController10 = activity.map;
+          MapLibreMap mapController10 = activity.map;
           mapController10.getClass();
           activity.resumeOnceWith(mapController10, result, new LocationCallbackTwo(activity, (byte) 6));
           activity.showLocation(activity.currentLocation);
@@ -142,23 +144,23 @@ public final class ActivityResultCallback implements ActionListener {
             routeLayerManager2 = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.routeConfig);
             activity.routeLayerManager = routeLayerManager2;
           }
-          routeLayerManager2.showRoute(result, activity, new CurrentLocationCallback(activity, (byte) 2), null);
+          routeLayerManager2.attachToStyle(result, activity, new RouteCallbacks((byte) 2), null);
         } catch (Throwable th2) {
         }
         break;
       }
       case 4: {
         LiveEarthMapEarthActivity activity = (LiveEarthMapEarthActivity) this.target;
-        TimerHandle timerHandle3 = activity.mapHelper;
+        MapViewHelper timerHandle3 = activity.mapHelper;
         if (timerHandle3 != null) {
           timerHandle3.cancel();
         }
         try {
-          MapController mapController11 = activity.map;
+          MapLibreMap mapController11 = activity.map;
           if (mapController11 != null) {
-            mapController11.setMinZoom(1.0d);
+            mapController11.setMinZoomPreference(1.0d);
           }
-          MapController mapController12 = activity.map;
+          MapLibreMap mapController12 = activity.map;
           mapController12.getClass();
           activity.resumeOnceWith(mapController12, result, new EarthActivityCallback(activity, (byte) 4));
           // The camera moves to the current location only while hasLocation is false.
@@ -171,18 +173,18 @@ public final class ActivityResultCallback implements ActionListener {
         break;
       }
       case 5: {
-        RouteLabelSource labelSource = (RouteLabelSource) this.target;
+        android.util.Pair labelSource = (android.util.Pair) this.target;
         RouteLayerManager.updateLabelSource(result, labelSource);
         break;
       }
       case 6: {
         StreetViewMapActivity activity = (StreetViewMapActivity) this.target;
         try {
-          MapController mapController13 = activity.map;
+          MapLibreMap mapController13 = activity.map;
           if (mapController13 != null) {
-            mapController13.setMinZoom(1.0d);
+            mapController13.setMinZoomPreference(1.0d);
           }
-          MapController mapController14 = activity.map;
+          MapLibreMap mapController14 = activity.map;
           mapController14.getClass();
           activity.resumeOnceWith(mapController14, result, new StreetViewCallback(activity, (byte) 1));
           activity.showStreetView();
@@ -192,16 +194,16 @@ public final class ActivityResultCallback implements ActionListener {
       }
       default: {
         TrafficActivity activity = (TrafficActivity) this.target;
-        TimerHandle timerHandle4 = activity.locationTracker;
+        MapViewHelper timerHandle4 = activity.locationTracker;
         if (timerHandle4 != null) {
           timerHandle4.cancel();
         }
         try {
-          MapController mapController15 = activity.mapLibreMap;
+          MapLibreMap mapController15 = activity.mapLibreMap;
           if (mapController15 != null) {
-            mapController15.setMinZoom(1.0d);
+            mapController15.setMinZoomPreference(1.0d);
           }
-          MapController mapController16 = activity.mapLibreMap;
+          MapLibreMap mapController16 = activity.mapLibreMap;
           mapController16.getClass();
           activity.resumeOnceWith(mapController16, result, new TrafficActivityAction(activity, (byte) 4));
           activity.onLocationChanged(activity.currentLocation);

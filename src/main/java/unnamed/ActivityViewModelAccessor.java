@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
 
-public final class ActivityViewModelAccessor implements Action {
+public final class ActivityViewModelAccessor implements Function0 {
     public final byte kind;
     public final FamousPlaceLoadingActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -89,7 +90,7 @@ public abstract class AdCounter {
         }
     }
 
-    public static void copyBytes(ByteSource in, OutputStream out, int numBytes) throws IOException {
+    public static void copyBytes(java.io.InputStream in, OutputStream out, int numBytes) throws IOException {
         byte[] buffer = new byte[8192];
 
         while (numBytes > 0) {
@@ -221,6 +222,8 @@ public abstract class AdCounter {
     public static final FlagDefinition COUNTERS = new FlagDefinition("gads:pan:experiment_id", "", 4, (byte) 3);
     public static ShowResultListener rewardCallback;
     public static LoadResultListener rewardListener;
+    /** Told of the status message a shown rewarded ad reports; null when nobody listens. */
+    public static MessageListener messageListener;
 
     public static void showRewardedAd(Activity activity, String adUnitId, ShowResultListener callback) {
         Objects.requireNonNull(adUnitId);
@@ -302,18 +305,18 @@ public abstract class AdCounter {
     }
 
     public static final String buildStyleUrl(String normalized) {
-        return TextConcat.concat("https://edge-assets.tiles.example/styles/", StringUtils.removeSuffix(StringUtils.substringAfterLast(normalized, "/"), ".json"), ".json");
+        return "https://edge-assets.tiles.example/styles/" + StringsKt.removeSuffix(StringsKt.substringAfterLast(normalized, "/", normalized), ".json") + ".json";
     }
 
     public static final String buildNavStyleUrl(String normalized) {
-        String trimmed = StringUtils.removeSuffix(StringUtils.substringAfterLast(normalized, "/"), ".json");
-        if (!StringMatching.endsWith(trimmed, "_nav", false)) {
+        String trimmed = StringsKt.removeSuffix(StringsKt.substringAfterLast(normalized, "/", normalized), ".json");
+        if (!StringsKt.endsWith(trimmed, "_nav", false)) {
             trimmed = trimmed + "_nav";
         }
         return buildStyleUrl(trimmed);
     }
 
-    public static final Object decodeWithSerializer(JsonFormat $this$decodeSerializableValuePolymorphic, String discriminator, JsonObject element, Serializer2 deserializer) {
+    public static final Object decodeWithSerializer(JsonFormat $this$decodeSerializableValuePolymorphic, String discriminator, JsonObject element, ValueSerializer deserializer) {
         $this$decodeSerializableValuePolymorphic.getClass();
         discriminator.getClass();
         return new ObjectTreeDecoder($this$decodeSerializableValuePolymorphic, element, discriminator, deserializer.getDescriptor()).decodeWith(deserializer);

@@ -28,13 +28,13 @@ public final class AdEventHandler extends AdEventListener {
       case 0:
         Object unused = Analytics.instance;
         Analytics.logEvent(((String) tag).concat("_inter_clicked"), "", "");
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         break;
       case 1:
-        Handler adClickHandler = AppHelpersKt.mainHandler;
+        Handler adClickHandler = LocationUtils.mainHandler;
         Object anim = Analytics.instance;
         String widgetId = (String) tag;
-        IteratorError.logEvent(widgetId, "_inter_ad_clicked", "", "");
+        EventHelpers.logEvent(widgetId, "_inter_ad_clicked", "", "");
         MyApplication.clickedFlag = true;
         break;
       default:
@@ -56,18 +56,18 @@ public final class AdEventHandler extends AdEventListener {
         Object unused = Analytics.instance;
         Analytics.logEvent(((String) tag).concat("_inter_dismissed"), "", "");
 
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         FlagsHolder.isShowing = false;
         break;
       case 1:
         AdTimer.lastShownMillis = SystemClock.elapsedRealtime();
-        Handler mainHandler2 = AppHelpersKt.mainHandler;
+        Handler mainHandler2 = LocationUtils.mainHandler;
         Object dismissLogger = Analytics.instance;
         String adUnitId = (String) tag;
-        IteratorError.logEvent(adUnitId, "_inter_ad_dismissed", "", "");
-        StateHolder.isLoading = false;
+        EventHelpers.logEvent(adUnitId, "_inter_ad_dismissed", "", "");
+        StateHolder.isAdShowing = false;
         MyApplication.showingFlag = false;
-        StateHolder.pendingAd = null;
+        StateHolder.interstitialAd = null;
         InterstitialCallback dismissCb = ((AdDialogController) payload).callback;
         if (dismissCb != null) {
           dismissCb.onDismissed();
@@ -79,7 +79,7 @@ public final class AdEventHandler extends AdEventListener {
         MyApplication.appOpenShowing = false;
         MyApplication app = (MyApplication) tag;
         String moduleName = app.tag;
-        Handler mainHandler3 = AppHelpersKt.mainHandler;
+        Handler mainHandler3 = LocationUtils.mainHandler;
         moduleName.getClass();
         PrefsHelper.init(app);
         boolean onDemand = PrefsHelper.getBoolean("app_open_on_demand_control", true);
@@ -100,7 +100,7 @@ public final class AdEventHandler extends AdEventListener {
 
       case 0:
         FlagsHolder.currentInterstitial = null;
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         Object failLogger = Analytics.instance;
         Analytics.logEvent(((String) tag).concat("_inter_failed_tsfsc"), "", "");
         FlagsHolder.isShowing = false;
@@ -111,13 +111,13 @@ public final class AdEventHandler extends AdEventListener {
         break;
       case 1:
         adError.toString();
-        Handler mainHandler2 = AppHelpersKt.mainHandler;
+        Handler mainHandler2 = LocationUtils.mainHandler;
         Object showLogger = Analytics.instance;
         String widgetId = (String) tag;
         int errorCode = adError.code;
         Analytics.logEvent(widgetId + "_inter_failed_to_show_" + errorCode, errorCode + ":" + adError.message, "");
-        StateHolder.pendingAd = null;
-        StateHolder.isLoading = false;
+        StateHolder.interstitialAd = null;
+        StateHolder.isAdShowing = false;
         MyApplication.showingFlag = false;
         InterstitialCallback failCb = ((AdDialogController) payload).callback;
         if (failCb != null) {
@@ -129,7 +129,7 @@ public final class AdEventHandler extends AdEventListener {
         AppOpenState.ad = null;
         MyApplication.appOpenShowing = false;
         MyApplication app = (MyApplication) tag;
-        Handler mainHandler3 = AppHelpersKt.mainHandler;
+        Handler mainHandler3 = LocationUtils.mainHandler;
         PrefsHelper.init(app);
         boolean onDemand = PrefsHelper.getBoolean("app_open_on_demand_control", true);
         if (!onDemand) {
@@ -148,17 +148,17 @@ public final class AdEventHandler extends AdEventListener {
     switch (kind) {
 
       case 0:
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         Object impressionLogger = Analytics.instance;
         String impressionTag = (String) tag;
         Analytics.logEvent(impressionTag.concat("_inter_show_impression"), "", "");
         FlagsHolder.impressionLogged = true;
         break;
       case 1:
-        Handler mainHandler2 = AppHelpersKt.mainHandler;
+        Handler mainHandler2 = LocationUtils.mainHandler;
         Object impressionLogger2 = Analytics.instance;
         String widgetId = (String) tag;
-        IteratorError.logEvent(widgetId, "_inter_ad_impression", "", "");
+        EventHelpers.logEvent(widgetId, "_inter_ad_impression", "", "");
         break;
       default:
         break;
@@ -170,21 +170,21 @@ public final class AdEventHandler extends AdEventListener {
     switch (kind) {
 
       case 0:
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         Object showLogger = Analytics.instance;
         String showTag = (String) tag;
         Analytics.logEvent(showTag.concat("_inter_on_ad_showed_fsc"), "", "");
         FlagsHolder.impressionLogged = true;
         break;
       case 1:
-        Handler mainHandler2 = AppHelpersKt.mainHandler;
+        Handler mainHandler2 = LocationUtils.mainHandler;
         break;
       default:
         CoroutineScopeCheck.value = 0;
         MyApplication.appOpenShowing = true;
         MyApplication app = (MyApplication) tag;
         String tag2 = app.tag;
-        Handler mainHandler3 = AppHelpersKt.mainHandler;
+        Handler mainHandler3 = LocationUtils.mainHandler;
         tag2.getClass();
         app.handler.removeCallbacks(app.runnable);
         break;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.style.sources.GeoJsonOptions;
+
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.PropertyValue;
+
+import androidx.core.util.Preconditions;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.TypedArray;
@@ -24,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.maplibre.android.log.Logger;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.style.layers.PropertyFactory;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.layers.SymbolLayer;
@@ -44,10 +55,10 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
    public Object listener;
    public Object extra;
 
-   public AdManager(final MapView mapView, final MapController holder, final int styleRes) {
+   public AdManager(final MapView mapView, final MapLibreMap holder, final int styleRes) {
       this.holder = holder;
       final Context context = mapView.getContext();
-      final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleRes, NavigationStyleable.attrs);
+      final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleRes, R.styleable.NavigationMapRoute);
       final int color = obtainStyledAttributes.getColor(16, context.getColor(R.color.maplibre_navigation_route_upcoming_maneuver_arrow_color));
       final int color2 = obtainStyledAttributes.getColor(15, context.getColor(R.color.maplibre_navigation_route_upcoming_maneuver_arrow_border_color));
       obtainStyledAttributes.recycle();
@@ -67,12 +78,12 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
          // mutate() gives this drawable its own state, so the tint does not leak into other
          // drawables loaded from the same resource.
          arrowHead.mutate().setTint(color);
-         holder.getStyle().addImage("mapbox-navigation-arrow-head-icon", EmptySubscription.toBitmap(arrowHead));
+         holder.getStyle().addImage("mapbox-navigation-arrow-head-icon", BitmapUtils.toBitmap(arrowHead));
       }
       final Drawable arrowHeadCasing = CoroutineContextHolder.getDrawable(R.drawable.ic_arrow_head_casing, mapView.getContext());
       if (arrowHeadCasing != null) {
          arrowHeadCasing.mutate().setTint(color2);
-         holder.getStyle().addImage("mapbox-navigation-arrow-head-icon-casing", EmptySubscription.toBitmap(arrowHeadCasing));
+         holder.getStyle().addImage("mapbox-navigation-arrow-head-icon-casing", BitmapUtils.toBitmap(arrowHeadCasing));
       }
       // A layer with this id may survive from an earlier instance on the same style. It is removed
       // here so that re-adding it later does not clash with the existing id.
@@ -82,72 +93,72 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
       }
       final LineLayer layer2 = new LineLayer("mapbox-navigation-arrow-shaft-layer", "mapbox-navigation-arrow-shaft-source");
       final Expression shaftColor = Expression.color(color);
-      final PaintProperty shaftLineColor = new PaintProperty("line-color", shaftColor);
+      final PropertyValue shaftLineColor = new PropertyValue("line-color", shaftColor);
       // The width grows linearly from 2.6 at zoom 10 to 13.0 at zoom 22. For example, zoom 16 is
       // halfway between, giving 2.6 + 0.5 × 10.4 = 7.8.
-      PaintProperty property = PropertyFactory.lineWidth(Expression.interpolate(Expression.linear(), Expression.zoom(), Expression.stop(10, 2.6f), Expression.stop(22, 13.0f)));
-      final LayerProperty property2 = PropertyFactory.lineCap("round");
-      final LayerProperty property3 = PropertyFactory.lineJoin("round");
+      PropertyValue property = PropertyFactory.lineWidth(Expression.interpolate(Expression.linear(), Expression.zoom(), Expression.stop(10, 2.6f), Expression.stop(22, 13.0f)));
+      final PropertyValue property2 = PropertyFactory.lineCap("round");
+      final PropertyValue property3 = PropertyFactory.lineJoin("round");
       // All arrow layers start hidden and are only shown through setArrowVisibility.
-      final LayerProperty visibility = PropertyFactory.visibility("none");
-      // Opacity steps to 1.0 at zoom 14.
-      final Expression shaftOpacity = Expression.step(Expression.zoom(), Expression.stop(14, 1.0f));
-      layer2.setProperties(shaftLineColor, property, property2, property3, visibility, new PaintProperty("line-opacity", shaftOpacity));
+      final PropertyValue visibility = PropertyFactory.visibility("none");
+      // Opacity steps from 0 to 1.0 at zoom 14.
+      final Expression shaftOpacity = Expression.step(Expression.zoom(), Expression.literal(0.0f), Expression.stop(14, 1.0f));
+      layer2.setProperties(shaftLineColor, property, property2, property3, visibility, new PropertyValue("line-opacity", shaftOpacity));
       final LineLayer layer3 = (LineLayer)holder.getStyle().getLayer("mapbox-navigation-arrow-shaft-casing-layer");
       if (layer3 != null) {
          holder.getStyle().removeLayer(layer3);
       }
       final LineLayer layer4 = new LineLayer("mapbox-navigation-arrow-shaft-casing-layer", "mapbox-navigation-arrow-shaft-source");
       final Expression casingColor = Expression.color(color2);
-      final PaintProperty casingLineColor = new PaintProperty("line-color", casingColor);
+      final PropertyValue casingLineColor = new PropertyValue("line-color", casingColor);
       // The casing is wider than the shaft at every zoom, so it shows as a border around it. At
       // zoom 10 the casing is 3.4 against 2.6, a gap of 0.8. At zoom 16 it is 10.2 against 7.8. At
       // zoom 22 it is 17.0 against 13.0.
       property = PropertyFactory.lineWidth(Expression.interpolate(Expression.linear(), Expression.zoom(), Expression.stop(10, 3.4f), Expression.stop(22, 17.0f)));
-      final LayerProperty property5 = PropertyFactory.lineCap("round");
-      final LayerProperty property6 = PropertyFactory.lineJoin("round");
-      final LayerProperty casingVisibility = PropertyFactory.visibility("none");
-      final Expression casingOpacity = Expression.step(Expression.zoom(), Expression.stop(14, 1.0f));
-      layer4.setProperties(casingLineColor, property, property5, property6, casingVisibility, new PaintProperty("line-opacity", casingOpacity));
+      final PropertyValue property5 = PropertyFactory.lineCap("round");
+      final PropertyValue property6 = PropertyFactory.lineJoin("round");
+      final PropertyValue casingVisibility = PropertyFactory.visibility("none");
+      final Expression casingOpacity = Expression.step(Expression.zoom(), Expression.literal(0.0f), Expression.stop(14, 1.0f));
+      layer4.setProperties(casingLineColor, property, property5, property6, casingVisibility, new PropertyValue("line-opacity", casingOpacity));
       final SymbolLayer symbolLayer = (SymbolLayer)holder.getStyle().getLayer("mapbox-navigation-arrow-head-layer");
       if (symbolLayer != null) {
          holder.getStyle().removeLayer(symbolLayer);
       }
       final SymbolLayer symbolLayer2 = new SymbolLayer("mapbox-navigation-arrow-head-layer", "mapbox-navigation-arrow-head-source");
-      final LayerProperty property8 = new LayerProperty("icon-image", "mapbox-navigation-arrow-head-icon");
-      final LayerProperty property9 = PropertyFactory.iconAllowOverlap();
-      final LayerProperty property10 = PropertyFactory.iconIgnorePlacement();
+      final PropertyValue property8 = new PropertyValue("icon-image", "mapbox-navigation-arrow-head-icon");
+      final PropertyValue property9 = PropertyFactory.iconAllowOverlap(true);
+      final PropertyValue property10 = PropertyFactory.iconIgnorePlacement(true);
       // The icon scale rises from 0.2 at zoom 10 to 0.8 at zoom 22, reaching 0.5 at zoom 16.
       final Expression headSize = Expression.interpolate(Expression.linear(), Expression.zoom(), Expression.stop(10, 0.2f), Expression.stop(22, 0.8f));
-      final LayerProperty property11 = new LayerProperty("icon-size", headSize);
+      final PropertyValue property11 = new PropertyValue("icon-size", headSize);
       final Float[] headOffset = ArrowOffsets.headOffset;
-      final LayerProperty headIconOffset = new LayerProperty("icon-offset", headOffset);
+      final PropertyValue headIconOffset = new PropertyValue("icon-offset", headOffset);
       // Map alignment, combined with the per-feature bearing below, keeps the head pointing along
       // the road as the map rotates.
-      final LayerProperty headRotationAlignment = new LayerProperty("icon-rotation-alignment", "map");
+      final PropertyValue headRotationAlignment = new PropertyValue("icon-rotation-alignment", "map");
       final Expression headBearing = Expression.get("mapbox-navigation-arrow-bearing");
-      final LayerProperty headRotate = new LayerProperty("icon-rotate", headBearing);
-      final LayerProperty headVisibility = PropertyFactory.visibility("none");
-      final Expression headOpacity = Expression.step(Expression.zoom(), Expression.stop(14, 1.0f));
-      symbolLayer2.setProperties(property8, property9, property10, property11, headIconOffset, headRotationAlignment, headRotate, headVisibility, new PaintProperty("icon-opacity", headOpacity));
+      final PropertyValue headRotate = new PropertyValue("icon-rotate", headBearing);
+      final PropertyValue headVisibility = PropertyFactory.visibility("none");
+      final Expression headOpacity = Expression.step(Expression.zoom(), Expression.literal(0.0f), Expression.stop(14, 1.0f));
+      symbolLayer2.setProperties(property8, property9, property10, property11, headIconOffset, headRotationAlignment, headRotate, headVisibility, new PropertyValue("icon-opacity", headOpacity));
       final SymbolLayer symbolLayer3 = (SymbolLayer)holder.getStyle().getLayer("mapbox-navigation-arrow-head-casing-layer");
       if (symbolLayer3 != null) {
          holder.getStyle().removeLayer(symbolLayer3);
       }
       final SymbolLayer symbolLayer4 = new SymbolLayer("mapbox-navigation-arrow-head-casing-layer", "mapbox-navigation-arrow-head-source");
-      final LayerProperty property12 = new LayerProperty("icon-image", "mapbox-navigation-arrow-head-icon-casing");
-      final LayerProperty property13 = PropertyFactory.iconAllowOverlap();
-      final LayerProperty property14 = PropertyFactory.iconIgnorePlacement();
+      final PropertyValue property12 = new PropertyValue("icon-image", "mapbox-navigation-arrow-head-icon-casing");
+      final PropertyValue property13 = PropertyFactory.iconAllowOverlap(true);
+      final PropertyValue property14 = PropertyFactory.iconIgnorePlacement(true);
       final Expression casingSize = Expression.interpolate(Expression.linear(), Expression.zoom(), Expression.stop(10, 0.2f), Expression.stop(22, 0.8f));
-      final LayerProperty property15 = new LayerProperty("icon-size", casingSize);
+      final PropertyValue property15 = new PropertyValue("icon-size", casingSize);
       final Float[] headCasingOffset = ArrowOffsets.headCasingOffset;
-      final LayerProperty casingIconOffset = new LayerProperty("icon-offset", headCasingOffset);
-      final LayerProperty casingRotationAlignment = new LayerProperty("icon-rotation-alignment", "map");
+      final PropertyValue casingIconOffset = new PropertyValue("icon-offset", headCasingOffset);
+      final PropertyValue casingRotationAlignment = new PropertyValue("icon-rotation-alignment", "map");
       final Expression casingBearing = Expression.get("mapbox-navigation-arrow-bearing");
-      final LayerProperty casingRotate = new LayerProperty("icon-rotate", casingBearing);
-      final LayerProperty headCasingVisibility = PropertyFactory.visibility("none");
-      final Expression headCasingOpacity = Expression.step(Expression.zoom(), Expression.stop(14, 1.0f));
-      symbolLayer4.setProperties(property12, property13, property14, property15, casingIconOffset, casingRotationAlignment, casingRotate, headCasingVisibility, new PaintProperty("icon-opacity", headCasingOpacity));
+      final PropertyValue casingRotate = new PropertyValue("icon-rotate", casingBearing);
+      final PropertyValue headCasingVisibility = PropertyFactory.visibility("none");
+      final Expression headCasingOpacity = Expression.step(Expression.zoom(), Expression.literal(0.0f), Expression.stop(14, 1.0f));
+      symbolLayer4.setProperties(property12, property13, property14, property15, casingIconOffset, casingRotationAlignment, casingRotate, headCasingVisibility, new PropertyValue("icon-opacity", headCasingOpacity));
       // The resulting stack, bottom to top, is shaft casing, head casing, shaft, head. The shaft
       // casing sits just below the annotation points layer, so markers draw over the arrow. Each
       // addLayerAbove names a layer added on the line before, so these four calls must stay in
@@ -231,8 +242,8 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
    }
 
    public final int availableCount() {
-      ThreadGuard.checkMainThread();
-      ViewUtils2.checkState("The ImageReader is not initialized.", (FrameCache)this.store != null);
+      androidx.camera.core.impl.utils.Threads.checkMainThread();
+      Preconditions.checkState((FrameCache)this.store != null, "The ImageReader is not initialized.");
       final FrameCache frameCache = (FrameCache)this.store;
       synchronized (frameCache.lock) {
          // This is the number of further images that can be acquired. It is read under the cache
@@ -258,17 +269,17 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
    }
 
    public final void onCaptureResult(final CaptureEvent captureEvent) {
-      ThreadGuard.checkMainThread();
+      androidx.camera.core.impl.utils.Threads.checkMainThread();
       final CaptureStage capturePipeline = (CaptureStage)this.primary;
       // Events for any request other than the current stage's request id are ignored.
       if (capturePipeline != null && capturePipeline.requestId == captureEvent.requestId) {
-         final CaptureError captureError = captureEvent.error;
+         final androidx.camera.core.ImageCaptureException captureError = captureEvent.error;
          LogUtils.log(5, "ProcessingRequest");
          final ProcessingState state = capturePipeline.state;
          final QueueState queueState = state.request;
-         ThreadGuard.checkMainThread();
+         androidx.camera.core.impl.utils.Threads.checkMainThread();
          if (!state.aborted) {
-            ThreadGuard.checkMainThread();
+            androidx.camera.core.impl.utils.Threads.checkMainThread();
             final int retriesLeft = queueState.retries;
             boolean retry = false;
             // Each failure uses up one retry. With retries at 1, the first failure re-queues the
@@ -279,14 +290,14 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
                queueState.retries = retriesLeft - 1;
             }
             if (!retry) {
-               ThreadGuard.checkMainThread();
+               androidx.camera.core.impl.utils.Threads.checkMainThread();
                queueState.executor.execute(new ErrorRunnable((byte) 24, captureError, queueState));
             }
             state.markFinished();
             state.callback.onError(captureError);
             if (retry) {
                final StateBuffer buffer = state.buffer;
-               ThreadGuard.checkMainThread();
+               androidx.camera.core.impl.utils.Threads.checkMainThread();
                LogUtils.log(3, "TakePictureManagerImpl");
                // addFirst makes the retried request run next, ahead of anything queued after it.
                buffer.queue.addFirst(queueState);
@@ -298,7 +309,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
 
    public final void onImageCaptured(final ImageReference imageReference) {
       try {
-         ThreadGuard.checkMainThread();
+         androidx.camera.core.impl.utils.Threads.checkMainThread();
          // With no pending stage, the image is closed straight away. Without the close, it stays
          // acquired and counts against availableCount, which would eventually block submitRequest.
          if ((CaptureStage)this.primary == null) {
@@ -307,7 +318,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
             imageReference.close();
             return;
          }
-         final ImageMeta metadata = imageReference.getImageInfo().getTagBundle();
+         final MetadataMap metadata = imageReference.getImageInfo().getTagBundle();
          final String tagKey = ((CaptureStage)this.primary).tagKey;
          // An image that lacks this stage's tag belongs to another request. It is closed and
          // dropped.
@@ -318,7 +329,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
             imageReference.close();
             return;
          }
-         ThreadGuard.checkMainThread();
+         androidx.camera.core.impl.utils.Threads.checkMainThread();
          final ResultHolder resultHolder = (ResultHolder)this.listener;
          Objects.requireNonNull(resultHolder);
          resultHolder.consumer.accept(new CaptureResult((CaptureStage)this.primary, imageReference));
@@ -348,13 +359,13 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
             primary.updateProgress(100);
          }
          final ProcessingState state = primary.state;
-         ThreadGuard.checkMainThread();
+         androidx.camera.core.impl.utils.Threads.checkMainThread();
          // An aborted request gets no completion callback. The completed flag is set at most once.
          if (state.aborted) {
             return;
          }
          if (!state.completed) {
-            ThreadGuard.checkMainThread();
+            androidx.camera.core.impl.utils.Threads.checkMainThread();
             if (!state.aborted && !state.completed) {
                state.completed = true;
             }
@@ -371,7 +382,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
       // As with clicks, a refresh is ignored until an impression has been recorded.
       if (((AtomicBoolean)this.holder).get()) {
          ((ForegroundHolder)this.store).onRefresh();
-         final ResourceHolder resourceHolder = (AdResourceHolder)this.cache;
+         final ResourceHolder resourceHolder = (ResourceHolder)this.cache;
          synchronized (resourceHolder) {
             resourceHolder.dispatch(ResultCode.refresh);
          }
@@ -457,7 +468,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
       return false;
    }
 
-   public final ByteSource openDatabaseSource() throws IOException {
+   public final okio.Source openDatabaseSource() throws IOException {
       final PlatformRegistry current = PlatformRegistry.instance;
       final PlatformRegistry platform = PlatformRegistry.instance;
       final ContextPlatform contextPlatform;
@@ -485,16 +496,16 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
          // A null build fingerprint is taken to mean a local unit test, which changes only the
          // message.
          if (Build.FINGERPRINT == null) {
-            Errors.fail("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test");
+            Logger2.fail("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test");
             return null;
          }
-         Errors.fail("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.");
+         Logger2.fail("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.");
          return null;
       }
       // The asset name comes from holder, set by the default branch of the byte constructor.
       final InputStream stream = assets.open((String)this.holder);
       stream.getClass();
-      return IoUtils.source(stream);
+      return okio.Okio.source(stream);
    }
 
    @Override
@@ -528,7 +539,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
          final AdFormatInfo formatInfo = config.formatInfo;
          final AdExecutor executor = (AdExecutor)this.holder;
          final AdLoadContext loadContext = new AdLoadContext(factory, request, requestOptions, adUnitId, executor, formatInfo, null);
-         future = AdFutures.transformAsync(FluentAdFuture.from(((AdPreloader)this.store).preload(loadedAd)), new PreloadCallback(this, request, loadContext, factory, loadedAd, (byte) 1), executor);
+         future = AdFutures.transformAsync(((AdPreloader)this.store).preload(loadedAd), new PreloadCallback(this, request, loadContext, factory, loadedAd, (byte) 1), executor);
       }
       return future;
    }
@@ -545,11 +556,11 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
    }
 
    public final void submitRequest(final CaptureStage stage) {
-      ThreadGuard.checkMainThread();
+      androidx.camera.core.impl.utils.Threads.checkMainThread();
       // Only single-stage requests are accepted, and one image slot must be free. Otherwise the
       // reader would run out of buffers while earlier images are still open.
-      ViewUtils2.checkState("only one capture stage is supported.", stage.stageIds.size() == 1);
-      ViewUtils2.checkState("Too many acquire images. Close image to be able to process next.", availableCount() > 0);
+      Preconditions.checkState(stage.stageIds.size() == 1, "only one capture stage is supported.");
+      Preconditions.checkState(availableCount() > 0, "Too many acquire images. Close image to be able to process next.");
       this.primary = stage;
       final StageFuture stageFuture = stage.future;
       final CaptureCallback callback = new CaptureCallback(this, false, stage, (byte) 8);
@@ -561,9 +572,9 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
    public final void readDatabase() throws IOException {
       try {
          try {
-            final ByteReader reader = new ByteReader(openDatabaseSource());
-            final ByteString rules;
-            final ByteString exceptionRules;
+            final okio.BufferedSource reader = okio.Okio.buffer(openDatabaseSource());
+            final okio.ByteString rules;
+            final okio.ByteString exceptionRules;
             try {
                // The database layout is a 4-byte length followed by that many rule bytes, then a
                // second length followed by the exception-rule bytes.
@@ -573,7 +584,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
             catch (final Throwable readError) {
                // The reader is closed on a read failure too, with the failure passed along, before
                // it is rethrown.
-               IoUtils.closeFinally(reader, readError);
+               kotlin.io.CloseableKt.closeFinally(reader, readError);
                throw readError;
             }
             reader.close();
@@ -595,7 +606,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
    }
 
    public final void setArrowVisibility(final boolean visible) {
-      final MapStyle style = ((MapController)this.holder).getStyle();
+      final org.maplibre.android.maps.Style style = ((MapLibreMap)this.holder).getStyle();
       if (style != null) {
          // An empty layer list, or a missing style, leaves everything unchanged. Ids whose layer
          // is not in the style are skipped.
@@ -614,8 +625,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
                else {
                   visibility = "none";
                }
-               Layer.a();
-               String current = (String)layer.nativeGetVisibility();
+               String current = layer.getVisibility().getValue();
                if (current == null) {
                   Logger.w("Mbgl-PropertyValue", "visibility not a value, try PropertyValue#getExpression()");
                   current = null;

@@ -31,7 +31,7 @@ public final class AppInitializer implements InitTask, InitTaskCompat, InitTaskS
             }
             case 1 -> {
                 Boolean bool;
-                AppState state = AppStateHolder.state;
+                AppStateHolder state = AppStateHolder.state;
                 if (state.initialized) {
                     bool = Boolean.TRUE;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.os.Handler;
 
@@ -19,7 +21,7 @@ public final class AppOpenAdManager {
     this.application = application;
   }
 
-  public final void showAppOpenAdIfReady(cn1 lambda) {
+  public final void showAppOpenAdIfReady(Function1 lambda) {
     MyApplication app = this.application;
 
     String tag = app.tag;
@@ -125,7 +127,7 @@ public final class AppOpenAdManager {
         MyApplication.isInterstitialShowing ||
         MyApplication.isRewardedShowing ||
         FlagsHolder.skipAppOpen ||
-        StateHolder.suppressAppOpen ||
+        StateHolder.isAdShowing ||
         MapLibreNavigationActivity.Y ||
         MapLibreNavigationActivity.a0 ||
         StateHolder.suppressAppOpenOnce ||

@@ -20,7 +20,7 @@ public final class AppOpenLoadListener implements PAGAppOpenAdLoadListener {
 
     @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener
     public final void onError(int i, String str) {
-        LoadError error = LoadErrors.create(i, str);
+        com.google.android.gms.ads.AdError error = LoadErrors.create(i, str);
         error.toString();
         ((AppOpenAdAdapter) this.loader.adapter).loadCallback.onFailure(error);
     }

@@ -24,7 +24,7 @@ public final class AppOpenObserver implements AppLifecycleListener {
     public final void onPause(LifecycleOwner lifecycleOwner) {
         // Work on pause runs on the background dispatcher, so it never blocks the lifecycle
         // callback.
-        CoroutineBuilders.launch(CoroutineScopeFactory.create(AppDispatchers.background), null, null, new DelayedActionTask(application, null, (byte) 5), 3);
+        CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new DelayedActionTask(application, null, (byte) 5), 3);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AppOpenObserver implements AppLifecycleListener {
             app.appOpenAdUnitId = placementId;
         }
 
-        Handler handler = AppHelpersKt.mainHandler;
+        Handler handler = LocationUtils.mainHandler;
 
         TAG.getClass();
 
@@ -79,7 +79,7 @@ public final class AppOpenObserver implements AppLifecycleListener {
 
                     } else if (MyApplication.interstitialPending) {
 
-                    } else if (StateHolder.active) {
+                    } else if (StateHolder.isAdShowing) {
 
                     } else {
 
@@ -87,12 +87,12 @@ public final class AppOpenObserver implements AppLifecycleListener {
                         PrefsHelper.init(app);
                         // A missing app_open_control pref counts as enabled; an in-app purchase
                         // always suppresses the ad here.
-                        if (PrefsHelper.getBoolean("app_open_control", true) && !AppHelpersKt.isInAppPurchased(app)) {
+                        if (PrefsHelper.getBoolean("app_open_control", true) && !LocationUtils.isInAppPurchased(app)) {
 
                             PrefsHelper.init(app);
                             if (PrefsHelper.getBoolean("app_open_on_demand_control", true)) {
 
-                                if (ViewUtils2.isReady(app)) {
+                                if (ViewUtils2.isNetworkAvailable(app)) {
 
                                     // The flags are checked again after the readiness check, with
                                     // the premium screen added as another blocker.
@@ -104,7 +104,7 @@ public final class AppOpenObserver implements AppLifecycleListener {
 
                                     } else if (FlagsHolder.blocked) {
 
-                                    } else if (StateHolder.active) {
+                                    } else if (StateHolder.isAdShowing) {
 
                                     } else if (PremiumActivityNew.isActive) {
 
@@ -130,7 +130,7 @@ public final class AppOpenObserver implements AppLifecycleListener {
                                                                 activity4.getClass();
                                                                 // The show call is posted to the main thread, and
                                                                 // the follow-up action is queued after it.
-                                                                AppHelpersKt.runOnMainThread(new AdShowCallback(app, activity4, (byte) 13));
+                                                                LocationUtils.runOnMainThread(new AdShowCallback(app, activity4, (byte) 13));
 
                                                                 AppOpenObserver.this.application.postAction(new ActionDispatcher2(app, (byte) 18));
                                                             }

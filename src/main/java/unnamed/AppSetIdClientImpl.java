@@ -38,7 +38,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient {
     }
 
     public AppSetIdClientImpl(Context context) {
-        this.delegate = new AppSetIdTaskClient(context, AvailabilityChecker.instance);
+        this.delegate = new AppSetIdTaskClient(context, com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance());
         AppSetServiceClient a;
         synchronized (AppSetServiceClient.class) {
             if (AppSetServiceClient.instance == null) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-public final class AppViewModel extends BaseViewModel {
+import androidx.lifecycle.AndroidViewModel;
+
+public final class AppViewModel extends AndroidViewModel {
 
     public final RecentSearchesStore repository;
-    public final UserState userState;
+    public final kotlinx.coroutines.flow.Flow userState;
 
     public AppViewModel(Application application, RecentSearchesStore recentSearchesStore) {
         super(application);

@@ -19,7 +19,7 @@ class AsyncJob : SuspendLambda, Block2 {
     private val target: Any?
     private var receiver: Any? = null
 
-    constructor(receiver: Any?, target: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.target = target
@@ -29,7 +29,7 @@ class AsyncJob : SuspendLambda, Block2 {
      * Kinds 0, 1, 3, 5 and 8 take the invoke value as their receiver. Kinds 2, 4, 6, 7 and 9 keep
      * the receiver given at construction.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Unit> {
 
 
         return when (kind.toInt()) {
@@ -87,7 +87,7 @@ class AsyncJob : SuspendLambda, Block2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation2?) as AsyncJob).invokeSuspend(Unit)
+        return (create(value, completion as kotlin.coroutines.Continuation<Any?>?) as AsyncJob).invokeSuspend(Unit)
 
     }
 
@@ -369,7 +369,7 @@ class AsyncJob : SuspendLambda, Block2 {
     /**
      * Used by create for kinds whose receiver comes from the invoke value, set after construction.
      */
-    constructor(target: Any?, completion: Continuation2?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }

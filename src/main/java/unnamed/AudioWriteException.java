@@ -6,7 +6,7 @@ public final class AudioWriteException extends Exception {
 
   public AudioWriteException(int writeResult, boolean isRetryable) {
     // The capacity 26 is the prefix length, plus room for the digits of writeResult.
-    super(StringBuilderUtil.appendNumber(writeResult, "AudioOutput write failed: ", new StringBuilder(String.valueOf(writeResult).length() + 26)));
+    super(new StringBuilder(String.valueOf(writeResult).length() + 26).append("AudioOutput write failed: ").append(writeResult).toString());
     this.isRetryable = isRetryable;
     this.writeResult = writeResult;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AwaitOpenCameraResult {
     public final MarkerListener cameraDeviceWrapper;
     public final RouteParams androidCameraState;
@@ -18,10 +20,10 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult cameraDeviceWrapper3 = (AwaitOpenCameraResult) other;
-        if (!CoroutineBuilders.areEqual(this.cameraDeviceWrapper, cameraDeviceWrapper3.cameraDeviceWrapper)) {
+        if (!Intrinsics.areEqual(this.cameraDeviceWrapper, cameraDeviceWrapper3.cameraDeviceWrapper)) {
             return false;
         }
-        if (!CoroutineBuilders.areEqual(this.androidCameraState, cameraDeviceWrapper3.androidCameraState)) {
+        if (!Intrinsics.areEqual(this.androidCameraState, cameraDeviceWrapper3.androidCameraState)) {
             return false;
         }
         return true;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
+
+import androidx.activity.OnBackPressedCallback;
 
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
 import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
@@ -13,13 +16,13 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
  * Back-press handler for two screens. Kind 0 casts the host to the home screen and any other kind
  * to the language screen, so a host of the wrong type throws ClassCastException.
  */
-public final class BackPressTask extends ActionTask {
+public final class BackPressTask extends OnBackPressedCallback {
 
-    public final LocationActivity host;
+    public final Finishable host;
 
     public final byte kind;
 
-    public BackPressTask(LocationActivity host, byte kind) {
+    public BackPressTask(Finishable host, byte kind) {
         super(true);
         this.kind = kind;
         this.host = host;
@@ -27,30 +30,30 @@ public final class BackPressTask extends ActionTask {
 
     // kind 0 handles the home screen, any other kind the language screen
     @Override
-    public final void run() {
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
                 final HomeScreenActivityNew homeScreen = (HomeScreenActivityNew) this.host;
 
-                Boolean show_new_exit_screen = AppHelpersKt.getBooleanSetting(homeScreen, "show_new_exit_screen");
+                Boolean show_new_exit_screen = LocationUtils.getBooleanSetting(homeScreen, "show_new_exit_screen");
                 // A missing setting is not TRUE, so it falls through to the simple exit dialog.
-                if (CoroutineBuilders.areEqual(show_new_exit_screen, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(show_new_exit_screen, Boolean.TRUE)) {
                     Analytics.printLog("home_new_back_press_new_exit_screen", "", "");
-                    if (!(AppHelpersKt.isDisabled(homeScreen)) && NetworkUtils.isNetworkOn(homeScreen)) {
-                        final String inter_id = AppHelpersKt.getStringSetting(homeScreen, "AD_ID_exit_interstitial");
+                    if (!(LocationUtils.isInAppPurchased(homeScreen)) && ViewUtils2.isNetworkAvailable(homeScreen)) {
+                        final String inter_id = LocationUtils.getStringSetting(homeScreen, "AD_ID_exit_interstitial");
                         // The interstitial is tried only when its control flag is TRUE and the ad
                         // unit id is non-empty. Otherwise the exit screen opens directly, and an
                         // empty id is logged.
-                        if (CoroutineBuilders.areEqual(AppHelpersKt.getBooleanSetting(homeScreen, "inter_control_exit"), Boolean.TRUE)
+                        if (Intrinsics.areEqual(LocationUtils.getBooleanSetting(homeScreen, "inter_control_exit"), Boolean.TRUE)
                                 && inter_id.length() > 0) {
                             // Once the premium screen has been shown, the ad is skipped.
                             if (!PremiumActivityNew.premiumShownFlag) {
                                 // Both callbacks are set before loadAd, so whichever result the
                                 // load reports finds one in place.
-                                homeScreen.getAdRequestHolder().adLoadedCallback = new DialogDismissCallback(homeScreen, (byte) 0);
-                                homeScreen.getAdRequestHolder().adFailedCallback = new DialogShowCallback(homeScreen, (byte) 0);
+                                homeScreen.adRequestHolder().loadedCallback = new DialogDismissCallback(homeScreen, (byte) 0);
+                                homeScreen.adRequestHolder().dismissCallback = new DialogShowCallback(homeScreen, (byte) 0);
                                 homeScreen.showLoadingDialog();
-                                homeScreen.getAdRequestHolder().loadAd(inter_id, "home_exit");
+                                homeScreen.adRequestHolder().load(homeScreen, inter_id, "home_exit");
                             } else {
                                 homeScreen.openExitScreen();
                             }

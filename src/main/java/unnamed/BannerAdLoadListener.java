@@ -23,7 +23,7 @@ public final class BannerAdLoadListener implements PAGBannerAdLoadListener {
 
     @Override // com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener
     public final void onError(int code, String message) {
-        LoadError error = PangleErrors.createAdapterError(code, message);
+        com.google.android.gms.ads.AdError error = PangleErrors.createAdapterError(code, message);
         error.toString();
         // The load error is always forwarded to loadCallback; the toString result above is
         // discarded.

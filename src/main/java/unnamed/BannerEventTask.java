@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
 
-public final class BannerEventTask implements Action {
+public final class BannerEventTask implements Function0 {
     
     public final String eventName;
     
@@ -20,13 +23,13 @@ public final class BannerEventTask implements Action {
                 Unit unit = Unit.INSTANCE;
                 Analytics analytics = Analytics.INSTANCE;
                 String str = eventName;
-                IteratorError.logEvent(str, "_banner_impression", "", "");
+                EventHelpers.logEvent(str, "_banner_impression", "", "");
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
                 Analytics analytics2 = Analytics.INSTANCE;
                 String str2 = eventName;
-                IteratorError.logEvent(str2, "_banner_clicked", "", "");
+                EventHelpers.logEvent(str2, "_banner_clicked", "", "");
                 MyApplication.bannerClicked = true;
                 return unit2;
         }

@@ -6,17 +6,25 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
 /**
  * Routes key events through CaptureKeys first and tracks lifecycle state in lifecycleRegistry.
  */
-public abstract class BaseActivity extends Activity implements LifecycleHolder, SavedStateOwner {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
 
-    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
 
     public BaseActivity() {
+    }
+
+    @NonNull
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     @Override
@@ -26,10 +34,10 @@ public abstract class BaseActivity extends Activity implements LifecycleHolder, 
         Objects.requireNonNull(currentFocus);
         // Views under the decor see the event first; if one consumes it, window dispatch is
         // skipped.
-        if (CaptureKeys.consumeKeyEvent(currentFocus, event)) {
+        if (KeyEventDispatcher.dispatchBeforeHierarchy(currentFocus, event)) {
             return true;
         }
-        return CaptureKeys.dispatchKeyEventToWindow(this, currentFocus,this, event);
+        return KeyEventDispatcher.dispatchKeyEvent(this, currentFocus, this, event);
     }
 
     @Override
@@ -43,7 +51,7 @@ public abstract class BaseActivity extends Activity implements LifecycleHolder, 
         Objects.requireNonNull(event);
         View currentFocus = getWindow().getDecorView();
         Objects.requireNonNull(currentFocus);
-        if (CaptureKeys.consumeKeyEvent(currentFocus, event)) {
+        if (KeyEventDispatcher.dispatchBeforeHierarchy(currentFocus, event)) {
             return true;
         }
         // Unconsumed shortcuts go straight to Activity, not through CaptureKeys window dispatch.
@@ -54,15 +62,15 @@ public abstract class BaseActivity extends Activity implements LifecycleHolder, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int level = BuildConstants.LEVEL;
-        SystemBarsHelper.apply(this);
+        int level = android.os.Build.VERSION.SDK_INT;
+        androidx.lifecycle.ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         Objects.requireNonNull(outState);
         // The state is marked CREATED before the platform saves instance state.
-        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        lifecycleRegistry.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 /**
@@ -35,7 +44,7 @@ public abstract class BaseOptions implements Cloneable {
      * transformation is registered yet.
      */
     public BaseOptions() {
-        this.diskCacheStrategy = DiskCacheStrategy.DEFAULT;
+        this.diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
         this.priority = DataRequest.NORMAL;
         this.useMemoryCache = true;
         this.overrideWidth = -1;
@@ -258,7 +267,7 @@ public abstract class BaseOptions implements Cloneable {
         this.addTransformation(Bitmap.class, transformation, b);
         this.addTransformation(Drawable.class, drawableTransformation, b);
         this.addTransformation(BitmapDrawable.class, drawableTransformation, b);
-        this.addTransformation(GifDrawable.class, new TransformationWrapper(transformation), b);
+        this.addTransformation(GifDrawable.class, new com.bumptech.glide.load.resource.gif.GifDrawableTransformation(transformation), b);
         this.checkLocked();
         return this;
     }
@@ -293,7 +302,7 @@ public abstract class BaseOptions implements Cloneable {
         if (this.autoCloneEnabled) {
             return this.clone().setOption(option, o);
         }
-        ResultUtils.checkNotNull(option);
+        Preconditions.checkNotNull(option);
         this.options.values.put(option, o);
         this.checkLocked();
         return this;
@@ -329,10 +338,10 @@ public abstract class BaseOptions implements Cloneable {
         // that option, so the two stay in step.
         if (theme != null) {
             this.flags = (flags | 0x8000);
-            return this.setOption(ThemeOption.THEME, theme);
+            return this.setOption(com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder.THEME, theme);
         }
         this.flags = (flags & 0xFFFF7FFF);
-        return this.removeOption(ThemeOption.THEME);
+        return this.removeOption(com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder.THEME);
     }
 
     /**

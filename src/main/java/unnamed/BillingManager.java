@@ -1,12 +1,20 @@
 package unnamed;
 
+import com.android.billingclient.api.Purchase;
+
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.android.billingclient.api.BillingClient$Builder;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -56,17 +64,17 @@ public final class BillingManager {
             }
             BillingCallbackAdapter purchasesUpdatedListener = new BillingCallbackAdapter(this, (byte) 0);
             ByteDefaults defaults = new ByteDefaults((byte) 21);
-            BillingClient$Builder builder = new BillingClient$Builder(context);
-            builder.c = purchasesUpdatedListener;
-            builder.a = defaults;
-            billingClient = builder.a();
+            BillingClient.Builder builder = BillingClient.newBuilder(context);
+            builder.setListener(purchasesUpdatedListener);
+            builder.enablePendingPurchases();
+            billingClient = new BillingClientWrapper(builder.build());
             connect(new ConnectRunnable(this, (byte) 0));
             mainHandler.post(new InitRunnable(this, (byte) 0));
         }
     }
 
     public static SubscriptionOfferDetails findFreeTrialOffer(ProductDetails productDetails) {
-        ArrayList<SubscriptionOfferDetails> offers = productDetails.h;
+        List<SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
             for (SubscriptionOfferDetails offer : offers) {
                 if (findFreeTrialPricingPhase(offer) != null) {
@@ -78,8 +86,8 @@ public final class BillingManager {
     }
 
     public static PricingPhase findFreeTrialPricingPhase(SubscriptionOfferDetails offer) {
-        for (PricingPhase phase : offer.c.a) {
-            if (phase.b == 0) {
+        for (PricingPhase phase : offer.getPricingPhases().getPricingPhaseList()) {
+            if (phase.getPriceAmountMicros() == 0) {
                 return phase;
             }
         }
@@ -87,17 +95,15 @@ public final class BillingManager {
     }
 
     public final void handlePurchase(Purchase purchase, int retryCount) {
-        if (purchase.c() == 1 && !purchase.f()) {
-            String str = purchase.d();
+        if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
+            String str = purchase.getPurchaseToken();
             str.getClass();
             Set<String> processedSet = processedPurchases; // Set used for deduplication of acknowledged purchases
             if (retryCount != 1 || processedSet.add(str)) {
                 BillingClientWrapper billingClient = BillingManager.billingClient; // La referencia a BillingClient
 
                 if (billingClient != null && billingClient.isReady()) {
-                    QueryParamsBuilder paramsBuilder = QueryParams.newBuilder();
-                    paramsBuilder.setToken(str);
-                    QueryParams params = paramsBuilder.build();
+                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(str).build();
                     try {
                         QueryResultCallback callback = new QueryResultCallback(str, purchase, retryCount, this);
                         billingClient.acknowledgePurchase(params, callback);
@@ -115,9 +121,9 @@ public final class BillingManager {
     public final void saveTrialInfo(ProductDetails str2) {
         SubscriptionOfferDetails offer = findFreeTrialOffer(str2);
         PricingPhase phase = offer != null ? findFreeTrialPricingPhase(offer) : null;
-        String phase2 = phase != null ? phase.d : null;
-        boolean z2 = AppHelpersKt.formatTrialPeriod(this.context, phase2) != null;
-        String prefix = str2.c;
+        String phase2 = phase != null ? phase.getBillingPeriod() : null;
+        boolean z2 = LocationUtils.formatTrialPeriod(this.context, phase2) != null;
+        String prefix = str2.getProductId();
         String prefix2 = prefix + "_free_trial";
         String prefix3 = z2 ? "has_usable_free_trial" : "has_no_usable_free_trial";
         String prefix4 = prefix + "_trial_period";
@@ -136,15 +142,15 @@ public final class BillingManager {
     public final boolean isPurchaseValid(Purchase purchase) {
         boolean newPurchase = false;
         try {
-            newPurchase = LogUtils.verifyPurchase(purchase.a(), purchase.e()); // Verify the purchase signature
+            newPurchase = LogUtils.verifyPurchase(purchase.getOriginalJson(), purchase.getSignature()); // Verify the purchase signature
         } catch (Exception e) {
         }
-        String key = purchase.d();
+        String key = purchase.getPurchaseToken();
         key.getClass();
 
         // Log signature result via Analytics, once per purchase
         if (validatedPurchases.add(key)) {
-            String key2 = (String) CollectionUtils.firstOrNull(purchase.b());
+            String key2 = (String) CollectionsKt.firstOrNull(purchase.getProducts());
             String productId = key2 == null ? "" : key2;
             try {
                 Object analytics = Analytics.instance;
@@ -179,13 +185,7 @@ public final class BillingManager {
             SubscriptionUpdateHandler subscriptionHandler = new SubscriptionUpdateHandler(this, b, purchaseParams);
             try {
                 TaggedDispatcher taggedDispatcher = new TaggedDispatcher(subscriptionHandler, (byte) 5);
-                QueryPurchasesCallable iapParams = new QueryPurchasesCallable(b, taggedDispatcher, "inapp");
-                if (BillingClientWrapper.runAsync(iapParams, 30_000L, new ResultHandler(b, false, taggedDispatcher, (byte) 8), b.getCallbackHandler(), b.getExecutor()) == null) {
-                    BillingResult result = b.getTimeoutResult();
-                    b.logFailure(25, 9, result);
-                    ResultHolder holder = ResultHolders.DEFAULT;
-                    taggedDispatcher.onResult(result, ResultConstants.EMPTY);
-                }
+                b.queryPurchases("inapp", (result, purchases) -> taggedDispatcher.onResult(result, purchases));
             } catch (OutOfMemoryError e) {
                 inAppQueryRunning.set(false);
                 return;
@@ -197,7 +197,7 @@ public final class BillingManager {
         Context varContext = this.context;
         PrefsHelper.init(varContext);
 
-        Handler handler = AppHelpersKt.mainHandler;
+        Handler handler = LocationUtils.mainHandler;
         String priceKey = productId + "_price_micros";
         if (PrefsHelper.getLong(priceKey, -1L) != priceMicros) {
             PrefsHelper.putLong(priceMicros, priceKey);
@@ -227,7 +227,7 @@ public final class BillingManager {
         return false;
     }
 
-    public final void connect(StatusListener onComplete) {
+    public final void connect(kotlin.jvm.functions.Function1 onComplete) {
         BillingClientWrapper client = billingClient;
         if (client == null) {
             return;
@@ -257,9 +257,7 @@ public final class BillingManager {
         productParamsBuilder.productId = productId;
         productParamsBuilder.productType = productType;
         ProductParams productParams = productParamsBuilder.build();
-        VariantHolder productListBuilder = new VariantHolder((byte) 28);
-        productListBuilder.setProducts(ResourceText.listOf(productParams));
-        SharedHolder queryParams = productListBuilder.buildProductList();
+        QueryProductDetailsParams queryParams = BillingClientWrapper.productQuery(CollectionsKt.listOf(productParams));
         BillingClientWrapper billingClient2 = billingClient;
         if (billingClient2 != null) {
             billingClient2.queryProductDetails(queryParams, new PurchaseResultHandler(productType, acknowledge, this, productId, activity));
@@ -272,9 +270,7 @@ public final class BillingManager {
             builder.productId = "remove_ads";
             builder.productType = "inapp";
             ProductParams param1 = builder.build();
-            VariantHolder builder2 = new VariantHolder((byte) 28);
-            builder2.setProducts(ResourceText.listOf(param1)); // Building in-app product list
-            SharedHolder param2 = builder2.buildProductList();
+            QueryProductDetailsParams param2 = BillingClientWrapper.productQuery(CollectionsKt.listOf(param1)); // Building in-app product list
 
             BillingClientWrapper client = billingClient;
             if (client != null) {
@@ -306,13 +302,11 @@ public final class BillingManager {
             yearly.productType = "subs";
             ProductParams yearParams = yearly.build();
 
-            List<ProductParams> productList = CollectionUtilsKt.listOf(
+            List<ProductParams> productList = CollectionsKt.listOf(
                     new ProductParams[]{mthParams, weekTrialParams, weekParams, yearTrialParams, yearParams}
             );
 
-            VariantHolder builder3 = new VariantHolder((byte) 28);
-            builder3.setProducts(productList);
-            SharedHolder params2 = builder3.buildProductList();
+            QueryProductDetailsParams params2 = BillingClientWrapper.productQuery(productList);
             BillingClientWrapper client2 = billingClient;
             if (client2 != null) {
                 BillingCallbackAdapter subListener = new BillingCallbackAdapter(this, (byte) 2);

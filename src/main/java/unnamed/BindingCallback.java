@@ -14,9 +14,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
 import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivity;
 import org.maplibre.navigation.android.navigation.ui.v5.NavigationView;
 import org.maplibre.navigation.android.navigation.ui.v5.SpeedLimitView;
@@ -26,7 +31,7 @@ import org.maplibre.navigation.android.navigation.ui.v5.SpeedView;
  * Runs one of four style-loaded handlers chosen by kind. target and payload hold the screen and
  * its companion object, and each case casts them to its own types.
  */
-public final class BindingCallback implements xd4 {
+public final class BindingCallback implements Style.OnStyleLoaded {
     public final Object payload;
     public final Object target;
     public final byte kind;
@@ -35,7 +40,7 @@ public final class BindingCallback implements xd4 {
      * Always builds kind 3, which the default branch handles: payload is the style manager and
      * target the activity. scope is not kept.
      */
-    public BindingCallback(wm2 styleManager, SetPlaceLocationActivity activity, MapLoadCallback scope) {
+    public BindingCallback(MapLibreMap styleManager, SetPlaceLocationActivity activity, CoroutineScope scope) {
         this.kind = (byte) 3;
         this.payload = styleManager;
         this.target = activity;
@@ -53,16 +58,16 @@ public final class BindingCallback implements xd4 {
     }
 
     @Override
-    public final void a(yd4 actionContext) {
+    public final void onStyleLoaded(Style actionContext) {
         Object payloadValue = payload;
         Object targetValue = target;
         // kind selects which screen's style-loaded handling runs
         switch (kind) {
             case 0:
-                // Kind 0 needs target to be a NavigationView and payload a wm2, or these casts
+                // Kind 0 needs target to be a NavigationView and payload a MapLibreMap, or these casts
                 // throw ClassCastException.
                 NavigationView navigationView = (NavigationView) targetValue;
-                wm2 style = (wm2) payloadValue;
+                MapLibreMap style = (MapLibreMap) payloadValue;
                 int i = NavigationView.f0;
                 if (navigationView.d0 != null) {
                     navigationView.d0.b();
@@ -74,14 +79,14 @@ public final class BindingCallback implements xd4 {
                     CameraPosition cameraPosition = navigationView.W;
                     // The saved camera position is reapplied only when one exists.
                     if (cameraPosition != null) {
-                        wm2 mapStyleLoader = (wm2) style;
+                        MapLibreMap mapStyleLoader = (MapLibreMap) style;
                         mapStyleLoader.getClass();
                         CameraPosition cameraPosition2 = cameraPosition;
-                        mapStyleLoader.g(ge0.F(cameraPosition2));
+                        mapStyleLoader.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition2));
                     }
 
-                    h03 locationFactory = new h03((wm2) style, map);
-                    g10 eventManager = ((wm2) style).e;
+                    h03 locationFactory = new h03(style, map);
+                    g10 eventManager = style.e;
                     // R must be assigned here, because the config block and the listener
                     // registration below both read it.
                     navigationView.R = locationFactory;
@@ -204,7 +209,7 @@ public final class BindingCallback implements xd4 {
                 // bind route layers. Any throwable in the try is caught and ignored, and the rest
                 // of the block is skipped.
                 NearbyPlacesActivity2 activity = (NearbyPlacesActivity2) targetValue;
-                MapLoadCallback scope = (MapLoadCallback) payloadValue;
+                CoroutineScope scope = (CoroutineScope) payloadValue;
                 ActivityBinding2 binding = activity.binding;
                 // binding must be set before this callback runs. Otherwise b52.M is called, and if
                 // it returns, throw null raises a NullPointerException.
@@ -214,11 +219,11 @@ public final class BindingCallback implements xd4 {
                 }
                 ((ProgressBar) binding.progressBar).setVisibility(8);
                 try {
-                    wm2 styleHolder = activity.map;
+                    MapLibreMap styleHolder = activity.map;
                     if (styleHolder != null) {
-                        styleHolder.k(1.0);
+                        styleHolder.setMinZoomPreference(1.0);
                     }
-                    wm2 styleHolder2 = activity.map;
+                    MapLibreMap styleHolder2 = activity.map;
                     // getClass() acts as a null check here: a null map throws, and the catch skips
                     // the remaining setup.
                     styleHolder2.getClass();
@@ -240,15 +245,15 @@ public final class BindingCallback implements xd4 {
                 }
                 break;
             case 2:
-                PlaceLocationController controller = (PlaceLocationController) targetValue;
-                MapLoadCallback scope2 = (MapLoadCallback) payloadValue;
+                BaseRouteActivity controller = (BaseRouteActivity) targetValue;
+                CoroutineScope scope2 = (CoroutineScope) payloadValue;
                 controller.getProgressView().setVisibility(8);
                 try {
-                    wm2 styleHolder2 = controller.map;
+                    MapLibreMap styleHolder2 = controller.map;
                     if (styleHolder2 != null) {
-                        styleHolder2.k(1.0);
+                        styleHolder2.setMinZoomPreference(1.0);
                     }
-                    wm2 styleHolder3 = controller.map;
+                    MapLibreMap styleHolder3 = controller.map;
                     styleHolder3.getClass();
                     controller.initMapStyle(styleHolder3, actionContext, new PlaceLocationCallback(controller, (byte) 12));
                     controller.showResults(controller.results, false);
@@ -278,31 +283,30 @@ public final class BindingCallback implements xd4 {
                 } catch (Throwable t) {
                 }
                 // Reporting sits outside the try, so it runs even when the map setup above fails.
-                Object trackingInfo = AnalyticsKeys.INSTANCE;
-                AnalyticsKeys.report(controller.hostActivity());
+                Object trackingInfo = Analytics.instance;
+                Analytics.report(controller.hostActivity());
                 break;
             default:
                 // Kind 3 comes from the first constructor: payload is the style manager and target
                 // the activity.
-                wm2 styleManager = (wm2) payloadValue;
+                MapLibreMap styleManager = (MapLibreMap) payloadValue;
                 SetPlaceLocationActivity activity2 = (SetPlaceLocationActivity) targetValue;
-                styleManager.k(1.0);
-                styleManager.e.d.add(new ActivityCallback(activity2, (byte) 0));
-                g10 eventManager = ((wm2) styleManager).e;
-                eventManager.g.add(new LocationMapListener(activity2, (wm2) styleManager));
+                styleManager.setMinZoomPreference(1.0);
+                styleManager.addOnCameraMoveStartedListener(new ActivityCallback(activity2, (byte) 0)::onResult);
+                styleManager.addOnCameraIdleListener(new LocationMapListener(activity2, styleManager));
 
                 LatLng latLng = activity2.selectedLatLng;
 
                 // The camera update is issued only when a point has been selected.
                 if (latLng != null) {
-                    styleManager.g(ge0.G(latLng, 16.0d));
+                    styleManager.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0d));
                 }
 
                 try {
                     // getClass() rejects a null actionContext. That throw is caught, so only style
                     // setup is skipped; the listeners registered above stay in place.
                     actionContext.getClass();
-                    activity2.initMapStyle((wm2) styleManager, actionContext, new ActivityAction(activity2, (byte) 25));
+                    activity2.enableLocationComponent(styleManager, actionContext, new ActivityAction(activity2, (byte) 25));
                 } catch (Throwable ignored) {
                 }
                 break;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 reads the pa3 input through vj3.b() and returns the block's result. kind 1 passes the cy2
- * input and always returns kr4.a. The constructor argument order alone selects kind.
+ * input and always returns Unit.INSTANCE. The constructor argument order alone selects kind.
  */
 public final class BlockCoroutine extends ng4 implements qn1 {
     public final byte kind;
-    public final cn1 block;
+    public final Function1 block;
     public Object result;
 
-    public BlockCoroutine(bk0 continuation2, cn1 block) {
+    public BlockCoroutine(bk0 continuation2, Function1 block) {
         super(2, continuation2);
         this.kind = 0;
         this.block = block;
     }
 
-    public BlockCoroutine(cn1 block, bk0 continuation2) {
+    public BlockCoroutine(Function1 block, bk0 continuation2) {
         super(2, continuation2);
         this.kind = 1;
         this.block = block;
@@ -41,7 +45,7 @@ public final class BlockCoroutine extends ng4 implements qn1 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Object obj = kr4.a;
+        Object obj = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 return ((BlockCoroutine) create((pa3) object, (bk0) object2)).invokeSuspend(obj);
@@ -65,7 +69,7 @@ public final class BlockCoroutine extends ng4 implements qn1 {
             default: {
                 hx6.s(object);
                 block.invoke((cy2) this.result);
-                return kr4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ public final class BooleanSerializer implements ValueSerializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.view.View;
@@ -28,15 +29,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 View findViewById = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (findViewById != null) {
                     findViewById.setBackgroundColor(findViewById.getContext().getColor(R.color.transparent));
-                    if (bottomSheetDialog.sheetBehavior == null) {
-                        bottomSheetDialog.initBehavior();
-                    }
-                    bottomSheetDialog.sheetBehavior.setState(3);
+                    // getBehavior creates the behavior on first use.
+                    bottomSheetDialog.getBehavior().setState(3);
                     return;
                 }
                 return;
             default:
-                SheetDialog sheetDialog = ((LiveEarthMapHomeTabActivity) obj).bottomDialog;
+                BottomSheetDialog sheetDialog = ((LiveEarthMapHomeTabActivity) obj).bottomDialog;
                 FrameLayout frameLayout = null;
                 View findViewById2 = sheetDialog != null ? sheetDialog.findViewById(R.id.design_bottom_sheet) : null;
                 if (findViewById2 instanceof FrameLayout) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.signature.ObjectKey;
+
 public final class ByteOrUriLoader implements ModelLoader
 {
     public final byte kind;
@@ -26,7 +29,7 @@ public final class ByteOrUriLoader implements ModelLoader
 
             default :
             {
-                return ArgumentChecker.isUriSupported(( Uri ) data);
+                return MediaStoreUtil.isMediaStoreUri(( Uri ) data);
             }
         }
     }
@@ -39,7 +42,7 @@ public final class ByteOrUriLoader implements ModelLoader
             case 0 :
             {
                 byte[] bytes = (( byte[] ) data);
-                return new LoadData(new ObjectKey(bytes), new MultiSourceFetcher(bytes, (( ByteArrayEncoder ) model), (byte) 1));
+                return new LoadData(new ObjectKey(bytes), new MultiSourceFetcher(bytes, (( ByteConverter ) model), (byte) 1));
             }
 
             default :

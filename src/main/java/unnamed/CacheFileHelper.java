@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ import org.json.JSONObject;
  */
 public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand, OnSuccessListener, OnFailureListener,
         OnCanceledListener, ValueProvider, MediaViewListener, ResultConsumer, ApiCallback, ErrorConsumer, CallSource,
-        LatencyReporter, FailureHandler, StateMixer, EngineLoadListener, AdLoadCallback {
+        LatencyReporter, FailureHandler, StateMixer, EngineLoadListener {
 
     /**
      * Role selector, fixed at construction. Some methods switch on it; others assume it.
@@ -89,80 +90,80 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
             // entries.
             case 14: {
                 // Maneuver type + modifier keys mapped to their drawable icons
-                KeyValuePair[] icons = new KeyValuePair[64];
+                kotlin.Pair[] icons = new kotlin.Pair[64];
 
-                icons[0] = new KeyValuePair("turnuturn", R.drawable.ic_maneuver_turn_180);
-                icons[1] = new KeyValuePair("continueuturn", R.drawable.ic_maneuver_turn_180);
-                icons[2] = new KeyValuePair("continuestraight", R.drawable.ic_maneuver_turn_0);
-                icons[3] = new KeyValuePair("arriveleft", R.drawable.ic_maneuver_arrive_left);
-                icons[4] = new KeyValuePair("arriveright", R.drawable.ic_maneuver_arrive_right);
-                icons[5] = new KeyValuePair("arrive", R.drawable.ic_maneuver_arrive);
-                icons[6] = new KeyValuePair("departleft", R.drawable.ic_maneuver_depart_left);
-                icons[7] = new KeyValuePair("departright", R.drawable.ic_maneuver_depart_right);
-                icons[8] = new KeyValuePair("depart", R.drawable.ic_maneuver_depart);
-                icons[9] = new KeyValuePair("turnsharp right", R.drawable.ic_maneuver_turn_75);
-                icons[10] = new KeyValuePair("turnright", R.drawable.ic_maneuver_turn_45);
-                icons[11] = new KeyValuePair("turnslight right", R.drawable.ic_maneuver_turn_30);
-                icons[12] = new KeyValuePair("turnsharp left", R.drawable.ic_maneuver_turn_75_left);
-                icons[13] = new KeyValuePair("turnleft", R.drawable.ic_maneuver_turn_45_left);
-                icons[14] = new KeyValuePair("turnslight left", R.drawable.ic_maneuver_turn_30_left);
-                icons[15] = new KeyValuePair("mergeleft", R.drawable.ic_maneuver_merge_left);
-                icons[16] = new KeyValuePair("mergeslight left", R.drawable.ic_maneuver_merge_left);
-                icons[17] = new KeyValuePair("mergeright", R.drawable.ic_maneuver_merge_right);
+                icons[0] = new kotlin.Pair("turnuturn", R.drawable.ic_maneuver_turn_180);
+                icons[1] = new kotlin.Pair("continueuturn", R.drawable.ic_maneuver_turn_180);
+                icons[2] = new kotlin.Pair("continuestraight", R.drawable.ic_maneuver_turn_0);
+                icons[3] = new kotlin.Pair("arriveleft", R.drawable.ic_maneuver_arrive_left);
+                icons[4] = new kotlin.Pair("arriveright", R.drawable.ic_maneuver_arrive_right);
+                icons[5] = new kotlin.Pair("arrive", R.drawable.ic_maneuver_arrive);
+                icons[6] = new kotlin.Pair("departleft", R.drawable.ic_maneuver_depart_left);
+                icons[7] = new kotlin.Pair("departright", R.drawable.ic_maneuver_depart_right);
+                icons[8] = new kotlin.Pair("depart", R.drawable.ic_maneuver_depart);
+                icons[9] = new kotlin.Pair("turnsharp right", R.drawable.ic_maneuver_turn_75);
+                icons[10] = new kotlin.Pair("turnright", R.drawable.ic_maneuver_turn_45);
+                icons[11] = new kotlin.Pair("turnslight right", R.drawable.ic_maneuver_turn_30);
+                icons[12] = new kotlin.Pair("turnsharp left", R.drawable.ic_maneuver_turn_75_left);
+                icons[13] = new kotlin.Pair("turnleft", R.drawable.ic_maneuver_turn_45_left);
+                icons[14] = new kotlin.Pair("turnslight left", R.drawable.ic_maneuver_turn_30_left);
+                icons[15] = new kotlin.Pair("mergeleft", R.drawable.ic_maneuver_merge_left);
+                icons[16] = new kotlin.Pair("mergeslight left", R.drawable.ic_maneuver_merge_left);
+                icons[17] = new kotlin.Pair("mergeright", R.drawable.ic_maneuver_merge_right);
 
-                icons[18] = new KeyValuePair("mergeslight right", R.drawable.ic_maneuver_merge_right);
+                icons[18] = new kotlin.Pair("mergeslight right", R.drawable.ic_maneuver_merge_right);
 
-                icons[19] = new KeyValuePair("mergestraight", R.drawable.ic_maneuver_turn_0);
-                icons[20] = new KeyValuePair("on rampsharp left", R.drawable.ic_maneuver_turn_75_left);
-                icons[21] = new KeyValuePair("on rampleft", R.drawable.ic_maneuver_turn_45_left);
-                icons[22] = new KeyValuePair("on rampslight left", R.drawable.ic_maneuver_turn_30_left);
-                icons[23] = new KeyValuePair("on rampsharp right", R.drawable.ic_maneuver_turn_75);
-                icons[24] = new KeyValuePair("on rampright", R.drawable.ic_maneuver_turn_45);
-                icons[25] = new KeyValuePair("on rampslight right", R.drawable.ic_maneuver_turn_30);
-                icons[26] = new KeyValuePair("off rampleft", R.drawable.ic_maneuver_off_ramp_left);
-                icons[27] = new KeyValuePair("off rampslight left", R.drawable.ic_maneuver_off_ramp_slight_left);
-                icons[28] = new KeyValuePair("off rampright", R.drawable.ic_maneuver_off_ramp_right);
-                icons[29] = new KeyValuePair("off rampslight right", R.drawable.ic_maneuver_off_ramp_slight_right);
-                icons[30] = new KeyValuePair("forkleft", R.drawable.ic_maneuver_fork_left);
-                icons[31] = new KeyValuePair("forkslight left", R.drawable.ic_maneuver_fork_slight_left);
-                icons[32] = new KeyValuePair("forkright", R.drawable.ic_maneuver_fork_right);
-                icons[33] = new KeyValuePair("forkslight right", R.drawable.ic_maneuver_fork_slight_right);
-                icons[34] = new KeyValuePair("forkstraight", R.drawable.ic_maneuver_fork_straight);
-                icons[35] = new KeyValuePair("fork", R.drawable.ic_maneuver_fork);
-                icons[36] = new KeyValuePair("end of roadleft", R.drawable.ic_maneuver_end_of_road_left);
-                icons[37] = new KeyValuePair("end of roadright", R.drawable.ic_maneuver_end_of_road_right);
-                icons[38] = new KeyValuePair("roundaboutleft", R.drawable.ic_maneuver_roundabout_left);
-                icons[39] = new KeyValuePair("roundaboutsharp left", R.drawable.ic_maneuver_roundabout_sharp_left);
-                icons[40] = new KeyValuePair("roundaboutslight left", R.drawable.ic_maneuver_roundabout_slight_left);
-                icons[41] = new KeyValuePair("roundaboutright", R.drawable.ic_maneuver_roundabout_right);
-                icons[42] = new KeyValuePair("roundaboutsharp right", R.drawable.ic_maneuver_roundabout_sharp_right);
-                icons[43] = new KeyValuePair("roundaboutslight right", R.drawable.ic_maneuver_roundabout_slight_right);
-                icons[44] = new KeyValuePair("roundaboutstraight", R.drawable.ic_maneuver_roundabout_straight);
-                icons[45] = new KeyValuePair("roundabout", R.drawable.ic_maneuver_roundabout);
-                icons[46] = new KeyValuePair("rotaryleft", R.drawable.ic_maneuver_roundabout_left);
-                icons[47] = new KeyValuePair("rotarysharp left", R.drawable.ic_maneuver_roundabout_sharp_left);
-                icons[48] = new KeyValuePair("rotaryslight left", R.drawable.ic_maneuver_roundabout_slight_left);
-                icons[49] = new KeyValuePair("rotaryright", R.drawable.ic_maneuver_roundabout_right);
-                icons[50] = new KeyValuePair("rotarysharp right", R.drawable.ic_maneuver_roundabout_sharp_right);
-                icons[51] = new KeyValuePair("rotaryslight right", R.drawable.ic_maneuver_roundabout_slight_right);
-                icons[52] = new KeyValuePair("rotarystraight", R.drawable.ic_maneuver_roundabout_straight);
-                icons[53] = new KeyValuePair("rotary", R.drawable.ic_maneuver_roundabout);
-                icons[54] = new KeyValuePair("roundabout turnleft", R.drawable.ic_maneuver_turn_45_left);
-                icons[55] = new KeyValuePair("roundabout turnright", R.drawable.ic_maneuver_turn_45);
-                icons[56] = new KeyValuePair("notificationleft", R.drawable.ic_maneuver_turn_45_left);
-                icons[57] = new KeyValuePair("notificationsharp left", R.drawable.ic_maneuver_turn_75_left);
-                icons[58] = new KeyValuePair("notificationslight left", R.drawable.ic_maneuver_turn_30_left);
-                icons[59] = new KeyValuePair("notificationright", R.drawable.ic_maneuver_turn_45);
-                icons[60] = new KeyValuePair("notificationsharp right", R.drawable.ic_maneuver_turn_75);
-                icons[61] = new KeyValuePair("notificationslight right", R.drawable.ic_maneuver_turn_30);
-                icons[62] = new KeyValuePair("notificationstraight", R.drawable.ic_maneuver_turn_0);
-                icons[63] = new KeyValuePair("new namestraight", R.drawable.ic_maneuver_turn_0);
-                state = MapUtils.mapOf(icons);
+                icons[19] = new kotlin.Pair("mergestraight", R.drawable.ic_maneuver_turn_0);
+                icons[20] = new kotlin.Pair("on rampsharp left", R.drawable.ic_maneuver_turn_75_left);
+                icons[21] = new kotlin.Pair("on rampleft", R.drawable.ic_maneuver_turn_45_left);
+                icons[22] = new kotlin.Pair("on rampslight left", R.drawable.ic_maneuver_turn_30_left);
+                icons[23] = new kotlin.Pair("on rampsharp right", R.drawable.ic_maneuver_turn_75);
+                icons[24] = new kotlin.Pair("on rampright", R.drawable.ic_maneuver_turn_45);
+                icons[25] = new kotlin.Pair("on rampslight right", R.drawable.ic_maneuver_turn_30);
+                icons[26] = new kotlin.Pair("off rampleft", R.drawable.ic_maneuver_off_ramp_left);
+                icons[27] = new kotlin.Pair("off rampslight left", R.drawable.ic_maneuver_off_ramp_slight_left);
+                icons[28] = new kotlin.Pair("off rampright", R.drawable.ic_maneuver_off_ramp_right);
+                icons[29] = new kotlin.Pair("off rampslight right", R.drawable.ic_maneuver_off_ramp_slight_right);
+                icons[30] = new kotlin.Pair("forkleft", R.drawable.ic_maneuver_fork_left);
+                icons[31] = new kotlin.Pair("forkslight left", R.drawable.ic_maneuver_fork_slight_left);
+                icons[32] = new kotlin.Pair("forkright", R.drawable.ic_maneuver_fork_right);
+                icons[33] = new kotlin.Pair("forkslight right", R.drawable.ic_maneuver_fork_slight_right);
+                icons[34] = new kotlin.Pair("forkstraight", R.drawable.ic_maneuver_fork_straight);
+                icons[35] = new kotlin.Pair("fork", R.drawable.ic_maneuver_fork);
+                icons[36] = new kotlin.Pair("end of roadleft", R.drawable.ic_maneuver_end_of_road_left);
+                icons[37] = new kotlin.Pair("end of roadright", R.drawable.ic_maneuver_end_of_road_right);
+                icons[38] = new kotlin.Pair("roundaboutleft", R.drawable.ic_maneuver_roundabout_left);
+                icons[39] = new kotlin.Pair("roundaboutsharp left", R.drawable.ic_maneuver_roundabout_sharp_left);
+                icons[40] = new kotlin.Pair("roundaboutslight left", R.drawable.ic_maneuver_roundabout_slight_left);
+                icons[41] = new kotlin.Pair("roundaboutright", R.drawable.ic_maneuver_roundabout_right);
+                icons[42] = new kotlin.Pair("roundaboutsharp right", R.drawable.ic_maneuver_roundabout_sharp_right);
+                icons[43] = new kotlin.Pair("roundaboutslight right", R.drawable.ic_maneuver_roundabout_slight_right);
+                icons[44] = new kotlin.Pair("roundaboutstraight", R.drawable.ic_maneuver_roundabout_straight);
+                icons[45] = new kotlin.Pair("roundabout", R.drawable.ic_maneuver_roundabout);
+                icons[46] = new kotlin.Pair("rotaryleft", R.drawable.ic_maneuver_roundabout_left);
+                icons[47] = new kotlin.Pair("rotarysharp left", R.drawable.ic_maneuver_roundabout_sharp_left);
+                icons[48] = new kotlin.Pair("rotaryslight left", R.drawable.ic_maneuver_roundabout_slight_left);
+                icons[49] = new kotlin.Pair("rotaryright", R.drawable.ic_maneuver_roundabout_right);
+                icons[50] = new kotlin.Pair("rotarysharp right", R.drawable.ic_maneuver_roundabout_sharp_right);
+                icons[51] = new kotlin.Pair("rotaryslight right", R.drawable.ic_maneuver_roundabout_slight_right);
+                icons[52] = new kotlin.Pair("rotarystraight", R.drawable.ic_maneuver_roundabout_straight);
+                icons[53] = new kotlin.Pair("rotary", R.drawable.ic_maneuver_roundabout);
+                icons[54] = new kotlin.Pair("roundabout turnleft", R.drawable.ic_maneuver_turn_45_left);
+                icons[55] = new kotlin.Pair("roundabout turnright", R.drawable.ic_maneuver_turn_45);
+                icons[56] = new kotlin.Pair("notificationleft", R.drawable.ic_maneuver_turn_45_left);
+                icons[57] = new kotlin.Pair("notificationsharp left", R.drawable.ic_maneuver_turn_75_left);
+                icons[58] = new kotlin.Pair("notificationslight left", R.drawable.ic_maneuver_turn_30_left);
+                icons[59] = new kotlin.Pair("notificationright", R.drawable.ic_maneuver_turn_45);
+                icons[60] = new kotlin.Pair("notificationsharp right", R.drawable.ic_maneuver_turn_75);
+                icons[61] = new kotlin.Pair("notificationslight right", R.drawable.ic_maneuver_turn_30);
+                icons[62] = new kotlin.Pair("notificationstraight", R.drawable.ic_maneuver_turn_0);
+                icons[63] = new kotlin.Pair("new namestraight", R.drawable.ic_maneuver_turn_0);
+                state = kotlin.collections.MapsKt.mapOf(icons);
                 return;
             }
             case 18: {
-                QuirkSet loadedQuirks = CameraDeviceQuirks.loaded;
-                state = (ExtraCroppingQuirk) CameraDeviceQuirks.current().find(ExtraCroppingQuirk.class);
+                androidx.camera.core.impl.Quirks loadedQuirks = androidx.camera.camera2.compat.quirk.DeviceQuirks.getAll();
+                state = (ExtraCroppingQuirk) androidx.camera.camera2.compat.quirk.DeviceQuirks.INSTANCE.get(ExtraCroppingQuirk.class);
                 return;
             }
             case 19: {
@@ -183,9 +184,9 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                 return;
             }
             default: {
-                QuirkSet loadedQuirks = CameraDeviceQuirks.loaded;
-                state = (CloseCameraDeviceOnCameraGraphCloseQuirk) CameraDeviceQuirks.current()
-                        .find(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
+                androidx.camera.core.impl.Quirks loadedQuirks = androidx.camera.camera2.compat.quirk.DeviceQuirks.getAll();
+                state = (CloseCameraDeviceOnCameraGraphCloseQuirk) androidx.camera.camera2.compat.quirk.DeviceQuirks.INSTANCE
+                        .get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                 return;
             }
         }
@@ -884,15 +885,15 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
     @Override
     public final void onEvent(Object arg) {
         CallObserver observer = (CallObserver) arg;
-        ApiCall call = ((HttpApiCall) state).clone();
+        retrofit2.Call call = ((retrofit2.Call) state).clone();
         CallSubscription subscription = new CallSubscription(call, observer);
         observer.disposables.add(subscription);
         observer.onSubscribe(subscription);
-        ApiResponse response;
+        retrofit2.Response response;
         try {
-            response = ((HttpApiCall) call).execute();
+            response = call.execute();
         } catch (Throwable throwable) {
-            FatalErrors.throwIfFatal(throwable);
+            rx.exceptions.Exceptions.throwIfFatal(throwable);
             // Marks the subscription done before the error is delivered, so no later response can
             // follow the error. Exceptions thrown by the observer's onError are not rethrown; a
             // fatal one is still rethrown by throwIfFatal.
@@ -903,7 +904,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                 } catch (ErrorDeliveryException | SubscriberException | HandlerException ignored) {
                     Environment2.errorHandlers.current().getClass();
                 } catch (Throwable throwable2) {
-                    FatalErrors.throwIfFatal(throwable2);
+                    rx.exceptions.Exceptions.throwIfFatal(throwable2);
                     new CombinedException(throwable, throwable2);
                     Environment2.errorHandlers.current().getClass();
                 }
@@ -942,7 +943,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                     return;
                 }
                 default:
-                    StateErrors.raise(TextUtil.withPrefix(current, "Unknown state: "));
+                    kotlin.jvm.internal.Intrinsics.throwIllegalState("Unknown state: " + current);
                     return;
             }
         }
@@ -967,23 +968,23 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                 return;
             }
             default:
-                ((PendingAction) state).run();
+                ((Runnable) state).run();
                 return;
         }
     }
 
     @Override
-    public final void resumeWithResult(ApiCall call, ApiResponse response) {
-        boolean successful = response.raw.successful;
-        ContinuationHandle continuation = (ContinuationHandle) state;
+    public final void resumeWithResult(retrofit2.Call call, retrofit2.Response response) {
+        boolean successful = response.isSuccessful();
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) state;
 
-        // An unsuccessful HTTP status is not thrown. It is wrapped in a FailureResult, so the
+        // An unsuccessful HTTP status is not thrown. It is wrapped in a Result failure, so the
         // continuation resumes with a failure that carries the whole response.
         if (successful) {
-            continuation.resumeWith(response.body);
+            continuation.resumeWith(response.body());
         } else {
-            HttpStatusException failure = new HttpStatusException(response);
-            continuation.resumeWith(new FailureResult(failure));
+            retrofit2.HttpException failure = new retrofit2.HttpException(response);
+            continuation.resumeWith(kotlin.ResultKt.createFailure(failure));
         }
     }
 
@@ -1052,13 +1053,13 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
         long startTime = request.startTime;
         ArrayList latencies = request.latencies;
         latencies.add(Long.valueOf(now - startTime));
-        ErrorLogger.log("LoadNewJavascriptEngine(onEngLoaded) latency is "
+        Log3.log("LoadNewJavascriptEngine(onEngLoaded) latency is "
                 + latencies.get(0) + " ms.");
-        Handler handler = MainThread.handler;
+        Handler handler = LocationUtils.mainHandler;
         EngineLoadRetry retry = new EngineLoadRetry((EngineHost) request.host, (EngineCallback) request.callback,
                 (EngineSettings) request.settings, latencies, startTime, (byte) 1);
         ConfigFlag delayFlag = ConfigFlags.engineLoadDelay;
-        handler.postDelayed(retry, ((Integer) AppConfig.instance.flagValues.get(delayFlag)).intValue());
+        handler.postDelayed(retry, ((Integer) AdsConfig.instance.flags.get(delayFlag)).intValue());
     }
 
     @Override
@@ -1163,7 +1164,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                 // Without MD5, long names are truncated instead. Two names that share their first
                 // maxLength characters then map to the same file.
                 name = name.substring(0, maxLength);
-                return TextUtil.concat("lottie_cache_", name, suffix);
+                return "lottie_cache_" + name + suffix;
             }
 
             // Names that are too long are replaced by their MD5 hex digest
@@ -1178,7 +1179,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
             name = builder.toString();
         }
 
-        return TextUtil.concat("lottie_cache_", name, suffix);
+        return "lottie_cache_" + name + suffix;
     }
 
     @Override
@@ -1191,11 +1192,11 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
             default: {
                 OnboardingBinding binding = ((OnboardingActivityNew) state).binding;
                 if (binding == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                FrameLayout container = (FrameLayout) binding.adContainer;
+                FrameLayout container = (FrameLayout) binding.adFrameBanner;
                 try {
                     View pending = AdViewHolder.pendingView;
                     if (pending != null) {
@@ -1229,21 +1230,21 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
             case 16: {
                 MoreToolsBinding binding = ((MoreToolsActivity) state).binding;
                 if (binding == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ViewUtils.clear(binding.adContainer);
+                ViewUtils.hide(binding.adFrameBanner);
                 return;
             }
             default: {
                 OnboardingBinding binding = ((OnboardingActivityNew) state).binding;
                 if (binding == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ViewUtils.clear((FrameLayout) binding.adContainer);
+                ViewUtils.hide((FrameLayout) binding.adFrameBanner);
                 return;
             }
         }
@@ -1255,11 +1256,11 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
 
     /**
      * Transport errors reach the continuation the same way non-success statuses do, as a
-     * FailureResult.
+     * Result failure.
      */
     @Override
-    public final void resumeWithException(ApiCall call, Throwable error) {
-        ((ContinuationHandle) state).resumeWith(new FailureResult(error));
+    public final void resumeWithException(retrofit2.Call call, Throwable error) {
+        ((kotlin.coroutines.Continuation) state).resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
     /**
@@ -1301,7 +1302,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
     }
 
     /**
-     * Asks for the page after the current one, and only when the target's r is set. Returns true
+     * Asks for the page after the current one, and only when the target takes user input. Returns true
      * in every case, even when the page does not change.
      */
     @Override
@@ -1310,8 +1311,8 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
         PageAccessibilityProvider provider = (PageAccessibilityProvider) state;
         int next = viewPager2.getCurrentItem() + 1;
         ViewPager2 target = (ViewPager2) provider.viewPager;
-        if (target.r) {
-            target.d(next);
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(next, true);
         }
 
         return true;

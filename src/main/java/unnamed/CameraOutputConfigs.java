@@ -86,7 +86,7 @@ public class CameraOutputConfigs
 
   @Override
   public final Map getValues(CaptureMode mode) {
-    return EmptyMap.INSTANCE;
+    return kotlin.collections.MapsKt.emptyMap();
   }
 
   @Override
@@ -134,7 +134,7 @@ public class CameraOutputConfigs
     return (ResultValue) raw;
   }
 
-  public List wrapInList(Config config) {
+  public List wrapInList(androidx.camera.core.impl.Config config) {
     // The list is immutable, so adding or removing throws UnsupportedOperationException.
     return Collections.singletonList(new ConfigWrapper(config));
   }
@@ -198,7 +198,7 @@ public class CameraOutputConfigs
         Logger2.fail("Required value was null.");
         return null;
       }
-      outputConfig = CameraApiCompat.createForFormat(format, size);
+      outputConfig = new OutputConfiguration(format, size);
     } else if (outputType != OUTPUT_SURFACE) {
       // With no surface yet, the size has to come from the caller.
       if (size == null) {
@@ -260,7 +260,7 @@ public class CameraOutputConfigs
       int sdkInt = Build.VERSION.SDK_INT;
       // Below API 28 a physical camera id rejects the whole config rather than being dropped.
       if (sdkInt < 28) {
-        DebugLogger.report(StringBuilderUtil.wrapNumber(sdkInt, "physicalCameraId is not supported on API ", " (requires API 28)"));
+        DebugLogger.report("physicalCameraId is not supported on API " + sdkInt + " (requires API 28)");
         return null;
       }
       if (sdkInt >= 28) {
@@ -383,7 +383,7 @@ public class CameraOutputConfigs
     // Values below -1 are raised to -1, e.g. -5 becomes -1.
     int childDirectedTreatment = Math.max(config.childDirectedTreatment, -1);
 
-    String maxAdContentRating = (String) Collections.max(Arrays.asList(new String[] {null, ""}), Orderings.nullSafe);
+    String maxAdContentRating = (String) Collections.max(Arrays.asList(new String[] {null, ""}), java.util.Comparator.nullsFirst(java.util.Comparator.<String>naturalOrder()));
 
     ArrayList neighboringContentUrls = new ArrayList<>(config.neighboringContentUrls);
 

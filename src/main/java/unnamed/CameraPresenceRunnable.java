@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.concurrent.Future;
 
@@ -32,7 +33,7 @@ public final class CameraPresenceRunnable implements Runnable {
 
          return;
       case 1:
-         CollectionUtils.toList((Iterable)owner.entries).isEmpty();
+         CollectionsKt.toList((Iterable)owner.entries).isEmpty();
          return;
       default:
          // cancel(false) lets a running future finish without interruption. The state is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.maplibre.android.camera.CameraUpdateFactory;
+
 /**
  * Each kind feeds one animated value into a camera move. Moves stop once the animator is
  * cancelled, and the tracker is told only after a move.
@@ -22,7 +24,7 @@ public final class CameraUpdateConsumer implements ValueConsumer {
                 // A null value fails here when it is unboxed.
                 float floatValue = (float) ((Float) obj).floatValue();
                 if (!cameraUpdateAnimation.cancelled) {
-                    cameraUpdateAnimation.transform.moveCamera(cameraUpdateAnimation.map, new org.maplibre.android.camera.b(floatValue), null);
+                    cameraUpdateAnimation.transform.moveCamera(cameraUpdateAnimation.map, CameraUpdateFactory.zoomTo(floatValue), null);
                     ((LocationController) cameraUpdateAnimation.componentHolder.target).cameraTracker.onCameraMoved();
                 }
                 return;
@@ -30,14 +32,14 @@ public final class CameraUpdateConsumer implements ValueConsumer {
                 // Kind 1 expects a double array, passed through unchanged.
                 double[] dArr = (double[]) obj;
                 if (!cameraUpdateAnimation.cancelled) {
-                    cameraUpdateAnimation.transform.moveCamera(cameraUpdateAnimation.map, new org.maplibre.android.camera.a(null, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, dArr), null);
+                    cameraUpdateAnimation.transform.moveCamera(cameraUpdateAnimation.map, CameraUpdateFactory.paddingTo(dArr), null);
                     ((LocationController) cameraUpdateAnimation.componentHolder.target).cameraTracker.onCameraMoved();
                 }
                 return;
             default:
                 float floatValue2 = (float) ((Float) obj).floatValue();
                 if (!cameraUpdateAnimation.cancelled) {
-                    cameraUpdateAnimation.transform.moveCamera(cameraUpdateAnimation.map, new org.maplibre.android.camera.a(null, -1.0d, -1.0d, (double) floatValue2, -1.0d, -1.0d, -1.0d, null), null);
+                    cameraUpdateAnimation.transform.moveCamera(cameraUpdateAnimation.map, CameraUpdateFactory.tiltTo((double) floatValue2), null);
                     ((LocationController) cameraUpdateAnimation.componentHolder.target).cameraTracker.onCameraMoved();
                 }
                 return;

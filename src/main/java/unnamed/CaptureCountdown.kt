@@ -16,7 +16,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
     private val secondary: Any?
     private var count = 0
 
-    constructor(tasks: List<*>?, completion: Continuation2?, runner: TaskRunner?, count: Int) :
+    constructor(tasks: List<*>?, completion: kotlin.coroutines.Continuation<Any?>?, runner: TaskRunner?, count: Int) :
         super(2, completion) {
         kind = 0
         primary = tasks
@@ -27,7 +27,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
     /**
      * Copies the constructor arguments of the same mode. The value argument is not used.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> CaptureCountdown(primary as List<*>?, completion, secondary as TaskRunner?, count)
             else -> CaptureCountdown(primary as GpsCameraActivity?, secondary as PhotoCapture?, completion)
@@ -35,7 +35,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation2?) as CaptureCountdown).invokeSuspend(Unit)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>?) as CaptureCountdown).invokeSuspend(Unit)
 
     }
 
@@ -141,7 +141,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
                 // don't overwrite each other.
                 val file = File(
                     activity.cacheDir,
-                    StringConcat.build(System.currentTimeMillis(), "gps_cam_capture_", ".jpg")
+                    "gps_cam_capture_${System.currentTimeMillis()}.jpg"
                 )
                 val metadata = CaptureMetadata(2)
                 // Shots from the front lens are flagged as mirrored in the saved metadata.
@@ -160,7 +160,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
 
     }
 
-    constructor(activity: GpsCameraActivity?, capture: PhotoCapture?, completion: Continuation2?) :
+    constructor(activity: GpsCameraActivity?, capture: PhotoCapture?, completion: kotlin.coroutines.Continuation<Any?>?) :
         super(2, completion) {
         kind = 1
         primary = activity

@@ -1,6 +1,6 @@
 package unnamed
 
-class CatchHandler(private val owner: Owner, completion: Continuation2?) :
+class CatchHandler(private val owner: Owner, completion: kotlin.coroutines.Continuation<Any?>?) :
     SuspendLambda(3, completion), Block3 {
 
 
@@ -10,7 +10,7 @@ class CatchHandler(private val owner: Owner, completion: Continuation2?) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val collector = p1 as Collector?
         val cause = p2 as Throwable?
-        val completion = p3 as Continuation2?
+        val completion = p3 as kotlin.coroutines.Continuation<Any?>?
         val catchHandler = CatchHandler(owner, completion)
         catchHandler.collector = collector
         catchHandler.cause = cause

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CharSerializer implements ValueSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveTypes.CHAR);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", "CHAR");
 
     @Override
     public final Object deserialize(ValueReader decoder) {

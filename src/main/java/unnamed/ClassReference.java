@@ -1,5 +1,32 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+
+import kotlin.text.StringsKt;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -62,15 +89,15 @@ public final class ClassReference implements KotlinClass, ClassContainer {
 			final String simpleName = jClass.getSimpleName();
 			final Method enclosingMethod = jClass.getEnclosingMethod();
 			if (enclosingMethod != null) {
-				return StringUtils.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
+				return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
 			}
 
 			final Constructor enclosingConstructor = jClass.getEnclosingConstructor();
 			if (enclosingConstructor != null) {
-				return StringUtils.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
+				return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
 			}
 
-			final int dollarIndex = StringUtils.indexOf(simpleName, '$', 0, 6);
+			final int dollarIndex = simpleName.indexOf('$');
 			if (dollarIndex == -1) {
 				return simpleName;
 			}
@@ -104,7 +131,7 @@ public final class ClassReference implements KotlinClass, ClassContainer {
 		final Class jClass = this.jClass;
 		final Integer n = (Integer) ClassReference.primitiveNames.get(jClass);
 		if (n != null) {
-			return CoroutineScopeCheck.isFunctionOfArity(n.intValue(), o);
+			return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(o, n.intValue());
 		}
 
 		return (jClass.isPrimitive() ? CoroutineScopeCheck.getJavaObjectType(KClassFactory.getOrCreateKotlinClass(jClass)) : jClass).isInstance(o);
@@ -126,22 +153,22 @@ public final class ClassReference implements KotlinClass, ClassContainer {
 	}
 
 	static {
-		final Class[] elements = {Action.class, Function2.class, SuspendFunction2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class};
-		final Iterable iterable = (Iterable) CollectionUtilsKt.listOf(elements);
-		final ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+		final Class[] elements = {Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class};
+		final Iterable iterable = (Iterable) CollectionsKt.listOf(elements);
+		final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		int index = 0;
 		for (final Object next : iterable) {
 			if (index < 0) {
-				CollectionUtilsKt.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 
 			final Class clazz = (Class) next;
 			final Integer arity = index;
 			index++;
-			list.add(new AudioSink(clazz, arity));
+			list.add(new Pair(clazz, arity));
 		}
 
-		primitiveNames = CollectionsUtils.toMap(list);
+		primitiveNames = kotlin.collections.MapsKt.toMap(list);
 	}
 }

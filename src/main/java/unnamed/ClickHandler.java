@@ -178,14 +178,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // Step 2 records language_done and moves on. The interstitial is shown only when
                 // its control flag is on, ActivityUtils allows it and in_app_purchase is false.
                 if (step == 2) {
-                    PrefsStore2.init(permissionInfoActivity);
-                    PrefsStore2.putBoolean("language_done", true);
-                    PrefsStore2.init(permissionInfoActivity);
-                    if (!PrefsStore2.getBoolean("permission_interstitial_ad_control", false) || !ActivityUtils.canShowInterstitial(permissionInfoActivity)) {
+                    PrefsHelper.init(permissionInfoActivity);
+                    PrefsHelper.putBoolean("language_done", true);
+                    PrefsHelper.init(permissionInfoActivity);
+                    if (!PrefsHelper.getBoolean("permission_interstitial_ad_control", false) || !ActivityUtils.canShowInterstitial(permissionInfoActivity)) {
                         permissionInfoActivity.navigateNext();
                     } else {
-                        PrefsStore2.init(permissionInfoActivity);
-                        if (PrefsStore2.getBoolean("in_app_purchase", false)) {
+                        PrefsHelper.init(permissionInfoActivity);
+                        if (PrefsHelper.getBoolean("in_app_purchase", false)) {
                             permissionInfoActivity.navigateNext();
                         } else {
                             permissionInfoActivity.showInterstitialAndNavigate();
@@ -198,11 +198,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is never
                     // requested below that.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (PermissionCompat.checkSelfPermission(permissionInfoActivity, PermissionLists.notificationPermissions[0]) != 0) {
+                        if (androidx.core.app.ActivityCompat.checkSelfPermission(permissionInfoActivity, PermissionLists.notificationPermissions[0]) != 0) {
                             arrayList.add("android.permission.POST_NOTIFICATIONS");
                         }
                     }
-                    if (PermissionCompat.checkSelfPermission(permissionInfoActivity, PermissionLists.locationPermissions[0]) != 0) {
+                    if (androidx.core.app.ActivityCompat.checkSelfPermission(permissionInfoActivity, DecorWindowHelper.permissions[0]) != 0) {
                         // Fine and coarse location are requested together whenever the first
                         // location permission is missing.
                         arrayList.add("android.permission.ACCESS_FINE_LOCATION");
@@ -211,7 +211,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With everything granted no request is made and the click has no visible
                     // effect. Request code 101 is what the permission result callback receives.
                     if (!arrayList.isEmpty()) {
-                        PermissionCompat.requestPermissions(permissionInfoActivity, (String[]) arrayList.toArray(new String[0]), 101);
+                        androidx.core.app.ActivityCompat.requestPermissions(permissionInfoActivity, (String[]) arrayList.toArray(new String[0]), 101);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -28,13 +29,13 @@ public final class ClosestValueFinder extends EventTrigger {
          }
 
          if (thresholds != null) {
-            List sorted = CollectionUtils.sortedWith((Iterable)thresholds, new SortComparator((byte)8));
+            List sorted = CollectionsKt.sortedWith((Iterable)thresholds, new SortComparator((byte)8));
             Iterator iterator = sorted.iterator();
 
             // First threshold at or above the current amount, else the last one.
             while(true) {
                if (!iterator.hasNext()) {
-                  match = (Threshold)CollectionUtils.last(sorted);
+                  match = (Threshold)CollectionsKt.last(sorted);
                   break;
                }
 

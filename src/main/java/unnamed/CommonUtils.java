@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -57,7 +59,7 @@ public abstract class CommonUtils implements UtilityMarker {
     */
    public static AsyncRecoveringFuture transformAsync(ObservableFuture input, Class exceptionType, AsyncMapper fallback, Executor executor) {
       // Reading the field forces the class to initialize.
-      int marker = RecoveringFutureBase.initMarker;
+      int marker = InitMarker.value;
       AsyncRecoveringFuture output = new AsyncRecoveringFuture(input, exceptionType, fallback);
       input.addListener(output, ExecutorUtils.rejectionPropagating(executor, output));
       return output;
@@ -85,7 +87,7 @@ public abstract class CommonUtils implements UtilityMarker {
 
    public static AsyncMappingFuture catchingAsync(ObservableFuture input, AsyncMapper fallback, Executor executor) {
       // Reading the field forces the class to initialize.
-      int marker = MappingFutureBase.initMarker;
+      int marker = InitMarker.value;
       AsyncMappingFuture output = new AsyncMappingFuture(input, fallback);
       input.addListener(output, ExecutorUtils.rejectionPropagating(executor, output));
       return output;
@@ -93,7 +95,7 @@ public abstract class CommonUtils implements UtilityMarker {
 
    public static MappingFuture catchingWithFallback(ObservableFuture input, Mapper fallback, Executor executor) {
       // Reading the field forces the class to initialize.
-      int marker = MappingFutureBase.initMarker;
+      int marker = InitMarker.value;
       MappingFuture output = new MappingFuture(input, fallback);
       input.addListener(output, ExecutorUtils.rejectionPropagating(executor, output));
       return output;
@@ -139,7 +141,7 @@ public abstract class CommonUtils implements UtilityMarker {
       if (future.isDone()) {
          return CommonHelpers.getUninterruptibly(future);
       } else {
-         Logger2.failState(ParameterHandler.format("Future was expected to be done: %s", future));
+         Logger2.failState(String.format("Future was expected to be done: %s", future));
          return null;
       }
    }
@@ -159,7 +161,7 @@ public abstract class CommonUtils implements UtilityMarker {
             throw new TaggedException(e.getCause(), (byte)23);
          }
 
-         throw new ExecutionFailure((Error)e.getCause());
+         throw new com.google.common.util.concurrent.ExecutionError((Error)e.getCause());
       }
    }
 
@@ -178,7 +180,7 @@ public abstract class CommonUtils implements UtilityMarker {
          // A Handler made with no arguments binds to the calling thread's Looper, so init must run
          // on a thread that has one.
          Handler handler = new Handler();
-         taskController.runner = new DelayedTaskRunner(handler, appContext, provider, taskController);
+         taskController.contentObserver = new ContentObserverImpl(handler, appContext, taskController);
          // Lifecycle callbacks can only be registered when the context is an Application.
          boolean isApplication = appContext instanceof Application;
          if (isApplication) {
@@ -188,9 +190,9 @@ public abstract class CommonUtils implements UtilityMarker {
 
          ResultCodec.uiModeManager = (UiModeManager)appContext.getSystemService("uimode");
          // Reading the field forces the class to initialize.
-         WindowManager windowManager = DisplayInfo.windowManager;
-         DisplayInfo.density = appContext.getResources().getDisplayMetrics().density;
-         DisplayInfo.windowManager = (WindowManager)appContext.getSystemService("window");
+         WindowManager windowManager = DisplayHelper.windowManager;
+         DisplayHelper.density = appContext.getResources().getDisplayMetrics().density;
+         DisplayHelper.windowManager = (WindowManager)appContext.getSystemService("window");
          IntentFilter filter = new IntentFilter("android.media.action.HDMI_AUDIO_PLUG");
          appContext.registerReceiver(new SystemEventReceiver((byte)1), filter);
          LatLngBoundsBuilder geofenceBuilder = LatLngBoundsBuilder.INSTANCE;
@@ -306,7 +308,7 @@ public abstract class CommonUtils implements UtilityMarker {
             builder.addCapability(capability);
          } catch (IllegalArgumentException e) {
             // Capability not supported here; it is skipped.
-            Log2 instance = Log2.getInstance();
+            androidx.work.Logger instance = androidx.work.Logger.get();
             int count = NetworkRequestWrapper.instanceCount;
             int countAgain = NetworkRequestWrapper.instanceCount;
             instance.getClass();
@@ -320,11 +322,11 @@ public abstract class CommonUtils implements UtilityMarker {
       // Reads exactly three entries, so the array needs at least that many.
       for (int i = 0; i < 3; ++i) {
          int capability = defaults[i];
-         if (!CollectionUtils3.contains(requiredCapabilities, capability)) {
+         if (!kotlin.collections.ArraysKt.contains(requiredCapabilities, capability)) {
             try {
                builder.removeCapability(capability);
             } catch (IllegalArgumentException e) {
-               Log2 instance = Log2.getInstance();
+               androidx.work.Logger instance = androidx.work.Logger.get();
                int count = NetworkRequestWrapper.instanceCount;
                int countAgain = NetworkRequestWrapper.instanceCount;
                instance.getClass();
@@ -403,92 +405,14 @@ public abstract class CommonUtils implements UtilityMarker {
       return sliced;
    }
 
-   // Runs the block on the current thread and waits for its result.
-   public static final Object blockingRun(AsyncOptions context, SuspendFunction2 block) {
-      MapRuntimeHelper interceptorKey = MapRuntimeHelper.typeTwoInstance;
-      InterceptorElement interceptor = (InterceptorElement)context.get(interceptorKey);
-      DefaultDispatcher scope = DefaultDispatcher.INSTANCE;
-      AsyncOptions newContext;
-      ThreadEventLoop eventLoop;
-      // With no interceptor in the context, the current thread's event loop is added to the
-      // context. Otherwise the thread-local loop is used, which may be null.
-      if (interceptor == null) {
-         eventLoop = EventLoopHolder.current();
-         newContext = ViewUtils2.newContext(scope, context.plus(eventLoop), true);
-         AsyncDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-         // The default dispatcher is added only when the new context still has no interceptor.
-         if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-            newContext = newContext.plus(defaultDispatcher);
-         }
-      } else {
-         eventLoop = (ThreadEventLoop)EventLoopHolder.threadLocal.get();
-         newContext = ViewUtils2.newContext(scope, context, true);
-         AsyncDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-         if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-            newContext = newContext.plus(defaultDispatcher);
-         }
-      }
-
-      BlockingRunner runner = new BlockingRunner(newContext, Thread.currentThread(), eventLoop);
-      runner.start(CoroutineStart.DEFAULT, runner, block);
-      ThreadEventLoop loop = runner.eventLoop;
-      // The loop's use count is held while this thread drives it, and the finally block releases
-      // it.
-      if (loop != null) {
-         int marker = ThreadEventLoop.initMarker;
-         loop.incrementUseCount(false);
-      }
-
-      try {
-         while(true) {
-            long parkTime;
-            if (loop == null) {
-               // With no loop, the thread parks until it is unparked.
-               parkTime = Long.MAX_VALUE;
-            } else {
-               parkTime = loop.processNextEvent();
-            }
-
-            // Completion is checked after each processed event and before parking, so a finished
-            // run never parks.
-            if (runner.isCompleted()) {
-               break;
-            }
-
-            LockSupport.parkNanos(runner, parkTime);
-            // An interrupt cancels the runner; the loop keeps going until the runner completes.
-            if (Thread.interrupted()) {
-               InterruptedException interrupted = new InterruptedException();
-               runner.cancelWith(interrupted);
-            }
-         }
-      } finally {
-         if (loop != null) {
-            int marker = ThreadEventLoop.initMarker;
-            loop.decrementUseCount(false);
-         }
-
-      }
-
-      // An exceptional completion rethrows its cause unchanged. Any other state is the result.
-      Object state = StateUnboxer.unbox(runner.getState());
-      CompletedExceptionally completed;
-      if (state instanceof CompletedExceptionally) {
-         completed = (CompletedExceptionally)state;
-      } else {
-         completed = null;
-      }
-
-      if (completed != null) {
-         Throwable cause = completed.cause;
-         throw rethrowUnchecked(cause);
-      } else {
-         return state;
-      }
+   // Runs the block on the current thread and waits for its result (kotlinx.coroutines' runBlocking:
+   // the thread drives an event loop until the block completes; an interrupt cancels the block).
+   public static final Object blockingRun(kotlin.coroutines.CoroutineContext context, Function2 block) throws InterruptedException {
+      return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
    }
 
-   public static Object runBlocking(StartupActionRunner block) {
-      return blockingRun(DefaultDispatcher.INSTANCE, block);
+   public static Object runBlocking(StartupActionRunner block) throws InterruptedException {
+      return blockingRun(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
    }
 
    public static boolean isGoogleQuirkDevice() {
@@ -522,7 +446,7 @@ public abstract class CommonUtils implements UtilityMarker {
 
       for (String mdl : (Set<String>)ExtraSupportedSurfaceCombinationsQuirk.d) {
          // Model entries match as prefixes, unlike the exact lookup used for Google devices.
-         if (StringMatcher.startsWith(modelUpper, mdl, false)) {
+         if (kotlin.text.StringsKt.startsWith(modelUpper, mdl, false)) {
             return true;
          }
       }
@@ -539,7 +463,7 @@ public abstract class CommonUtils implements UtilityMarker {
          }
       }
 
-      if (StringMatcher.contains(Build.DEVICE, "m55xq")) {
+      if (kotlin.text.StringsKt.contains(Build.DEVICE, "m55xq", false)) {
          return true;
       } else {
          return false;
@@ -557,7 +481,7 @@ public abstract class CommonUtils implements UtilityMarker {
    /**
     * Null elements count as 0. The sum is order-independent and wraps on overflow.
     */
-   public static int sumHashCodes(ElementCollection elements) {
+   public static int sumHashCodes(java.util.Collection elements) {
       Iterator iterator = elements.iterator();
       int sum = 0;
       while (iterator.hasNext()) {
@@ -617,7 +541,7 @@ public abstract class CommonUtils implements UtilityMarker {
 
    public static RecoveringFuture catching(ObservableFuture input, Class exceptionType, Mapper fallback, Executor executor) {
       // Reading the field forces the class to initialize.
-      int marker = RecoveringFutureBase.initMarker;
+      int marker = InitMarker.value;
       RecoveringFuture output = new RecoveringFuture(input, exceptionType, fallback);
       input.addListener(output, ExecutorUtils.rejectionPropagating(executor, output));
       return output;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.location.Location;
 import android.view.View;
 
@@ -9,7 +12,7 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.compass.Compass
  * Callback bound to one CompassActivity. Kind 0 receives a View and finishes the activity. Any
  * other kind receives a Location.
  */
-public final class CompassActivityCallback implements Function2 {
+public final class CompassActivityCallback implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final CompassActivity activity;
 
@@ -37,9 +40,9 @@ public final class CompassActivityCallback implements Function2 {
                 // A null location is ignored. Otherwise work starts on the main dispatcher within
                 // the activity's scope.
                 if (availableLocation != null) {
-                    CoroutineScopeWrapper scope = CoroutineContextHolder.scopeOf(activity);
-                    CoroutineDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
-                    CoroutineBuilders.launch(scope, MainDispatcher.instance, null, new SuspendTask(activity, availableLocation, null, (byte) 5), 2);
+                    LifecycleCoroutineScope scope = CoroutineContextHolder.scopeOf(activity);
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new SuspendTask(activity, availableLocation, null, (byte) 5), 2);
                 }
                 return unit;
         }

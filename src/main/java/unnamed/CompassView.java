@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -76,7 +77,7 @@ public final class CompassView extends ImageView implements Runnable {
             ((CompassCallbacks) mapHolder.listener).onCompassFading();
             cancelAnimation();
             setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            PropertyAnimator animate = ViewStateStore.animate(this);
+            PropertyAnimator animate = ViewCompat.animate(this);
             animate.alpha(0.0f);
             animate.setDuration(500L);
             animator = animate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.io.File;
@@ -17,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class CompositeCodec implements InstanceProvider, SignalHandler, FileEncoder, DigestUpdater, LazyFactory, MessageInfoSource {
+public final class CompositeCodec implements InstanceProvider, SignalHandler, FileEncoder, DigestUpdater, LazyFactory, MessageInfoSource, MessageWriter {
     public final byte type;
     public final Object delegate;
 
@@ -38,7 +40,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
 
     @Override
     public final void onSignal(Signal signal) {
-        ((SignalRelay) this.delegate).onSignal(signal);
+        ((SignalHandler) this.delegate).onSignal(signal);
     }
 
     public final List removeMatching(String landingCid) {
@@ -48,7 +50,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (CoroutineBuilders.areEqual(((StartToken) entry.getKey()).getId(), landingCid)) {
+            if (Intrinsics.areEqual(((StartToken) entry.getKey()).getId(), landingCid)) {
                 trackedEntities.put(entry.getKey(), entry.getValue());
             }
         }
@@ -56,7 +58,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
         while (it2.hasNext()) {
             linkedHashMap.remove((StartToken) it2.next());
         }
-        return CollectionUtils.toList(trackedEntities.values());
+        return CollectionsKt.toList(trackedEntities.values());
     }
 
     public final TokenEntry getOrCreate(StartToken startToken) {
@@ -69,6 +71,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
         return (TokenEntry) obj;
     }
 
+    @Override
     public final void writeMessage(int i, Object obj, ProtoSchema serializer) throws IOException {
         IntHasherAlt output = (IntHasherAlt) this.delegate;
         ProtoMessage eventPacket = (ProtoMessage) obj;
@@ -78,14 +81,14 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
     }
 
     @Override
-    public final MessageInfoData infoFor(Class clazz) {
+    public final MessageSchemaInfo infoFor(Class clazz) {
         for (int i = 0; i < 2; i++) {
             MessageInfoSource subAdapter = ((MessageInfoSource[]) this.delegate)[i];
             if (subAdapter.supports(clazz)) {
                 return subAdapter.infoFor(clazz);
             }
         }
-        Failures.fail("No factory is available for message type: ".concat(clazz.getName()));
+        Logger2.illegalArgument("No factory is available for message type: ".concat(clazz.getName()));
         return null;
     }
 
@@ -102,7 +105,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
         }
     }
 
-    public final void writeMessageLite(int i, Object obj, LiteSchema schema) throws LiteWriteException {
+    public final void writeMessageLite(int i, Object obj, MessageSchemaSpec schema) throws IOException {
         IntHasher output = (IntHasher) this.delegate;
         LiteMessage serverCapabilities = (LiteMessage) obj;
         output.writeTag(i, 2);
@@ -127,9 +130,9 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
     }
 
     @Override
-    public final boolean encode(Object obj, File file, EncodeOptions options) {
+    public final boolean encode(Object obj, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) obj;
-        ByteArrayPool arrayPool = (ByteArrayPool) this.delegate;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.delegate;
         byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
@@ -183,7 +186,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
     public CompositeCodec(IntHasherAlt intHasherAlt) {
         this.type = 13;
         // reading the charset makes sure its holder is initialised
-        Charset charset = ProtoCharsets.UTF_8;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.delegate = intHasherAlt;
         intHasherAlt.wrapper = this;
     }

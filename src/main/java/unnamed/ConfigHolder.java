@@ -4,5 +4,5 @@ public final class ConfigHolder {
     /**
      * Mutable holder; config stays null until something assigns it.
      */
-    public AppConfig config;
+    public AdsConfig config;
 }

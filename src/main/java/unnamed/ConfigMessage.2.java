@@ -23,7 +23,7 @@ public final class ConfigMessage extends ProtoBase {
 				break;
 			case 2:
 				Object[] objects = new Object[]{"", "", FieldVerifiers.ENUM_VERIFIER, ""};
-				query = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+				query = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
 				break;
 			case 3:
 				query = new ConfigMessage();

@@ -73,7 +73,7 @@ public final class ConfigMessage2 extends GeneratedMessage2 {
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
                 ConfigMessage2 configMessage2 = DEFAULT_INSTANCE;
-                return new RawMessageInfo(configMessage2, "", objArr);
+                return new MessageSchemaInfo(configMessage2, "", objArr);
             case 3:
                 return new ConfigMessage2();
             case 4:

@@ -40,7 +40,7 @@ public final class ConfigMessage3 extends GeneratedMessage2 {
     public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
         switch (IteratorError.ordinal(i)) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ConfigMessage3();
             case 4:

@@ -28,11 +28,11 @@ public final class ConfigMessage4 extends GeneratedMessage2 {
   @Override
   public final Object newMessage(
       final int method, final GeneratedMessage2 contentCopy) {
-    final int methodIndex = AnalyticsLogger.methodIndex(method);
+    final int methodIndex = IteratorError.methodIndex(method);
     switch (methodIndex) {
       case 2 -> {
         Object[] fieldInfo = {"", "", "", "", "", ""};
-        return new RawMessageInfo(
+        return new MessageSchemaInfo(
             DEFAULT_INSTANCE,
             "",
             fieldInfo);

@@ -15,7 +15,7 @@ public final class ConfigMessage5 extends GeneratedMessage2 {
         GeneratedMessage2.registerDefaultInstance(ConfigMessage5.class, instance);
     }
 
-    public static ConfigMessage5 parseFrom(ByteData data, ExtensionLookup extensionRegistry) {
+    public static ConfigMessage5 parseFrom(ByteData data, ExtensionRegistryLite extensionRegistry) {
         return (ConfigMessage5) GeneratedMessage2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.adservices.measurement.MeasurementManager;
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
@@ -10,7 +14,7 @@ import java.util.Objects;
  * Builds a value from the captured arg1 according to task_type. Types 0 to 2 use arg1 as the
  * Context and only null-check the input. Any other type cancels arg1 and returns Unit.
  */
-public final class ContextFunction extends LambdaBase implements UnaryFunction {
+public final class ContextFunction extends LambdaBase implements Function1 {
 
 
 	public final byte task_type;

@@ -1,6 +1,17 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import android.location.Address;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.location.Geocoder;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapCurrentLocation;
@@ -21,7 +32,7 @@ import java.util.Set;
  * hold that branch's captured values, and receiver holds the argument passed to create (a
  * CoroutineScope, or a ConnectionManager for id 1).
  */
-public final class ContinuationTask extends SuspendLambda implements Function2 {
+public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final Object second;
     public final Object first;
@@ -89,7 +100,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                ContinuationTask continuationTask = new ContinuationTask((MapController) this.first, (GpsCameraActivity) this.second, continuation, (byte) 0);
+                ContinuationTask continuationTask = new ContinuationTask((MapLibreMap) this.first, (GpsCameraActivity) this.second, continuation, (byte) 0);
                 continuationTask.receiver = obj;
                 return continuationTask;
             case 1:
@@ -113,7 +124,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 continuationTask5.receiver = obj;
                 return continuationTask5;
             case 6:
-                ContinuationTask continuationTask6 = new ContinuationTask((MapController) this.first, (SetPlaceLocationActivity) this.second, continuation, (byte) 6);
+                ContinuationTask continuationTask6 = new ContinuationTask((MapLibreMap) this.first, (SetPlaceLocationActivity) this.second, continuation, (byte) 6);
                 continuationTask6.receiver = obj;
                 return continuationTask6;
             case 7:
@@ -138,7 +149,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 // Any exception from the style lookup becomes null, so the style is just not
                 // applied and nothing is thrown.
                 try {
-                    runCatching = AppHelpersKt.getMapStyleUrl(gpsCameraActivity.mapSettings.mapStyle);
+                    runCatching = LocationUtils.getMapStyleUrl(gpsCameraActivity.mapSettings.mapStyle);
                 } catch (Throwable th) {
                     runCatching = new Result.Failure(th);
                 }
@@ -147,10 +158,9 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 }
                 String str2 = (String) runCatching;
                 if (str2 != null) {
-                    MapController mapController = (MapController) this.first;
-                    MapRequest mapRequest = new MapRequest((byte) 13);
-                    mapRequest.url = str2;
-                    mapController.apply(mapRequest, new StyleLoadedCallback(gpsCameraActivity));
+                    MapLibreMap mapController = (MapLibreMap) this.first;
+                    Style.Builder mapRequest = new Style.Builder().fromUri(str2);
+                    mapController.setStyle(mapRequest, new StyleLoadedCallback(gpsCameraActivity));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -168,26 +178,24 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Unlike variants 0 and 6, this lookup is not wrapped, so an exception from it
                 // propagates out of the coroutine.
-                String mapStyleUrl = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                String mapStyleUrl = LocationUtils.getMapStyleUrl((MapStyle) this.first);
                 LiveEarthMapCurrentLocation liveEarthMapCurrentLocation = (LiveEarthMapCurrentLocation) this.second;
-                MapController mapController2 = liveEarthMapCurrentLocation.map;
+                MapLibreMap mapController2 = liveEarthMapCurrentLocation.map;
                 // If the activity's map is still null, the style request is skipped with no retry.
                 if (mapController2 != null) {
-                    MapRequest mapRequest2 = new MapRequest((byte) 13);
-                    mapRequest2.url = mapStyleUrl;
-                    mapController2.apply(mapRequest2, new StyleLoadedCallback(liveEarthMapCurrentLocation, coroutineScope2, (byte) 3));
+                    Style.Builder mapRequest2 = new Style.Builder().fromUri(mapStyleUrl);
+                    mapController2.setStyle(mapRequest2, new StyleLoadedCallback(liveEarthMapCurrentLocation, coroutineScope2, (byte) 3));
                 }
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                String mapStyleUrl2 = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                String mapStyleUrl2 = LocationUtils.getMapStyleUrl((MapStyle) this.first);
                 LiveEarthMapEarthActivity liveEarthMapEarthActivity = (LiveEarthMapEarthActivity) this.second;
-                MapController mapController3 = liveEarthMapEarthActivity.map;
+                MapLibreMap mapController3 = liveEarthMapEarthActivity.map;
                 if (mapController3 != null) {
-                    MapRequest mapRequest3 = new MapRequest((byte) 13);
-                    mapRequest3.url = mapStyleUrl2;
-                    mapController3.apply(mapRequest3, new StyleLoadedCallback(liveEarthMapEarthActivity, coroutineScope3, (byte) 4));
+                    Style.Builder mapRequest3 = new Style.Builder().fromUri(mapStyleUrl2);
+                    mapController3.setStyle(mapRequest3, new StyleLoadedCallback(liveEarthMapEarthActivity, coroutineScope3, (byte) 4));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -210,21 +218,20 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
             case 5:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                String mapStyleUrl3 = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                String mapStyleUrl3 = LocationUtils.getMapStyleUrl((MapStyle) this.first);
                 Object companion = Analytics.key;
                 BaseRouteActivity baseRouteActivity = (BaseRouteActivity) this.second;
                 // Logged before the null-map check, so the event is sent even when no style is
                 // applied.
                 Analytics.logEvent(baseRouteActivity.getOriginQuery());
-                MapController mapController4 = baseRouteActivity.map;
+                MapLibreMap mapController4 = baseRouteActivity.map;
                 if (mapController4 != null) {
-                    MapRequest mapRequest4 = new MapRequest((byte) 13);
-                    mapRequest4.url = mapStyleUrl3;
-                    mapController4.apply(mapRequest4, new BindingCallback(baseRouteActivity, coroutineScope4, (byte) 2));
+                    Style.Builder mapRequest4 = new Style.Builder().fromUri(mapStyleUrl3);
+                    mapController4.setStyle(mapRequest4, new BindingCallback(baseRouteActivity, coroutineScope4, (byte) 2));
                 }
                 return Unit.INSTANCE;
             case 6:
-                MapController mapController5 = (MapController) this.first;
+                MapLibreMap mapController5 = (MapLibreMap) this.first;
                 SetPlaceLocationActivity setPlaceLocationActivity = (SetPlaceLocationActivity) this.second;
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
@@ -232,7 +239,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 try {
                     // Always uses the standard style. If the lookup fails, the user sees a toast
                     // instead of a silent skip.
-                    runCatching2 = AppHelpersKt.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
+                    runCatching2 = LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
                 } catch (Throwable th) {
                     runCatching2 = new Result.Failure(th);
                 }
@@ -243,9 +250,8 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
                 if (str3 == null) {
                     UiUtils.showToast(R.string.something_went_wrong, setPlaceLocationActivity);
                 } else {
-                    MapRequest mapRequest5 = new MapRequest((byte) 13);
-                    mapRequest5.url = str3;
-                    mapController5.apply(mapRequest5, new BindingCallback(mapController5, setPlaceLocationActivity, coroutineScope5));
+                    Style.Builder mapRequest5 = new Style.Builder().fromUri(str3);
+                    mapController5.setStyle(mapRequest5, new BindingCallback(mapController5, setPlaceLocationActivity, coroutineScope5));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -278,13 +284,12 @@ public final class ContinuationTask extends SuspendLambda implements Function2 {
             default:
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                String mapStyleUrl4 = AppHelpersKt.getMapStyleUrl((MapStyle) this.first);
+                String mapStyleUrl4 = LocationUtils.getMapStyleUrl((MapStyle) this.first);
                 TrafficActivity trafficActivity = (TrafficActivity) this.second;
-                MapController mapController6 = trafficActivity.map;
+                MapLibreMap mapController6 = trafficActivity.map;
                 if (mapController6 != null) {
-                    MapRequest mapRequest6 = new MapRequest((byte) 13);
-                    mapRequest6.url = mapStyleUrl4;
-                    mapController6.apply(mapRequest6, new StyleLoadedCallback(trafficActivity, coroutineScope7, (byte) 7));
+                    Style.Builder mapRequest6 = new Style.Builder().fromUri(mapStyleUrl4);
+                    mapController6.setStyle(mapRequest6, new StyleLoadedCallback(trafficActivity, coroutineScope7, (byte) 7));
                 }
                 return Unit.INSTANCE;
         }

@@ -20,9 +20,11 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.json.JSONException
 import org.json.JSONObject
+import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.geojson.model.Point
 
@@ -74,7 +76,7 @@ class CoroutineBlock(
                 } else {
                     // A failed start result is rethrown before anything is registered.
                     result.getOrThrow()
-                    val producer = capturesA as ChannelProducer
+                    val producer = capturesA as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val controller = capturesB as ConstraintStateController
                     val listener = ConstraintListener(controller, producer)
                     val tracker = controller.tracker
@@ -96,7 +98,7 @@ class CoroutineBlock(
                     // action is handed to awaitClose to undo the registration.
                     val unregister = DisposeAction(controller, listener, 2)
                     started = true
-                    if (ChannelCloser.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
+                    if (ProducerScopes.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -110,7 +112,7 @@ class CoroutineBlock(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val producer = capturesA as ChannelProducer
+                    val producer = capturesA as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val callback = CameraAvailabilityRelay(producer)
                     val manager = (source.managerProvider as LazyProvider).get() as CameraManager
                     // The executor overload of registerAvailabilityCallback exists only from API
@@ -123,7 +125,7 @@ class CoroutineBlock(
                     }
                     val unregister = DisposeAction(manager, callback, 3)
                     started = true
-                    if (ChannelCloser.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
+                    if (ProducerScopes.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -137,7 +139,7 @@ class CoroutineBlock(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val producer = capturesA as ChannelProducer
+                    val producer = capturesA as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val callback = CameraAvailabilityCallback(producer, watcher)
                     val manager = watcher.cameraManager
                     if (Build.VERSION.SDK_INT >= 28) {
@@ -147,7 +149,7 @@ class CoroutineBlock(
                     }
                     val unregister = DisposeAction(watcher, callback, 4)
                     started = true
-                    if (ChannelCloser.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
+                    if (ProducerScopes.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -159,7 +161,7 @@ class CoroutineBlock(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val producer = capturesA as ChannelProducer
+                    val producer = capturesA as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val watcher = capturesB as CameraIdWatcher
                     val callback = CameraAvailabilityCallback(watcher, producer)
                     val manager = watcher.managerProvider.get() as CameraManager
@@ -171,19 +173,19 @@ class CoroutineBlock(
                     val cached = synchronized(watcher.lock) { watcher.cachedIds }
                     // Emit the cached camera ids, or read them now when nothing is cached yet.
                     if (cached != null) {
-                        FlowChannels.offerValue(producer, cached)
+                        producer.trySend(cached)
                     } else {
                         val ids = watcher.readCameraIds()
                         // When the ids cannot be read, nothing is emitted and the flow waits for
                         // callbacks.
                         if (ids != null) {
-                            FlowChannels.offerValue(producer, ids)
+                            producer.trySend(ids)
                         }
                     }
                     // Unregistration is bound to the manager, not the watcher.
                     val unregister = DisposeAction(manager, callback, 5)
                     started = true
-                    if (ChannelCloser.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
+                    if (ProducerScopes.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -269,7 +271,7 @@ class CoroutineBlock(
                     // Kind 8 likewise returns the awaited batch result itself.
                     val pending = (capturesA as LocalDatabase).dao().batchFor(ids)
                     started = true
-                    (pending as DeferredTask).await(this)
+                    JobOps.await(pending as kotlinx.coroutines.Deferred<*>, this)
                 } else result.getOrThrow()
             }
 
@@ -290,7 +292,7 @@ class CoroutineBlock(
                 // Otherwise the route runs from here to the captured Point by car.
                 val location = found as Location?
                 val point: Point? = if (location != null) {
-                    MapUtils.pointOf(location.latitude, location.longitude)
+                    LocationUtils.createPoint(location.latitude, location.longitude)
                 } else {
                     null
                 }
@@ -298,7 +300,7 @@ class CoroutineBlock(
                     activity.routeRequested = false
                 } else {
                     (activity.routeViewModelLazy.value as RouteViewModel)
-                        .fetchRoute(point, capturesB as Point, TravelMode.DRIVE, null)
+                        .fetchRoute(point, capturesB as Point, RouteProfile.DRIVE, null)
                 }
                 Unit
             }
@@ -334,7 +336,7 @@ class CoroutineBlock(
                     return Unit
                 }
                 result.getOrThrow()
-                val producer = capturesA as ChannelProducer
+                val producer = capturesA as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val state = capturesB as SharedState
                 val forwarder = ForwardingCollector(producer, 1)
                 // The producer reference is dropped once the forwarder holds it.
@@ -377,13 +379,13 @@ class CoroutineBlock(
                     started = true
                     // Deletion runs on the IO dispatcher. true launches the follow-up on the
                     // activity scope; false only shows a toast.
-                    deleted = CoroutineSupport.withDispatcher(IoDispatcher.instance, task, this)
+                    deleted = CoroutineSupport.withDispatcher(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (deleted === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 if (deleted as Boolean) {
-                    CoroutineSupport.launchIn(UiExtensions.scopeOf(activity), null, null, LaunchBlock(activity, null, 8), 3)
+                    CoroutineSupport.launchIn(CoroutineContextHolder.scopeOf(activity), null, null, LoadPhotosCoroutine(activity, null, 8), 3)
                 } else {
                     Toast.makeText(activity, R.string.gps_cam_delete_failed, Toast.LENGTH_SHORT).show()
                 }
@@ -414,18 +416,18 @@ class CoroutineBlock(
                     started = true
                     // Shows an interstitial ad when due and waits for it to finish.
                     val outcome: Any?
-                    if (!MapUtils.isAdFree(activity) && NetworkState.isOnline(activity)) {
+                    if (!LocationUtils.isInAppPurchased(activity) && NetworkState.isOnline(activity)) {
                         activity.searchSheet?.dismiss()
                         // With an interval of 3, counts 0, 1 and 2 just increment and skip the ad.
                         // From 3 on, an ad is tried when canShowAds allows. The counter is not
                         // reset here.
-                        if (AdCounter.actionCount >= MapUtils.adInterval(activity) && MapUtils.canShowAds(activity)) {
-                            val enabled = MapUtils.remoteBoolean(activity, "Satellite_Map_search_location_interstital")
-                            val adUnit = MapUtils.remoteString(activity, "AD_ID_satellite_map_search_location_interstital")
+                        if (AdCounter.actionCount >= LocationUtils.getCappedInterCounter(activity) && LocationUtils.isInterstitialCooldownOver(activity)) {
+                            val enabled = LocationUtils.getBooleanSetting(activity, "Satellite_Map_search_location_interstital")
+                            val adUnit = LocationUtils.getStringSetting(activity, "AD_ID_satellite_map_search_location_interstital")
                             // Both the remote flag and a non-empty ad unit are required. A null
                             // flag counts as disabled.
                             if (enabled == true && adUnit.length > 0) {
-                                val waiter = CancellableWaiter(1, Continuations.intercept(this))
+                                val waiter = CancellableWaiter(1, this.intercepted())
                                 waiter.initCancellability()
                                 // handled and waiter are shared by both listeners. The listeners
                                 // are set before show so an immediate close or failure reaches
@@ -438,7 +440,7 @@ class CoroutineBlock(
                                 try {
                                     var dialog = activity.loadingDialog
                                     if (dialog == null) {
-                                        dialog = MapUtils.loadingDialog(activity)
+                                        dialog = LocationUtils.createLoadingDialog(activity)
                                         activity.loadingDialog = dialog
                                     }
                                     dialog.show()
@@ -478,7 +480,7 @@ class CoroutineBlock(
                 activity.locationSelected = true
                 val map = activity.map
                 if (map != null) {
-                    MapUtils.moveCameraTo(map, location, 0.0, 6)
+                    LocationUtils.moveCameraToLocation(map, location, 0.0, 6)
                 }
                 activity.refreshState()
                 Unit
@@ -506,11 +508,11 @@ class CoroutineBlock(
                     result.getOrThrow()
                     started = true
                     // Waits 1000 ms and then offers StatusSignal(7) to the captured producer.
-                    if (Delays.sleep(1000L, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineOps.delay(1000L, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (capturesB as ChannelProducer).offer(StatusSignal(7))
+                (capturesB as kotlinx.coroutines.channels.ProducerScope<Any?>).trySend(StatusSignal(7))
                 Unit
             }
 
@@ -627,13 +629,13 @@ class CoroutineBlock(
                 } else {
                     result.getOrThrow()
                     val observer = capturesB as SettingsObserver
-                    val producer = capturesA as ChannelProducer
+                    val producer = capturesA as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val listener = ChangeListener(producer)
                     observer.listeners.add(listener)
                     val unregister = DisposeAction(observer, listener, 16)
                     capturesA = null
                     started = true
-                    if (ChannelCloser.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
+                    if (ProducerScopes.awaitClose(producer, unregister, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -647,7 +649,7 @@ class CoroutineBlock(
                 result.getOrThrow()
                 // Throws before started is set when the scope's context lacks the transaction
                 // element. The block's own result is returned.
-                if ((capturesA as TaskScope).scopeContext().find(TransactionMarker.key) == null) {
+                if ((capturesA as kotlinx.coroutines.CoroutineScope).coroutineContext[TransactionMarker.key] == null) {
                     throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 val block = capturesB as (Any?) -> Any?
@@ -665,12 +667,12 @@ class CoroutineBlock(
                     result.getOrThrow()
                     // The pin moves and redraws before the address lookup suspends. The label
                     // changes only once the address string arrives.
-                    screen.pickedPoint = MapUtils.pointOf(target.b(), target.c())
+                    screen.pickedPoint = LocationUtils.createPoint(target.latitude, target.longitude)
                     screen.refreshPin(screen.pinState)
-                    val latitude = target.b()
-                    val longitude = target.c()
+                    val latitude = target.latitude
+                    val longitude = target.longitude
                     started = true
-                    address = MapUtils.addressOf(screen, latitude, longitude, this)
+                    address = LocationUtils.loadLocationAddress(screen, latitude, longitude, this)
                     if (address === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -690,20 +692,20 @@ class CoroutineBlock(
                     // and leaves the camera alone.
                     val task = GeocodeTask(activity, capturesB as String, null, 7)
                     started = true
-                    found = CoroutineSupport.withDispatcher(IoDispatcher.instance, task, this)
+                    found = CoroutineSupport.withDispatcher(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (found === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 val address = found as Address?
                 if (address == null) {
-                    Toasts.show(R.string.sp_place_not_found, activity)
+                    ToastUtils.show(R.string.sp_place_not_found, activity)
                 } else {
                     val target = LatLng(address.latitude, address.longitude)
                     val map = activity.map
                     if (map != null) {
                         // 800 is the camera animation duration in milliseconds.
-                        map.animateCamera(UiExtensions.cameraTo(target, 16.0), 800, null)
+                        map.animateCamera(CameraUpdateFactory.newLatLngZoom(target, 16.0), 800, null)
                     }
                 }
                 Unit
@@ -730,24 +732,24 @@ class CoroutineBlock(
                     val query = activity.searchQuery
                     started = true
                     // The query is read before switching to the IO dispatcher.
-                    found = CoroutineSupport.withDispatcher(IoDispatcher.instance, BackgroundTask(activity, query, null, 27), this)
+                    found = CoroutineSupport.withDispatcher(kotlinx.coroutines.Dispatchers.IO, BackgroundTask(activity, query, null, 27), this)
                     if (found === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 val address = found as Address?
                 if (address == null) {
-                    Toasts.show(R.string.location_not_found, activity)
+                    ToastUtils.show(R.string.location_not_found, activity)
                 } else {
                     // Any failure while building the location or moving the camera is swallowed.
                     // searchLocation may already be set by then.
                     try {
-                        val point = MapUtils.pointOf(address.latitude, address.longitude)
-                        val location = MapUtils.locationOf(point)
+                        val point = LocationUtils.createPoint(address.latitude, address.longitude)
+                        val location = LocationUtils.toLocation(point)
                         activity.searchLocation = location
                         val map = activity.map
                         if (map != null) {
-                            MapUtils.moveCameraTo(map, location, 0.0, 6)
+                            LocationUtils.moveCameraToLocation(map, location, 0.0, 6)
                         }
                     } catch (e: Throwable) {
                     }
@@ -776,13 +778,13 @@ class CoroutineBlock(
                     started = true
                     // Shows an interstitial ad when due and waits for it to finish.
                     val outcome: Any?
-                    if (!MapUtils.isAdFree(activity) && NetworkState.isOnline(activity)) {
+                    if (!LocationUtils.isInAppPurchased(activity) && NetworkState.isOnline(activity)) {
                         activity.searchSheet?.dismiss()
-                        if (AdCounter.actionCount >= MapUtils.adInterval(activity) && MapUtils.canShowAds(activity)) {
-                            val enabled = MapUtils.remoteBoolean(activity, "Traffic_map_search_location_interstital")
-                            val adUnit = MapUtils.remoteString(activity, "AD_ID_traffic_map_search_location_interstital")
+                        if (AdCounter.actionCount >= LocationUtils.getCappedInterCounter(activity) && LocationUtils.isInterstitialCooldownOver(activity)) {
+                            val enabled = LocationUtils.getBooleanSetting(activity, "Traffic_map_search_location_interstital")
+                            val adUnit = LocationUtils.getStringSetting(activity, "AD_ID_traffic_map_search_location_interstital")
                             if (enabled == true && adUnit.length > 0) {
-                                val waiter = CancellableWaiter(1, Continuations.intercept(this))
+                                val waiter = CancellableWaiter(1, this.intercepted())
                                 waiter.initCancellability()
                                 val handled = AtomicBoolean(false)
                                 activity.interstitials().closeListener = AdClosedCallback(activity, handled, waiter, 4)
@@ -790,7 +792,7 @@ class CoroutineBlock(
                                 try {
                                     var dialog = activity.loadingDialog
                                     if (dialog == null) {
-                                        dialog = MapUtils.loadingDialog(activity)
+                                        dialog = LocationUtils.createLoadingDialog(activity)
                                         activity.loadingDialog = dialog
                                     }
                                     dialog.show()
@@ -827,7 +829,7 @@ class CoroutineBlock(
                 location.time = System.currentTimeMillis()
                 val map = activity.map
                 if (map != null) {
-                    MapUtils.moveCameraTo(map, location, 13.0, 4)
+                    LocationUtils.moveCameraToLocation(map, location, 13.0, 4)
                 }
                 activity.refreshState()
                 Unit

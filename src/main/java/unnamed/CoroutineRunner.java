@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class CoroutineRunner extends BaseCoroutine {
-   public final CoroutineContinuation continuation;
+import kotlin.ResultKt;
 
-   public CoroutineRunner(AsyncOptions context, SuspendFunction2 block) {
+import kotlin.Unit;
+
+public final class CoroutineRunner extends BaseCoroutine {
+   public final kotlin.coroutines.Continuation continuation;
+
+   public CoroutineRunner(AsyncOptions context, kotlin.jvm.functions.Function2 block) {
       super(context, false);
       this.continuation = ((CoroutineLambda) block).create(this, this);
    }
@@ -11,7 +15,7 @@ public final class CoroutineRunner extends BaseCoroutine {
    @Override
    public final void run() {
       try {
-         CoroutineContinuation continuation = this.continuation;
+         kotlin.coroutines.Continuation continuation = this.continuation;
          try {
             ResumeHelper.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
          } catch (Throwable error) {

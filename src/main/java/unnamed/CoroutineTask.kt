@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.CompletableDeferred
 import android.location.Location
 import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew
 import java.util.Arrays
@@ -8,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of five jobs picked by kind. What first and second hold depends on kind, and any kind
- * above 3 completes a ContinuationResult.
+ * above 3 completes a CompletableDeferred.
  */
 class CoroutineTask(
     private val first: Any?,
@@ -27,13 +30,13 @@ class CoroutineTask(
             0 -> {
                 val downstream = second as ProducerBuilder<Any?>
                 val channel = downstream.produce(scope)
-                FlowChannels.emitAll(first as Flow<Any?>, channel, true)
+                (first as kotlinx.coroutines.flow.FlowCollector<Any?>).emitAll(channel)
                 Unit
             }
 
             1 -> {
                 val flow = first as StatusFlow<Any?, Any?>
-                val result = ContinuationResult<Any?, Any?>()
+                val result = CompletableDeferred<Any?>()
                 val lastState = flow.cache.currentState()
                 val invoke = second as suspend (Any?) -> Any?
                 val request = ChannelRequest<Any?, Any?>(invoke, result, lastState, scope.coroutineContext)
@@ -41,14 +44,14 @@ class CoroutineTask(
                 val sent = coroutine.channel.trySend(request)
                 // A closed channel rethrows its cause, or a ClosedSendException when it closed
                 // without one.
-                if (sent is SendClosed) {
-                    throw sent.cause ?: ClosedSendException("Channel was closed normally")
+                if (sent.isClosed) {
+                    throw sent.exceptionOrNull() ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                 }
-                if (sent !is SendFailure) {
+                if (!sent.isFailure) {
                     // The first queued request starts the consumer.
                     if ((coroutine.holder.count as AtomicInteger).getAndIncrement() == 0) {
                         val handler = coroutine.scope
-                        ArgumentChecker.launch(handler, null, null, LifecycleTask(coroutine, null, 2), 3)
+                        CoroutineBuilders.launch(handler, null, null, LifecycleTask(coroutine, null, 2), 3)
                     }
                     // Suspends until the consumer completes this request's result.
                     result.await()
@@ -61,7 +64,10 @@ class CoroutineTask(
 
             2 -> {
                 val activity = first as HomeScreenActivityNew
-                activity.searchText = LocationUtils.fetchAddress(activity, second as Location)
+                // LocationUtils.fetchPlaceName is the Java form of a suspend function (it takes the continuation).
+                activity.searchText = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<String?> { continuation ->
+                    LocationUtils.fetchPlaceName(activity, second as Location, continuation)
+                }
                 val binding = activity.binding
                 binding.locationText.text = activity.searchText ?: ""
                 Unit
@@ -70,7 +76,7 @@ class CoroutineTask(
             3 -> {
                 // Only the first stored snapshot is read. A missing cache falls through to the
                 // fallback.
-                val caches = ResourceCloser.firstOrNull((state as ConnectionRepository).settings.dataStore.data) as TopicsCache?
+                val caches = (state as ConnectionRepository).settings.dataStore.data.firstOrNull() as TopicsCache?
                 if (caches != null) {
                     val finalKey = first as ConnectionInfo
                     var value: Any? = caches.values[finalKey]
@@ -88,16 +94,16 @@ class CoroutineTask(
             }
 
             else -> {
-                val result = first as ContinuationResult<Any?, Any?>
+                val result = first as CompletableDeferred<Any?>
                 val invoke = second as suspend (CoroutineScope) -> Any?
                 val computed = try {
-                    invoke.invoke(scope)
+                    Result.success(invoke.invoke(scope))
                 } catch (failure: Throwable) {
-                    Failure(failure)
+                    Result.failure(failure)
                 }
-                val holder = ResultExceptions.exceptionOrNull(computed)
+                val holder = computed.exceptionOrNull()
                 if (holder == null) {
-                    result.complete(computed)
+                    result.complete(computed.getOrNull())
                 } else {
                     result.completeExceptionally(holder)
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         CurrencyViewHolder viewHolder = (CurrencyViewHolder) holder;
         viewHolder.getClass();
         AppCompatImageView indicator = viewHolder.selectedIcon;
-        CurrencyOption currency = (CurrencyOption) this.displayItems.get(position);
+        CurrencyItem currency = (CurrencyItem) this.displayItems.get(position);
         TextView label = viewHolder.currencyName;
         int[] allCodes = LocaleUtils2.CARDINAL_DIRECTIONS;
         String code = currency.code;
@@ -81,20 +82,20 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         label.setText(displayName);
         viewHolder.container.setOnClickListener(new CurrencyOptionClickListener(this, position, currency));
         String mode = this.mode;
-        if (ArgumentChecker.areEqual(mode, "")) {
-            if (ArgumentChecker.areEqual(this.selectedToName, ((CurrencyOption) this.displayItems.get(position)).name)) {
+        if (Intrinsics.areEqual(mode, "")) {
+            if (Intrinsics.areEqual(this.selectedToName, ((CurrencyItem) this.displayItems.get(position)).name)) {
                 indicator.setImageResource(R.drawable.ic_language_selected);
             } else {
                 indicator.setImageResource(R.drawable.ic_language_unselected);
             }
-        } else if (ArgumentChecker.areEqual(mode, "from")) {
-            if (this.selectedFromName.equals(((CurrencyOption) this.displayItems.get(position)).name)) {
+        } else if (Intrinsics.areEqual(mode, "from")) {
+            if (this.selectedFromName.equals(((CurrencyItem) this.displayItems.get(position)).name)) {
                 indicator.setImageResource(R.drawable.ic_language_selected);
             } else {
                 indicator.setImageResource(R.drawable.ic_language_unselected);
             }
-        } else if (ArgumentChecker.areEqual(mode, "fuel")) {
-            if (ArgumentChecker.areEqual(this.selectedFuelName, ((CurrencyOption) this.displayItems.get(position)).name)) {
+        } else if (Intrinsics.areEqual(mode, "fuel")) {
+            if (Intrinsics.areEqual(this.selectedFuelName, ((CurrencyItem) this.displayItems.get(position)).name)) {
                 indicator.setImageResource(R.drawable.ic_language_selected);
             } else {
                 indicator.setImageResource(R.drawable.ic_language_unselected);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class CurrencyOptionClickListener implements View.OnClickListener {
       String mode = adapter.mode;
       CurrencyConverterActivity activity = adapter.activity;
       CurrencyConverterActivity owner = adapter.owner;
-      boolean pickingFrom = CoroutineBuilders.areEqual(owner.pickerType, "from");
+      boolean pickingFrom = Intrinsics.areEqual(owner.pickerType, "from");
       String otherCurrency;
       if(pickingFrom) {
          otherCurrency = owner.toCurrency;
@@ -45,25 +46,25 @@ public final class CurrencyOptionClickListener implements View.OnClickListener {
          String pickerType = owner.pickerType;
          // A pickerType other than "from" or "to" updates no label, but the selection is still
          // saved and the sheet dismissed.
-         if(CoroutineBuilders.areEqual(pickerType, "from")) {
-            owner.getViewModel().fromCode.update(code);
-            ((TextView)owner.getViewBinding().fromLabel).setText(code);
+         if(Intrinsics.areEqual(pickerType, "from")) {
+            owner.getViewModel().fromCurrency.setValue(code);
+            ((TextView)owner.getViewBinding().spinnerFrom).setText(code);
             owner.fromCurrency = code;
             int flagResId = CurrencyConverterActivity.getFlagResId(code);
-            ((TextView)owner.getViewBinding().fromLabel).setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
-         } else if(CoroutineBuilders.areEqual(pickerType, "to")) {
-            owner.getViewModel().toCode.update(code);
-            ((TextView)owner.getViewBinding().toLabel).setText(code);
+            ((TextView)owner.getViewBinding().spinnerFrom).setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
+         } else if(Intrinsics.areEqual(pickerType, "to")) {
+            owner.getViewModel().toCurrency.setValue(code);
+            ((TextView)owner.getViewBinding().spinnerTo).setText(code);
             owner.toCurrency = code;
             int flagResId = CurrencyConverterActivity.getFlagResId(code);
-            ((TextView)owner.getViewBinding().toLabel).setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
+            ((TextView)owner.getViewBinding().spinnerTo).setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
          }
 
          owner.saveSelectedCurrencies();
          owner.getBottomSheetDialog().dismiss();
          // adapter.mode, not owner.pickerType, chooses which preference pair is written. The
          // stored id is the tapped row position.
-         boolean isTo = CoroutineBuilders.areEqual(mode, "to");
+         boolean isTo = Intrinsics.areEqual(mode, "to");
          int selectedPosition = this.position;
          if(isTo) {
             adapter.selectedToId = selectedPosition;
@@ -72,14 +73,14 @@ public final class CurrencyOptionClickListener implements View.OnClickListener {
             PrefsHelper.putInt(adapter.selectedToId, "my_prefs_to");
             PrefsHelper.init(activity);
             PrefsHelper.putString("my_prefs_to_name", adapter.selectedToName);
-         } else if(CoroutineBuilders.areEqual(mode, "from")) {
+         } else if(Intrinsics.areEqual(mode, "from")) {
             adapter.selectedFromId = selectedPosition;
             adapter.selectedFromName = name;
             PrefsHelper.init(activity);
             PrefsHelper.putInt(adapter.selectedFromId, "my_prefs_from");
             PrefsHelper.init(activity);
             PrefsHelper.putString("my_prefs_from_name", adapter.selectedFromName);
-         } else if(CoroutineBuilders.areEqual(mode, "fuel")) {
+         } else if(Intrinsics.areEqual(mode, "fuel")) {
             adapter.selectedFuelId = selectedPosition;
             adapter.selectedFuelName = name;
             PrefsHelper.init(activity);

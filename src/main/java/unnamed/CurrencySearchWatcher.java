@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -25,13 +27,13 @@ public final class CurrencySearchWatcher implements TextWatcher {
             case 0:
                 int i = CurrencyConverterActivity.initialIndex;
                 boolean isValid = currencyConverterActivity.isInputValid();
-                ((TextView) currencyConverterActivity.getViewBinding().convertButton).setEnabled(isValid);
-                ((TextView) currencyConverterActivity.getViewBinding().convertButton).setAlpha(isValid ? 1.0f : 0.5f);
+                ((TextView) currencyConverterActivity.getViewBinding().btnCalculate).setEnabled(isValid);
+                ((TextView) currencyConverterActivity.getViewBinding().btnCalculate).setAlpha(isValid ? 1.0f : 0.5f);
                 break;
             default:
                 CurrencyAdapter currencyAdapter = currencyConverterActivity.currencyAdapter;
                 if (currencyAdapter == null) {
-                    ArgumentChecker.throwUninitializedProperty("currencyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("currencyAdapter");
                     throw null;
                 }
                 String string = String.valueOf(editable);
@@ -41,16 +43,16 @@ public final class CurrencySearchWatcher implements TextWatcher {
                 if (string.length() == 0) {
                     arrayList = new ArrayList(list);
                 } else {
-                    String query = StringUtils.trim(string).toString();
+                    String query = StringsKt.trim(string).toString();
                     ArrayList matches = new ArrayList();
                     for (Object item : list) {
                         CurrencyItem currency = (CurrencyItem) item;
-                        String code = currency.currencyCode;
+                        String code = currency.code;
                         String country = currency.countryName;
-                        String name = currency.currencyName;
+                        String name = currency.name;
                         // Match the raw fields first, then their localized names.
-                        if (!StringUtils.contains(code, query, true) && !StringUtils.contains(name, query, true) && !StringUtils.contains(country, query, true)) {
-                            if (!StringUtils.contains(CurrencyNames.localizedCountryName(currencyConverterActivity2, currency.currencyCode, country), query, true) && !StringUtils.contains(CurrencyNames.localizedCurrencyName(currencyConverterActivity2, name), query, true)) {
+                        if (!StringsKt.contains(code, query, true) && !StringsKt.contains(name, query, true) && !StringsKt.contains(country, query, true)) {
+                            if (!StringsKt.contains(LocaleUtils2.getCurrencyName(currencyConverterActivity2, currency.code, country), query, true) && !StringsKt.contains(LocaleUtils2.getCountryName(currencyConverterActivity2, name), query, true)) {
                                 continue;
                             }
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DelegatingCollector extends ChannelFlowBase {
    public final GeoSearchUseCase delegate;
 
@@ -24,31 +27,31 @@ public abstract class DelegatingCollector extends ChannelFlowBase {
             newContext = ActivityUtils.resolveContext(collectContext, ownContext, false);
          }
 
-         if (CoroutineBuilders.isSameContext(newContext, collectContext)) {
+         if (Intrinsics.areEqual(newContext, collectContext)) {
             Object result = this.collectDelegate(collector, continuation);
-            return result == suspended ? result : UnitValue.INSTANCE;
+            return result == suspended ? result : Unit.INSTANCE;
          }
 
          MapRuntimeHelper key = MapRuntimeHelper.typeTwoInstance;
-         if (CoroutineBuilders.isSameContext(newContext.get(key), collectContext.get(key))) {
+         if (Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
             Object result = FlowContextUtils.runUndispatched(newContext, FlowContextUtils.wrapCollector(collector, continuation.getContext()), new CoroutineBlock(this, null, (byte)5), continuation);
-            return result == suspended ? result : UnitValue.INSTANCE;
+            return result == suspended ? result : Unit.INSTANCE;
          }
       }
 
       Object result = super.collect(collector, continuation);
-      return result == suspended ? result : UnitValue.INSTANCE;
+      return result == suspended ? result : Unit.INSTANCE;
    }
 
    public Object collectDelegate(ValueCollector collector, SuspendContinuation continuation) {
       Object result = this.delegate.collect(collector, continuation);
-      return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object emit(ProducerChannelScope producer, SuspendContinuation continuation) {
       Object result = this.collectDelegate(new SendingCollector(producer), continuation);
-      return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override

@@ -158,9 +158,9 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
                 final String value = String.valueOf(b);
                 final int n = String.valueOf(s).length();
                 final int n2 = value.length();
-                final StringBuilder sb = new StringBuilder(SizeUtil.capacity(n, 1, n2, 1));
+                final StringBuilder sb = new StringBuilder(n + 1 + n2 + 1);
 
-                return StringBuilderUtil.appendAll(sb, s, "[", value, "]");
+                return sb.append(s).append("[").append(value).append("]").toString();
             default:
                 return super.toString();
         }

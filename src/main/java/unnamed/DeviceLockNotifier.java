@@ -25,7 +25,7 @@ public final class DeviceLockNotifier {
         if ((keyguardLocked || screenLocked) != (this.unlocked || this.locked)) {
             // The loop runs over an unmodifiable view of the registry's sessions.
             for (Object item : Collections.unmodifiableCollection(AdSessionRegistry.INSTANCE.sessions)) {
-                AdSession adSession = (AdSession) item;
+                OmidSession adSession = (OmidSession) item;
                 SessionStatePublisher publisher = adSession.publisher;
                 boolean isLocked = keyguardLocked || screenLocked;
                 // Sessions whose weakly held view has been collected are skipped.

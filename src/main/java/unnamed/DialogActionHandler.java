@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +21,7 @@ import java.util.concurrent.CancellationException;
 /**
  * kind selects the action. The fields hold different types for each kind, as cast in each case.
  */
-public final class DialogActionHandler implements UnaryCallback {
+public final class DialogActionHandler implements Function1 {
     public final byte kind;
     public final Object dialog;
     public final Object activity;
@@ -42,7 +48,7 @@ public final class DialogActionHandler implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object dialog = this.dialog;
         Object activity = this.activity;
@@ -52,7 +58,7 @@ public final class DialogActionHandler implements UnaryCallback {
                 ((View) obj).getClass();
                 // The title is checked after trimming. It must be 1 to 70 characters, or a short
                 // toast explains the problem and the dialog stays open.
-                String title = StringUtils.trim(((EditText) activity).getText().toString()).toString();
+                String title = StringsKt.trim(((EditText) activity).getText().toString()).toString();
                 if (title.length() == 0) {
                     String message = areaDistanceActivity.getString(R.string.title_can_t_be_empty);
                     message.getClass();
@@ -69,8 +75,8 @@ public final class DialogActionHandler implements UnaryCallback {
                 return unit;
             }
             case 1: {
-                Job3 job = (Job3) activity;
-                ContinuationResult cancellableContinuation = (ContinuationResult) callback;
+                kotlinx.coroutines.Deferred job = (kotlinx.coroutines.Deferred) activity;
+                CompletableDeferred cancellableContinuation = (CompletableDeferred) callback;
                 CopyLambda copyLambda = (CopyLambda) dialog;
                 Throwable th = (Throwable) obj;
                 // A null throwable means success: the result goes to copyLambda before the
@@ -83,7 +89,7 @@ public final class DialogActionHandler implements UnaryCallback {
                         cancellableContinuation.completeExceptionally(th);
                     }
                 } else {
-                    copyLambda.invoke(job.getResult());
+                    copyLambda.invoke(job.getCompleted());
                     cancellableContinuation.complete(unit);
                 }
                 return unit;
@@ -112,18 +118,25 @@ public final class DialogActionHandler implements UnaryCallback {
                 ResultListener resultListener = (ResultListener) callback;
                 // The listener is attached with the activity's main executor, so callbacks run on
                 // the main thread. This case returns obj, not unit.
-                routeRepository.attach(resultListener, ContextExecutors.mainExecutor((GpsCameraActivity) dialog));
+                routeRepository.attach(resultListener, androidx.core.content.ContextCompat.getMainExecutor((GpsCameraActivity) dialog));
                 return (Void) obj;
             }
-            // Every kind other than 0 to 4 ends up here. The edited text goes to the first
+            // A tap on a category of the nearby places menu goes to the menu's listener.
+            case 5: {
+                MixedViewAdapter menuAdapter = (MixedViewAdapter) activity;
+                ((NearbyMenuCallback) menuAdapter.listener).onCategoryClicked(
+                        (com.dratara.live.map.direction.street.view.speedometer.model.NearbyPlacesListItem.Item) callback);
+                return unit;
+            }
+            // Every kind other than 0 to 5 ends up here. The edited text goes to the first
             // callback, and the item's values go to the second.
             default: {
                 MixedViewAdapter mixedViewAdapter = (MixedViewAdapter) activity;
                 EditableItem item = (EditableItem) callback;
-                androidx.recyclerview.widget.i holder = (androidx.recyclerview.widget.i) dialog;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) dialog;
                 ((View) obj).getClass();
-                ((ItemCallback) mixedViewAdapter.context).invoke((int) item.id, ((EditItemViewHolder) holder).textField.getText().toString());
-                ((ItemCallback) mixedViewAdapter.listener).invoke(item.primaryValue, item.secondaryValue);
+                ((kotlin.jvm.functions.Function2) mixedViewAdapter.context).invoke((int) item.id, ((EditItemViewHolder) holder).textField.getText().toString());
+                ((kotlin.jvm.functions.Function2) mixedViewAdapter.listener).invoke(item.primaryValue, item.secondaryValue);
                 return unit;
             }
         }

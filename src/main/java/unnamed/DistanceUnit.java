@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public enum DistanceUnit {
     IMPERIAL,
     METRIC;
@@ -8,7 +10,7 @@ public enum DistanceUnit {
     public static final Lazy Companion$delegate;
 
     static {
-        Companion$delegate = ResultKt.lazy(LazyMode.PUBLICATION, new UnitTypeSupplier((byte) 1));
+        Companion$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UnitTypeSupplier((byte) 1));
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class DistanceViewHolder {
 
         // Only the unit values and the title get a marquee. The delete, share and copy buttons and
         // the area view are left out. The list order has no effect.
-        List<TextView> textViews = (List<TextView>) CollectionUtilsKt.listOf(new TextView[]{(TextView) v, (TextView) v0, (TextView) v4, (TextView) v1, (TextView) v2, (TextView) v3, (TextView) v8});
+        List<TextView> textViews = (List<TextView>) CollectionsKt.listOf(new TextView[]{(TextView) v, (TextView) v0, (TextView) v4, (TextView) v1, (TextView) v2, (TextView) v3, (TextView) v8});
 
         for (TextView textView : textViews) {
             // findViewById returns null when the layout lacks an id, and casting null succeeds, so

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.widget.FrameLayout;
 
@@ -8,7 +12,7 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapCur
 import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapEarthActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.TrafficActivity;
 
-public final class ExitClickListener implements cn1 {
+public final class ExitClickListener implements Function1 {
 
 
    public final byte mode;
@@ -36,7 +40,7 @@ public final class ExitClickListener implements cn1 {
                int stability = ExitActivity.stability;
             }
 
-            return kr4.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             int stability = ExitActivity.stability;
@@ -50,7 +54,7 @@ public final class ExitClickListener implements cn1 {
             ExitActivity host = this.activity;
             host.finish();
 
-            return kr4.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             int stability = ExitActivity.stability;
@@ -58,7 +62,7 @@ public final class ExitClickListener implements cn1 {
             host.startActivity(new Intent(host, LiveEarthMapEarthActivity.class));
             host.finish();
 
-            return kr4.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             int stability = ExitActivity.stability;
@@ -66,7 +70,7 @@ public final class ExitClickListener implements cn1 {
             host.startActivity(new Intent(host, TrafficActivity.class));
             host.finish();
 
-            return kr4.a;
+            return Unit.INSTANCE;
          }
          default: {
             int stability = ExitActivity.stability;
@@ -74,7 +78,7 @@ public final class ExitClickListener implements cn1 {
             host.startActivity(new Intent(host, LiveEarthMapCurrentLocation.class));
             host.finish();
 
-            return kr4.a;
+            return Unit.INSTANCE;
          }
       }
    }

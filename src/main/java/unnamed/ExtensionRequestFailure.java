@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtensionRequestFailure implements CaptureFailure {
     public final ConfigProvider requestMetadata;
     public final long frameNumber;
@@ -22,7 +24,7 @@ public final class ExtensionRequestFailure implements CaptureFailure {
         }
         if (obj instanceof ExtensionRequestFailure) {
             ExtensionRequestFailure extensionRequestFailure = (ExtensionRequestFailure) obj;
-            if (CoroutineBuilders.areEqual(this.requestMetadata, extensionRequestFailure.requestMetadata) && this.frameNumber == extensionRequestFailure.frameNumber) {
+            if (Intrinsics.areEqual(this.requestMetadata, extensionRequestFailure.requestMetadata) && this.frameNumber == extensionRequestFailure.frameNumber) {
                 return true;
             }
         }

@@ -14,7 +14,7 @@ class FetchRetryCoroutine(private val owner: WorkerRunner) {
         } catch (e: CancellationException) {
             CancelledResolution()
         } catch (e: Throwable) {
-            Log2.get()
+            androidx.work.Logger.get()
             // Any other failure becomes FailedResolution(false).
             FailedResolution(false)
         }

@@ -1,5 +1,13 @@
 package unnamed
 
+import org.maplibre.android.location.LocationComponentActivationOptions
+import org.maplibre.android.location.LocationComponentOptions
+import org.maplibre.android.location.modes.CameraMode
+import org.maplibre.android.location.modes.RenderMode
+import org.maplibre.android.location.permissions.PermissionsManager
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
+import androidx.activity.result.ActivityResultLauncher
 import android.app.Application
 import android.app.PendingIntent
 import android.content.ComponentName
@@ -8,7 +16,11 @@ import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication
 import com.gpsview.offlineearth.maps.routenavigation.street.R
@@ -17,10 +29,10 @@ import java.util.Objects
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class Finishable : BaseActivity2() {
-    val locationClientLazy: LazyValue<LocationClient> = LazyValue(LocationCallbackAdapter(this, 0));
+abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
+    val locationClientLazy: LazyValue<FusedLocationProviderClient> = LazyValue(LocationCallbackAdapter(this, 0));
     var locationListener: LocationListener2? = null;
-    var pendingCallback: Action? = null;
+    var pendingCallback: (() -> Any?)? = null;
     var callbackDispatched: Boolean = false;
     var listening: Boolean = false;
     var locationSetupDone: Boolean = false;
@@ -28,104 +40,61 @@ abstract class Finishable : BaseActivity2() {
     var resumeListening: Boolean = false;
     var stopped: Boolean = false;
     var permissionContinuation: kotlinx.coroutines.CancellableContinuation<Any?>? = null;
-    val permissionLauncher: ResultLauncher =
-        y(
-            PermissionRequestContract(0), PermissionResultCallback(this, 0)
-        ) as ResultLauncher;
+    val permissionLauncher: ActivityResultLauncher<Any?> =
+        registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this, 0)
+        ) as ActivityResultLauncher<Any?>;
     var settingsContinuation: kotlinx.coroutines.CancellableContinuation<Any?>? = null
-    val settingsLauncher: ResultLauncher =
-        y(
-            IntentSenderRequestContract(1), PermissionResultCallback(this, 1)
-        ) as ResultLauncher
+    val settingsLauncher: ActivityResultLauncher<Any?> =
+        registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), PermissionResultCallback(this, 1)
+        ) as ActivityResultLauncher<Any?>
     var lastActivityClassName: String? = null;
     var lastLaunchTime: Long = 0L;
 
     fun enableLocationComponent(
-        map: MapController, style: ActionContext, callback: Action
+        map: MapLibreMap, style: Style, callback: () -> Any?
     ) {
         // Set only at the end of this method. The early returns for an unloaded style or a failed
         // permission check skip it, so a later call tries again. onDestroy resets it.
         if (this.locationSetupDone) {
             return
         }
-        if (PermissionUtils.g(this)) {
-            val defaultOptions: LocationComponentOptions = LocationComponentOptions.a(
-                R.style.maplibre_LocationComponent, this
-            )
-            val builder: LocationComponentBuilder = LocationComponentBuilder()
-            builder.a = defaultOptions.a
-            builder.b = defaultOptions.b
-            builder.c = defaultOptions.c
-            builder.d = defaultOptions.d
-            builder.e = defaultOptions.e
-            builder.f = defaultOptions.f
-            builder.g = defaultOptions.g
-            builder.h = defaultOptions.h
-            builder.i = defaultOptions.i
-            builder.j = defaultOptions.j
-            builder.k = defaultOptions.k
-            builder.l = defaultOptions.l
-            builder.m = defaultOptions.m
-            builder.n = defaultOptions.n
-            builder.o = defaultOptions.o
-            builder.p = defaultOptions.p
-            builder.q = defaultOptions.q
-            builder.r = defaultOptions.r
-            builder.s = defaultOptions.s
-            builder.t = defaultOptions.t
-            builder.u = defaultOptions.u
-            builder.v = defaultOptions.v
-            builder.w = defaultOptions.w
-            builder.x = defaultOptions.x
-            builder.y = defaultOptions.y
-            builder.z = defaultOptions.z
-            builder.A = defaultOptions.A
-            builder.B = defaultOptions.B
-            builder.C = defaultOptions.C
-            builder.D = defaultOptions.D
-            builder.E = defaultOptions.E
-            builder.F = defaultOptions.F
-            builder.G = defaultOptions.G
-            builder.H = defaultOptions.H
-            builder.I = defaultOptions.I
-            builder.J = defaultOptions.J
-            builder.K = defaultOptions.K
-            builder.L = defaultOptions.L
-            builder.M = defaultOptions.M
-            builder.N = defaultOptions.N
-            builder.O = defaultOptions.O
-            // All fields are copied from the style defaults first, so only these overrides differ
-            // from the maplibre_LocationComponent style.
-            builder.J = true
-            builder.L =
-                getColor(R.color.white)
-            builder.m = R.drawable.ic_bearing_drawable;
-            builder.a = 0.2f;
-            val options: LocationComponentOptions = builder.a()
+        if (PermissionsManager.areLocationPermissionsGranted(this)) {
+            // Starts from the maplibre_LocationComponent style, so only these overrides differ
+            // from it.
+            val options: LocationComponentOptions = LocationComponentOptions.createFromAttributes(
+                this, R.style.maplibre_LocationComponent
+            ).toBuilder()
+                .pulseEnabled(true)
+                .pulseColor(getColor(R.color.white))
+                .bearingDrawable(R.drawable.ic_bearing_drawable)
+                .accuracyAlpha(0.2f)
+                .build()
 
-            val locationComponent = map.j
-            if (!style.a) {
+            val locationComponent = map.locationComponent
+            if (!style.isFullyLoaded) {
                 ErrorReporter.i("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.")
                 return
             }
-            locationComponent.a(LocationComponentActivation(this, style, options, true))
+            locationComponent.activateLocationComponent(
+                LocationComponentActivationOptions.builder(this, style)
+                    .locationComponentOptions(options)
+                    .useDefaultLocationEngine(true)
+                    .build()
+            )
             val permission: Int =
-                PermissionCompat.c(this, "android.permission.ACCESS_FINE_LOCATION")
+                androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION")
             val coarseGrantedInt: Int =
-                PermissionCompat.c(this, "android.permission.ACCESS_COARSE_LOCATION")
+                androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
             // Continues when either the fine or the coarse check returns 0.
             if (permission != 0 && coarseGrantedInt != 0) {
                 return
             } else {
 
-                locationComponent.b()
-                locationComponent.o = true
-                locationComponent.d()
-                val componentState = locationComponent.j
-
-                componentState.l = true
-                locationComponent.g(24, null)
-                locationComponent.j(4)
+                locationComponent.setLocationComponentEnabled(true)
+                locationComponent.setCameraMode(CameraMode.TRACKING)
+                locationComponent.setRenderMode(RenderMode.COMPASS)
                 addLocationCallback(PendingCallbackAction(callback, 0))
             }
         } else {
@@ -161,39 +130,24 @@ abstract class Finishable : BaseActivity2() {
     }
 
     fun requestLocationUpdates() {
-        val requestBuilder: LocationRequestBuilder = LocationRequestBuilder(100, 4000L)
-        requestBuilder.b(2000L)
-        val request: LocationRequest = requestBuilder.a()
+        val requestBuilder: LocationRequest.Builder = LocationRequest.Builder(100, 4000L)
+        requestBuilder.setMinUpdateIntervalMillis(2000L)
+        val request: LocationRequest = requestBuilder.build()
         // Does nothing without a listener or when updates are already registered, so the same
         // listener is never registered twice.
         val listener = locationListener ?: return
         if (listening) return
-        val fusedClient: LocationClient = locationClientLazy.value
+        val fusedClient: FusedLocationProviderClient = locationClientLazy.value
         // Updates are delivered on the main looper; the current thread's looper is only a
         // fallback.
         val looper: Looper? = Looper.getMainLooper() ?: run {
             val myLooper =
                 Looper.myLooper()
-            Checks.k(myLooper, "invalid null looper")
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(myLooper, "invalid null looper")
             myLooper
         }
 
-        val listenerHolder = ViewUtils.e(
-            looper,
-            listener,
-            LocationListener2::class.java.simpleName
-        )
-        val requestCall =
-            LocationComponentActivation(fusedClient, listenerHolder, LocationRequestUpdater.e)
-        val registerCall: Pair2 = Pair2(requestCall, request, 27)
-        val registrationBuilder: ListenerRegistrationBuilder = ListenerRegistrationBuilder()
-        registrationBuilder.e = true
-        registrationBuilder.registerFunction = registerCall
-        registrationBuilder.unregisterFunction = requestCall
-        registrationBuilder.holder = listenerHolder
-        registrationBuilder.priority = 2436
-        val registration = registrationBuilder.build()
-        fusedClient.b(registration)
+        fusedClient.requestLocationUpdates(request, listener, looper)
         // Updates are live again, so a pending resume from onStop is no longer needed.
         this.listening = true
         this.resumeListening = false
@@ -207,7 +161,7 @@ abstract class Finishable : BaseActivity2() {
         suspendCancellableCoroutine<Any?> { continuation ->
             permissionContinuation = continuation
             try {
-                permissionLauncher.a(
+                permissionLauncher.launch(
                     arrayOf(
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"
@@ -220,18 +174,18 @@ abstract class Finishable : BaseActivity2() {
         } as Boolean
 
     suspend fun checkLocationSettings(): Boolean {
-        if (LocationUtils.w(this)) {
+        if (LocationUtils.isLocationEnabled(this)) {
             return true
         }
 
-        val csBuilder: LocationSettingsBuilder =
-            LocationSettingsBuilder(5)
-        val request: LocationRequest = LocationRequestBuilder(100, 4000L).a()
-        csBuilder.a(request)
-        csBuilder.p()
-        val settingsRequest: LocationSettingsRequest = csBuilder.c()
-        val settingsClient: SettingsClient = SettingsClient(this)
-        val task: Task<*> = settingsClient.e(settingsRequest)
+        val csBuilder: LocationSettingsRequest.Builder =
+            LocationSettingsRequest.Builder()
+        val request: LocationRequest = LocationRequest.Builder(100, 4000L).build()
+        csBuilder.addLocationRequest(request)
+        csBuilder.setAlwaysShow(true)
+        val settingsRequest: LocationSettingsRequest = csBuilder.build()
+        val settingsClient: SettingsClient = LocationServices.getSettingsClient(this)
+        val task: Task<*> = settingsClient.checkLocationSettings(settingsRequest)
 
         // Resolves to the settings resolution intent, or null when none is available
         val pending: PendingIntent? = suspendCancellableCoroutine { continuation ->
@@ -246,7 +200,7 @@ abstract class Finishable : BaseActivity2() {
         // Without a resolution intent this rechecks, then opens the system location settings and
         // returns false. The caller gets false even if the user turns location on there.
         if (pending == null) {
-            if (LocationUtils.w(this)) return true
+            if (LocationUtils.isLocationEnabled(this)) return true
             android.widget.Toast.makeText(
                 this,
                 R.string.gps_is_off,
@@ -266,12 +220,12 @@ abstract class Finishable : BaseActivity2() {
         val result: Any? = suspendCancellableCoroutine { continuation ->
             this.settingsContinuation = continuation
                 try {
-            settingsLauncher.a(
-                IntentSenderRequestBuilder(
+            settingsLauncher.launch(
+                androidx.activity.result.IntentSenderRequest.Builder(
                     java.util.Objects.requireNonNull(
                         pending.intentSender
                     )
-                ).a(), null
+                ).build(), null
             )
         } catch (e: Throwable) {
             this.settingsContinuation = null
@@ -282,7 +236,7 @@ abstract class Finishable : BaseActivity2() {
         val enabled: Boolean = result as Boolean
         // The dialog result is combined with a fresh check, so a true check wins even over a false
         // result.
-        return enabled || LocationUtils.w(this)
+        return enabled || LocationUtils.isLocationEnabled(this)
 
     }
 
@@ -291,7 +245,7 @@ abstract class Finishable : BaseActivity2() {
      * to 10000 ms. Each failure ends with null.
      */
     suspend fun ensureLocationReady(): Location? {
-        if (!ActivityUtils2.l(this)) {
+        if (!ViewUtils2.isNetworkAvailable(this)) {
             android.widget.Toast.makeText(
                 this,
                 R.string.no_internet_connection,
@@ -349,9 +303,9 @@ abstract class Finishable : BaseActivity2() {
      * are not stored but updates are still requested. While stopped, registration is deferred to
      * onStart through resumeListening.
      */
-    fun addLocationCallback(callback: Action) {
+    fun addLocationCallback(callback: () -> Any?) {
         if (!this.callbackDispatched) {
-            val existing: Action? = this.pendingCallback
+            val existing: (() -> Any?)? = this.pendingCallback
             this.pendingCallback =
                 if (existing != null) ChainedAction(
                     existing, callback, 0
@@ -375,18 +329,15 @@ abstract class Finishable : BaseActivity2() {
     fun removeLocationUpdates() {
         val listener = locationListener
         if (listener != null) {
-            val fusedClient: LocationClient = this.locationClientLazy.value
-            val simpleName: String = LocationListener2::class.java.simpleName
-            Checks.h(simpleName, "Listener type must not be empty")
-            fusedClient.c(IdentityKey(listener, simpleName), 2418)
-                .continueWith(ExecutorHolder.d, RemovalContinuation.e)
+            val fusedClient: FusedLocationProviderClient = this.locationClientLazy.value
+            fusedClient.removeLocationUpdates(listener)
         }
         this.listening = false
     }
 
-    fun launchLocationCallback(callback: Action) {
+    fun launchLocationCallback(callback: () -> Any?) {
         val continuation: kotlin.coroutines.Continuation<Any?>? = null
-        CoroutineBuilders.ChildJob(
+        CoroutineBuilders.launch(
             CoroutineContextHolder.v(
                 this
             ), null, null, LocationCallbackCoroutine(this, callback, continuation, 0), 3
@@ -415,7 +366,7 @@ abstract class Finishable : BaseActivity2() {
 
         }
 
-        if (!LocationUtils.w(this)) {
+        if (!LocationUtils.isLocationEnabled(this)) {
             val enabled: Boolean = checkLocationSettings()
             if (!enabled) {
                 return null
@@ -549,7 +500,7 @@ abstract class Finishable : BaseActivity2() {
             myApp = app
         }
         if (myApp != null) {
-            myApp.d()
+            myApp.onStateDisabled()
         }
     }
 
@@ -558,9 +509,9 @@ abstract class Finishable : BaseActivity2() {
      */
     suspend fun awaitLocation(timeoutMs: Long): Location? {
         lastLocation?.let { return it }
-        return PreloadDelayer.X(
-            timeoutMs, LoadPhotosCoroutine(this, null, 1)
-        ) as Location?
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            PreloadDelayer.X(timeoutMs, LoadPhotosCoroutine(this, null, 1), continuation)
+        } as Location?
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseInstallationId {
     public final String fid;
     public final String authToken;
@@ -26,10 +28,10 @@ public final class FirebaseInstallationId {
             return false;
         }
         FirebaseInstallationId firebaseInstallationId = (FirebaseInstallationId) obj;
-        if (!ArgumentChecker.areEqual(this.fid, firebaseInstallationId.fid)) {
+        if (!Intrinsics.areEqual(this.fid, firebaseInstallationId.fid)) {
             return false;
         }
-        if (!ArgumentChecker.areEqual(this.authToken, firebaseInstallationId.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, firebaseInstallationId.authToken)) {
             return false;
         }
         return true;
@@ -48,6 +50,6 @@ public final class FirebaseInstallationId {
         StringBuilder sb = new StringBuilder("FirebaseInstallationId(fid=");
         sb.append(this.fid);
         sb.append(", authToken=");
-        return StringBuilderUtil.appendAndClose(sb, this.authToken, ')');
+        return sb.append(this.authToken).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -34,48 +35,16 @@ public final class FlashGridClickListener implements View.OnClickListener {
             activity.lensFacing = newMode;
             GpsCameraBinding binding = activity.binding;
             if(binding == null) {
-               ArgumentChecker.checkNotNull("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((ImageButton)binding.flashButton).setImageResource(newMode == 1? R.drawable.ic_gps_cam_flash_on: R.drawable.ic_gps_cam_flash_off);
-            CaptureUseCase capture = activity.useCaseGroup;
+            ((ImageButton)binding.btnFlash).setImageResource(newMode == 1? R.drawable.ic_gps_cam_flash_on: R.drawable.ic_gps_cam_flash_off);
+            // The new mode goes to the bound ImageCapture use case (1 on, 2 off), when there is one.
+            androidx.camera.core.ImageCapture capture = activity.getImageCapture();
             if(capture != null) {
                byte flashMode = activity.lensFacing;
-               LogUtils.log(3, "ImageCapture");
-               if(flashMode != 0 && flashMode != 1 && flashMode != 2) {
-                  if(flashMode != 3) {
-                     ErrorReporter.warn(StringBuilderUtil.concatInt(flashMode, "Invalid flash mode: "));
-                     return;
-                  }
-
-                  if(capture.screenFlash.window == null) {
-                     ErrorReporter.warn("A ScreenFlash instance is required for FLASH_MODE_SCREEN but was not found. If value from PreviewView.getScreenFlash() is set to ImageCapture.setScreenFlash(), ensure PreviewView.setScreenFlashWindow()" + " is invoked first.");
-                     return;
-                  }
-
-                  if(capture.getResponseProvider() != null) {
-                     ResponseProvider responseProvider = capture.getResponseProvider();
-                     int lensFacing;
-                     if(responseProvider != null) {
-                        lensFacing = responseProvider.getResponse().getLensFacing();
-                     } else {
-                        lensFacing = -1;
-                     }
-
-                     if(lensFacing != 0) {
-                        ErrorReporter.warn("Not a front camera despite setting FLASH_MODE_SCREEN");
-                        return;
-                     }
-                  }
-               }
-
-                   AtomicReference lock;
-                   lock = capture.lock;
-                   synchronized(lock) {
-                      capture.flashMode = flashMode;
-                      capture.applyFlashMode();
-                   }
+               capture.setFlashMode(flashMode);
             }
 
          }
@@ -85,14 +54,14 @@ public final class FlashGridClickListener implements View.OnClickListener {
             activity.hasGridGroup = gridShown;
             GpsCameraBinding binding = activity.binding;
             if(binding == null) {
-               ArgumentChecker.checkNotNull("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((ImageButton)binding.gridButton).setImageResource(gridShown? R.drawable.ic_gps_cam_grid_on: R.drawable.ic_gps_cam_grid_off);
+            ((ImageButton)binding.btnGrid).setImageResource(gridShown? R.drawable.ic_gps_cam_grid_on: R.drawable.ic_gps_cam_grid_off);
             binding = activity.binding;
             if(binding == null) {
-               ArgumentChecker.checkNotNull("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -103,7 +72,7 @@ public final class FlashGridClickListener implements View.OnClickListener {
                visibility = 8;
             }
 
-            Group gridGroup = (Group)binding.gridGroup;
+            Group gridGroup = (Group)binding.groupGridLines;
             gridGroup.setVisibility(visibility);
          }
          case 2 -> {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ForegroundNotifier implements ForegroundListener {
+public final class ForegroundNotifier extends ForegroundListener {
 
     public static final AtomicReference pendingRef = new AtomicReference<>();
 

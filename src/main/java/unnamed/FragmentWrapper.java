@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Declares no members of its own; all behavior is inherited.
  */
-public final class FragmentWrapper extends androidx.fragment.app.t {}
+public final class FragmentWrapper extends androidx.fragment.app.FragmentManager {}

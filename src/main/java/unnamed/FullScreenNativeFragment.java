@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class FullScreenNativeFragment extends Fragment {
         int i = R.id.frame_native_full_screen_ad;
         // The layout must contain frame_native_full_screen_ad, and its root must be a
         // ConstraintLayout for the cast to succeed.
-        FrameLayout frameLayout = (FrameLayout) ViewUtils2.findChildViewById(R.id.frame_native_full_screen_ad, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_native_full_screen_ad);
         if (frameLayout != null) {
             return (ConstraintLayout) view;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -20,7 +21,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
     @Override
     public final void onGeocode(List addresses) {
         addresses.getClass();
-        Address mutableList = (Address) CollectionUtils.firstOrNull(addresses);
+        Address mutableList = (Address) CollectionsKt.firstOrNull(addresses);
         String addressLine = mutableList != null ? mutableList.getAddressLine(0) : null;
         this.continuation.resumeWith(addressLine);
     }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -29,7 +29,7 @@ public final class GifBufferDecoder implements DataDecoder {
 
     @Override
     public final boolean handles(final Object o, final Options options) throws IOException {
-        return !(boolean)options.get(GifOptions.DISABLE_ANIMATION) && Awaiter.getType(this.parsers, (ByteBuffer)o) == ImageHeaderParser$ImageType.GIF;
+        return !(boolean)options.get(GifOptions.DISABLE_ANIMATION) && Awaiter.getType(this.parsers, (ByteBuffer)o) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.location.Location;
 import android.widget.TextView;
 
@@ -9,7 +13,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 /**
  * Callback whose byte code picks one activity action; the code is fixed at construction.
  */
-public final class GpsCameraAction implements Action {
+public final class GpsCameraAction implements Function0 {
     public final GpsCameraActivity activity;
     public final byte action;
 
@@ -27,16 +31,16 @@ public final class GpsCameraAction implements Action {
         // Any other code shows the weak-signal text.
         switch (action) {
             case 0:
-                activity.updateTimerSelection(TimerOption.S10);
+                activity.updateTimerSelection(TimerMode.S10);
                 return unit;
             case 1:
-                activity.updateTimerSelection(TimerOption.S3);
+                activity.updateTimerSelection(TimerMode.S3);
                 return unit;
             case 2:
-                activity.updateTimerSelection(TimerOption.OFF);
+                activity.updateTimerSelection(TimerMode.OFF);
                 return unit;
             case 3:
-                activity.updateTimerSelection(TimerOption.S5);
+                activity.updateTimerSelection(TimerMode.S5);
                 return unit;
             case 4:
                 Location location = activity.lastLocation;
@@ -49,7 +53,7 @@ public final class GpsCameraAction implements Action {
                 GpsCameraBinding binding = activity.binding;
                 // binding must be set before the weak-signal branch runs.
                 if (binding == null) {
-                    CoroutineBuilders.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView)binding.signalStatus).setText(activity.getString(R.string.navigation_gps_signal_weak));

@@ -17,7 +17,7 @@ suspend fun GpsCameraActivity.loadGalleryThumbnail() {
         loadRecentPhotos(this@loadGalleryThumbnail)
     }
     val lastPhoto = lastPhotos.firstOrNull()
-    binding.galleryButton.run {
+    binding.ivGallery.run {
         if (lastPhoto == null) {
             val padding = originalPaddingTop
             setPadding(padding, padding, padding, padding)

@@ -6,7 +6,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
-suspend fun LocationActivity.checkAndLocate(onWeak: Action?) {
+suspend fun Finishable.checkAndLocate(onWeak: (() -> Any?)?) {
     if (!PermissionUtils.hasLocationPermission(this)) return
 
     if (!LocationUtils.isLocationEnabled(this)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class HomeRouteAdapter extends RecyclerView.Adapter {
                 if (itemViewType != 2) {
                     return;
                 }
-                RealmResultTask mRealmObject = (RealmResultTask) mPopupRunnable.get(position);
+                MenuItem mRealmObject = (MenuItem) mPopupRunnable.get(position);
                 NativeAdHolder mRequestSenderWrapper = (NativeAdHolder) holder;
                 mRealmObject.getClass();
                 View view = mRequestSenderWrapper.root;
@@ -71,7 +72,7 @@ public final class HomeRouteAdapter extends RecyclerView.Adapter {
                     return;
                 }
             }
-            RealmResultTask mRealmObject2 = (RealmResultTask) mPopupRunnable.get(position);
+            MenuItem mRealmObject2 = (MenuItem) mPopupRunnable.get(position);
             TitleHolder mRequestSenderWrapper3 = (TitleHolder) holder;
             mRealmObject2.getClass();
             View view2 = mRequestSenderWrapper3.root.findViewById(R.id.textMapRoute);
@@ -79,7 +80,7 @@ public final class HomeRouteAdapter extends RecyclerView.Adapter {
             ((TextView) view2).setText(mRealmObject2.title);
             return;
         }
-        RealmResultTask mRealmObject3 = (RealmResultTask) mPopupRunnable.get(position);
+        MenuItem mRealmObject3 = (MenuItem) mPopupRunnable.get(position);
         AdapterItemHolder mRequestSenderWrapper4 = (AdapterItemHolder) holder;
         mRealmObject3.getClass();
         View view3 = mRequestSenderWrapper4.root;
@@ -92,10 +93,10 @@ public final class HomeRouteAdapter extends RecyclerView.Adapter {
         HomeRouteAdapter mRequestSenderWrapper5 = mRequestSenderWrapper4.adapter;
         Context context2 = mRequestSenderWrapper5.context;
         if (context2 == null) {
-            CoroutineBuilders.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        com.bumptech.glide.a.b(context2).c(context2).j(mRealmObject3.icon).D(mRefreshRequest);
+        com.bumptech.glide.Glide.with(context2).load(mRealmObject3.icon).into(mRefreshRequest);
         mDummyLatencyTracker.setText(mRealmObject3.title);
         view3.setOnClickListener(new SafeClickListener(new ActionDispatcher2(new ActionDispatchLambda(mRequestSenderWrapper4, mRequestSenderWrapper5, (byte) 8), (byte) 14)));
     }

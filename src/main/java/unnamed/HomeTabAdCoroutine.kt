@@ -17,12 +17,11 @@ class HomeTabAdCoroutine(private val activity: LiveEarthMapHomeTabActivity, priv
     suspend fun run() {
         when (caseIndex.toInt()) {
             0 -> {
-                val appPreferences = AppPreferences.getInstance(activity)
-                if (appPreferences.isAdAllowed()) {
-                    PrefsStore2.init(activity)
+                if (!LocationUtils.isInAppPurchased(activity)) {
+                    PrefsHelper.init(activity)
                     // A missing key defaults to true, so the interstitial shows unless the flag
                     // was stored as false.
-                    if (PrefsStore2.getBoolean("interstital_saved_area_robin", true)) {
+                    if (PrefsHelper.getBoolean("interstital_saved_area_robin", true)) {
                         activity.showInterstitialAd()
                         // Returning skips goToNextScreen, which runs only when ads are disallowed
                         // or the flag is false.
@@ -65,8 +64,7 @@ class HomeTabAdCoroutine(private val activity: LiveEarthMapHomeTabActivity, priv
                 }
             }
             3 -> {
-                val appPreferences2 = AppPreferences.getInstance(activity)
-                if (appPreferences2.isAdAllowed()) {
+                if (!LocationUtils.isInAppPurchased(activity)) {
                     activity.showRewardedAd()
                 } else {
                     activity.goToNextScreen()
@@ -116,7 +114,7 @@ class HomeTabAdCoroutine(private val activity: LiveEarthMapHomeTabActivity, priv
                             interAd.show(activity, activity.adSlot, "home_act")
                         }
                         // The event is logged even when adHolder is null.
-                        EventLogger.log("home_act_inter_show_from_onresume", "", "")
+                        Analytics.logEvent("home_act_inter_show_from_onresume", "", "")
                     } else {
                         val interstitialAd = Interstitial_Ads.interstitialAd
                         val state = lifecycle.currentState

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.io.IOException;
 
 /**
  * Runs one of four bodies chosen by kind. 0 runs target then payload. 1 hands a new stream to the
  * listener. 2 applies received settings. Any other value reports merged settings to the listener.
  */
-public final class Http2Task implements Action {
+public final class Http2Task implements Function0 {
    public final byte kind;
    public final Object target;
    public final Object payload;
@@ -21,8 +24,8 @@ public final class Http2Task implements Action {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            Action first = (Action)this.target;
-            Action second = (Action)this.payload;
+            Function0 first = (Function0)this.target;
+            Function0 second = (Function0)this.payload;
             first.invoke();
             second.invoke();
             return Unit.INSTANCE;

@@ -55,14 +55,14 @@ public final class ImpressionReporter implements Runnable {
             // a failure during setup leaves the connection alone; later failures disconnect it
             urlConnection = httpConnection;
 
-            OutputStreamWriter streamWriter = new OutputStreamWriter(urlConnection.getOutputStream(), TextCharsets.UTF_8);
+            OutputStreamWriter streamWriter = new OutputStreamWriter(urlConnection.getOutputStream(), java.nio.charset.StandardCharsets.UTF_8);
             try {
                 streamWriter.write(jsonBody.toString());
                 streamWriter.flush();
             } catch (Throwable exception) {
                 // Closing with the pending exception keeps a close failure from hiding it; the
                 // outer catch then disconnects.
-                ResourceCloser.closeFinally(streamWriter, exception);
+                kotlin.io.CloseableKt.closeFinally(streamWriter, exception);
                 throw exception;
             }
             streamWriter.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -27,8 +28,8 @@ public final class Instant implements Comparable, Serializable {
   @Override // java.lang.Comparable
   public final int compareTo(Object obj) {
     Instant instant = (Instant) obj;
-    int result = CoroutineBuilders.compareLongs(this.epochSecond, instant.epochSecond);
-    return result != 0 ? result : CoroutineBuilders.compareInts(this.nano, instant.nano);
+    int result = Intrinsics.compare(this.epochSecond, instant.epochSecond);
+    return result != 0 ? result : Intrinsics.compare(this.nano, instant.nano);
   }
 
   public final boolean equals(Object obj) {

@@ -28,10 +28,10 @@ public final class InterstitialLoadCallback extends LoadCallbackBase
         case 0:
             FlagsHolder.interstitialAd = null;
             Handler handler = UiHandlers.mainHandler;
-            Object instance = AnalyticsKeys.INSTANCE;
+            Object instance = Analytics.instance;
             // Logs the failure with its code, e.g. unit "abc" and code 3 give
             // "abc_inter_failed_to_load_3".
-            AnalyticsKeys.logEvent((new StringBuilder(adUnitId)).append("_inter_failed_to_load_").append(ff.code).toString(), "", "");
+            Analytics.logEvent((new StringBuilder(adUnitId)).append("_inter_failed_to_load_").append(ff.code).toString(), "", "");
             InterstitialListener adListener = (InterstitialListener)((AdHolder)(owner)).listener;
             if(adListener != null)
             {
@@ -60,8 +60,8 @@ public final class InterstitialLoadCallback extends LoadCallbackBase
             ad.getClass();
             FlagsHolder.interstitialAd = (InterstitialAdHandle)ad;
             Handler handler = UiHandlers.mainHandler;
-            Object instance = AnalyticsKeys.INSTANCE;
-            AnalyticsKeys.logEvent(adUnitId.concat("_inter_loaded"), "", "");
+            Object instance = Analytics.instance;
+            Analytics.logEvent(adUnitId.concat("_inter_loaded"), "", "");
             InterstitialListener adListener = (InterstitialListener)((AdHolder)(owner)).listener;
             if(adListener != null)
             {

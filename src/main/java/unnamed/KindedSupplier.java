@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dratara.live.map.direction.street.view.speedometer.model.NearbyPlacesListItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+
 import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
 import com.dratara.live.map.direction.street.view.speedometer.ui.StreetViewActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.StreetViewMapActivity;
@@ -16,10 +22,10 @@ import java.util.Objects;
 
 /**
  * Each instance is fixed to one kind, and invoke returns the object chosen for that kind. Kind 27
- * and any value outside 0..28 take the default branch and return TrainerObserver.INSTANCE.
+ * and any value outside 0..28 take the default branch and return Unit.INSTANCE.
  */
 public final class KindedSupplier
-implements Action
+implements Function0
 {
     public final byte kind;
 
@@ -44,38 +50,38 @@ implements Action
             default:
             {
                 int trafficValue = TrafficActivity.DEFAULT_VALUE;
-                return TrainerObserver.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0:
             {
                 int nearbyValue = NearbyPlacesActivity2.DEFAULT_VALUE;
-                return new AdRequestHolder();
+                return new AdDialogController();
             }
             case 1:
             {
                 int nearbyValue = NearbyPlacesActivity2.DEFAULT_VALUE;
                 // Headers sit directly before the categories grouped under them. The first
-                // NearbyCategory argument is not the list position: its values cover 0 through 30
+                // category argument is not the list position: its values cover 0 through 30
                 // once each, in a different order.
-                return CollectionUtilsKt.listOf(new NearbyItem[]{new NearbyHeader(R.string.food_and_drink), new NearbyCategory(2, R.string.bakery, R.drawable.ic_nearby_bakery, R.drawable.bg_nearby_bakery), new NearbyCategory(7, R.string.hotel, R.drawable.ic_nearby_hotel, R.drawable.bg_nearby_dentist), new NearbyCategory(21, R.string.pizza, R.drawable.ic_nearby_pizza, R.drawable.bg_nearby_market), new NearbyHeader(R.string.entertainment), new NearbyCategory(11, R.string.theater, R.drawable.ic_nearby_theater, R.drawable.bg_nearby_bust_stop), new NearbyCategory(14, R.string.zoo, R.drawable.ic_nearby_zoo, R.drawable.bg_nearby_zoo), new NearbyCategory(13, R.string.meuseum, R.drawable.ic_nearby_museum, R.drawable.bg_nearby_dentist), new NearbyCategory(23, R.string.night_life, R.drawable.ic_nearby_night_life, R.drawable.bg_nearby_fuel), new NearbyHeader(R.string.essential), new NearbyCategory(0, R.string.airport, R.drawable.ic_nearby_airport, R.drawable.bg_nearby_airport), new NearbyCategory(1, R.string.bank, R.drawable.ic_nearby_bank, R.drawable.bg_nearby_bank), new NearbyCategory(3, R.string.fuel, R.drawable.ic_nearby_fuel, R.drawable.bg_nearby_fuel), new NearbyCategory(4, R.string.court, R.drawable.ic_nearby_court, R.drawable.bg_nearby_bust_stop), new NearbyCategory(5, R.string.hospital, R.drawable.ic_nearby_hospital, R.drawable.bg_nearby_atm), new NearbyCategory(6, R.string.rent_car, R.drawable.ic_nearby_car_rental, R.drawable.bg_nearby_bust_stop), new NearbyCategory(8, R.string.library, R.drawable.ic_nearby_library, R.drawable.bg_nearby_airport), new NearbyCategory(9, R.string.pharmacy, R.drawable.ic_nearby_pharmacy, R.drawable.bg_nearby_atm), new NearbyCategory(17, R.string.car_repair, R.drawable.ic_nearby_car_repair, R.drawable.bg_nearby_airport), new NearbyCategory(19, R.string.taxi_stand, R.drawable.ic_nearby_taxi_stand, R.drawable.bg_nearby_fuel), new NearbyCategory(20, R.string.police, R.drawable.ic_nearby_police, R.drawable.bg_nearby_market), new NearbyCategory(24, R.string.car_wash, R.drawable.ic_nearby_car_wash, R.drawable.bg_nearby_bank), new NearbyCategory(25, R.string.bus_stop, R.drawable.ic_nearby_bus_stop, R.drawable.bg_nearby_bust_stop), new NearbyCategory(27, R.string.temple, R.drawable.ic_nearby_temple, R.drawable.bg_nearby_fuel), new NearbyCategory(28, R.string.dentist, R.drawable.ic_nearby_dentist, R.drawable.bg_nearby_dentist), new NearbyCategory(29, R.string.atm, R.drawable.ic_nearby_atm, R.drawable.bg_nearby_atm), new NearbyCategory(30, R.string.post_office, R.drawable.ic_nearby_post_office, R.drawable.bg_nearby_bank), new NearbyHeader(R.string.activities), new NearbyCategory(16, R.string.park, R.drawable.ic_nearby_parks, R.drawable.bg_nearby_atm), new NearbyCategory(22, R.string.saloon, R.drawable.ic_nearby_saloon, R.drawable.bg_nearby_market), new NearbyCategory(18, R.string.spa, R.drawable.ic_nearby_spa, R.drawable.bg_nearby_bank), new NearbyCategory(15, R.string.stadium, R.drawable.ic_nearby_stadium, R.drawable.bg_nearby_dentist), new NearbyHeader(R.string.shopping), new NearbyCategory(10, R.string.mall, R.drawable.ic_nearby_mall, R.drawable.bg_nearby_mall), new NearbyCategory(12, R.string.market, R.drawable.ic_nearby_market, R.drawable.bg_nearby_market), new NearbyCategory(26, R.string.jewelery, R.drawable.ic_nearby_jewelry, R.drawable.bg_nearby_bank)});
+                return CollectionsKt.listOf(new NearbyPlacesListItem[]{new NearbyPlacesListItem.Category(R.string.food_and_drink), new NearbyPlacesListItem.Item(2, R.string.bakery, R.drawable.ic_nearby_bakery, R.drawable.bg_nearby_bakery), new NearbyPlacesListItem.Item(7, R.string.hotel, R.drawable.ic_nearby_hotel, R.drawable.bg_nearby_dentist), new NearbyPlacesListItem.Item(21, R.string.pizza, R.drawable.ic_nearby_pizza, R.drawable.bg_nearby_market), new NearbyPlacesListItem.Category(R.string.entertainment), new NearbyPlacesListItem.Item(11, R.string.theater, R.drawable.ic_nearby_theater, R.drawable.bg_nearby_bust_stop), new NearbyPlacesListItem.Item(14, R.string.zoo, R.drawable.ic_nearby_zoo, R.drawable.bg_nearby_zoo), new NearbyPlacesListItem.Item(13, R.string.meuseum, R.drawable.ic_nearby_museum, R.drawable.bg_nearby_dentist), new NearbyPlacesListItem.Item(23, R.string.night_life, R.drawable.ic_nearby_night_life, R.drawable.bg_nearby_fuel), new NearbyPlacesListItem.Category(R.string.essential), new NearbyPlacesListItem.Item(0, R.string.airport, R.drawable.ic_nearby_airport, R.drawable.bg_nearby_airport), new NearbyPlacesListItem.Item(1, R.string.bank, R.drawable.ic_nearby_bank, R.drawable.bg_nearby_bank), new NearbyPlacesListItem.Item(3, R.string.fuel, R.drawable.ic_nearby_fuel, R.drawable.bg_nearby_fuel), new NearbyPlacesListItem.Item(4, R.string.court, R.drawable.ic_nearby_court, R.drawable.bg_nearby_bust_stop), new NearbyPlacesListItem.Item(5, R.string.hospital, R.drawable.ic_nearby_hospital, R.drawable.bg_nearby_atm), new NearbyPlacesListItem.Item(6, R.string.rent_car, R.drawable.ic_nearby_car_rental, R.drawable.bg_nearby_bust_stop), new NearbyPlacesListItem.Item(8, R.string.library, R.drawable.ic_nearby_library, R.drawable.bg_nearby_airport), new NearbyPlacesListItem.Item(9, R.string.pharmacy, R.drawable.ic_nearby_pharmacy, R.drawable.bg_nearby_atm), new NearbyPlacesListItem.Item(17, R.string.car_repair, R.drawable.ic_nearby_car_repair, R.drawable.bg_nearby_airport), new NearbyPlacesListItem.Item(19, R.string.taxi_stand, R.drawable.ic_nearby_taxi_stand, R.drawable.bg_nearby_fuel), new NearbyPlacesListItem.Item(20, R.string.police, R.drawable.ic_nearby_police, R.drawable.bg_nearby_market), new NearbyPlacesListItem.Item(24, R.string.car_wash, R.drawable.ic_nearby_car_wash, R.drawable.bg_nearby_bank), new NearbyPlacesListItem.Item(25, R.string.bus_stop, R.drawable.ic_nearby_bus_stop, R.drawable.bg_nearby_bust_stop), new NearbyPlacesListItem.Item(27, R.string.temple, R.drawable.ic_nearby_temple, R.drawable.bg_nearby_fuel), new NearbyPlacesListItem.Item(28, R.string.dentist, R.drawable.ic_nearby_dentist, R.drawable.bg_nearby_dentist), new NearbyPlacesListItem.Item(29, R.string.atm, R.drawable.ic_nearby_atm, R.drawable.bg_nearby_atm), new NearbyPlacesListItem.Item(30, R.string.post_office, R.drawable.ic_nearby_post_office, R.drawable.bg_nearby_bank), new NearbyPlacesListItem.Category(R.string.activities), new NearbyPlacesListItem.Item(16, R.string.park, R.drawable.ic_nearby_parks, R.drawable.bg_nearby_atm), new NearbyPlacesListItem.Item(22, R.string.saloon, R.drawable.ic_nearby_saloon, R.drawable.bg_nearby_market), new NearbyPlacesListItem.Item(18, R.string.spa, R.drawable.ic_nearby_spa, R.drawable.bg_nearby_bank), new NearbyPlacesListItem.Item(15, R.string.stadium, R.drawable.ic_nearby_stadium, R.drawable.bg_nearby_dentist), new NearbyPlacesListItem.Category(R.string.shopping), new NearbyPlacesListItem.Item(10, R.string.mall, R.drawable.ic_nearby_mall, R.drawable.bg_nearby_mall), new NearbyPlacesListItem.Item(12, R.string.market, R.drawable.ic_nearby_market, R.drawable.bg_nearby_market), new NearbyPlacesListItem.Item(26, R.string.jewelery, R.drawable.ic_nearby_jewelry, R.drawable.bg_nearby_bank)});
             }
             case 2:
             {
                 int nearbyValue = NearbyPlacesActivity2.DEFAULT_VALUE;
-                return TrainerObserver.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
-                SerialDescriptor[] arrserialDescriptor = new SerialDescriptor[0];
+                kotlinx.serialization.descriptors.SerialDescriptor[] arrserialDescriptor = new kotlinx.serialization.descriptors.SerialDescriptor[0];
                 // The descriptor stays null on both failing branches, so null is returned unless
                 // both checks pass.
-                SerialDescriptorImpl serialDescriptorImpl = null;
-                boolean bl3 = !StringUtils.isBlank("kotlin.Unit");
+                kotlinx.serialization.descriptors.SerialDescriptorImpl serialDescriptorImpl = null;
+                boolean bl3 = !StringsKt.isBlank("kotlin.Unit");
                 if (bl3) {
                     Object classKind = TypeKey2.DEFAULT_TYPE;
-                    if (StructureKinds.OBJECT != classKind) {
-                        SerialClassBuilder serialClassBuilder = new SerialClassBuilder("kotlin.Unit");
-                        serialClassBuilder.annotations = EmptyList.INSTANCE;
-                        serialDescriptorImpl = new SerialDescriptorImpl("kotlin.Unit", StructureKinds.OBJECT, serialClassBuilder.getElementNames$core().size(), CollectionUtils3.asList(arrserialDescriptor), serialClassBuilder);
+                    if (kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE != classKind) {
+                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder serialClassBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlin.Unit");
+                        serialClassBuilder.setAnnotations(EmptyList.INSTANCE);
+                        serialDescriptorImpl = new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, serialClassBuilder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.asList(arrserialDescriptor), serialClassBuilder);
                     } else {
                         Logger2.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -101,17 +107,17 @@ implements Action
             case 9:
                 return DistanceUnit.Companion.serializer();
             case 10:
-                return TrainerObserver.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                return new AdRequestHolder();
+                return new AdDialogController();
             case 12: 
             // Kinds 12 and 13 share one result.
             case 13:
-                return TrainerObserver.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // The serial names are given in values() order and paired with one null annotation
                 // row each, 2 entries here.
-                return EnumDescriptors.createEnumDescriptor("org.maplibre.navigation.core.models.SpeedLimit.Unit", SpeedLimitUnit.values(), new String[]{"km/h", "mph"}, new Annotation[][]{null, null});
+                return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer("org.maplibre.navigation.core.models.SpeedLimit.Unit", SpeedLimitUnit.values(), new String[]{"km/h", "mph"}, new Annotation[][]{null, null}, null);
             case 15:
                 return new Placeholder();
             case 16:
@@ -135,16 +141,16 @@ implements Action
             case 23:
                 // Seventeen serial names and seventeen null annotation rows, in values() order.
                 // Reordering the enum constants changes which name each constant gets.
-                return EnumDescriptors.createEnumDescriptor("org.maplibre.navigation.core.models.StepManeuver.Type", StepManeuverType.values(), new String[]{"turn", "new name", "depart", "arrive", "merge", "on ramp", "off ramp", "fork", "end of road", "continue", "roundabout", "rotary", "roundabout turn", "notification", "exit roundabout", "exit rotary", "use lane"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer("org.maplibre.navigation.core.models.StepManeuver.Type", StepManeuverType.values(), new String[]{"turn", "new name", "depart", "arrive", "merge", "on ramp", "off ramp", "fork", "end of road", "continue", "roundabout", "rotary", "roundabout turn", "notification", "exit roundabout", "exit rotary", "use lane"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null}, null);
             case 24:
             {
                 int streetViewValue = StreetViewActivity.DEFAULT_VALUE;
-                return new AdRequestHolder();
+                return new AdDialogController();
             }
             case 25:
             {
                 int streetViewMapValue = StreetViewMapActivity.DEFAULT_VALUE;
-                return TrainerObserver.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26:
                 // Reads the comma-separated list of longs from the system property and collects its set bits
@@ -164,8 +170,8 @@ implements Action
                     // leads to an empty result.
                     string = "";
                 }
-                LongList list = ResourceText.newLongList();
-                List<String> list2 = (List<String>) StringUtils.split(string, new char[]{','});
+                LongList list = new LongList();
+                List<String> list2 = (List<String>) StringsKt.split(string, new char[]{','}, false, 0);
                 Iterator<String> iterator = list2.iterator();
                 while (iterator.hasNext()) {
                     try
@@ -178,7 +184,7 @@ implements Action
                     // spaces, ends parsing. Earlier values are kept: "5,x,7" yields [5].
                     break;
                 }
-                LongList longList = ResourceText.immutableCopy(list);
+                LongList longList = list.immutableCopy();
                 long[] longs = new long[longList.count()];
                 ListIterator listIterator = longList.listIterator(0);
                 int index = 0;
@@ -208,13 +214,13 @@ implements Action
                             break;
                         }
                     }
-                    return IntSets.copyOf(intSet);
+                    return java.util.Collections.unmodifiableSet(new java.util.HashSet(intSet));
                 }
-                return EmptyIntList.INSTANCE;
+                return java.util.Collections.emptySet();
             case 28:
             {
                 int trafficValue = TrafficActivity.DEFAULT_VALUE;
-                return new AdRequestHolder();
+                return new AdDialogController();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import com.gpsview.offlineearth.maps.routenavigation.street.R;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 public final class LaunchButtonController implements AppLifecycleListener {
     public final LifecycleOwner owner;
-    public final Action viewProvider;
+    public final Function0 viewProvider;
 
     public boolean enabled;
     public boolean resumePending;
     public int clickCount;
     public LaunchState state;
-    public LaunchJob launchJob;
+    public kotlinx.coroutines.Job launchJob;
 
-    public LaunchButtonController(LifecycleOwner owner, Action viewProvider) {
+    public LaunchButtonController(LifecycleOwner owner, Function0 viewProvider) {
         this.owner = owner;
         this.viewProvider = viewProvider;
         this.state = LaunchState.IDLE;
@@ -48,7 +51,7 @@ public final class LaunchButtonController implements AppLifecycleListener {
     public final void cancel() {
         this.state = LaunchState.IDLE;
 
-        Job2 job = this.launchJob;
+        kotlinx.coroutines.Job job = this.launchJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -24,6 +24,6 @@ public final class LayoutState {
         sb.append(", mStartLine=");
         sb.append(startLine);
         sb.append(", mEndLine=");
-        return ToStringHelper.appendWithSuffix(sb, endLine, '}');
+        return sb.append(endLine).append('}').toString();
     }
 }

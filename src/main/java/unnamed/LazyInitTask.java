@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
 
 public final class LazyInitTask implements ValueProducer {
@@ -38,7 +39,7 @@ public final class LazyInitTask implements ValueProducer {
                 EnumTypeDescriptor descriptor = (EnumTypeDescriptor) second;
                 TypeDescriptor[] elements = new TypeDescriptor[number];
                 for (int index = 0; index < number; index++) {
-                    elements[index] = CoroutineBuilders.buildDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), StructureKinds.OBJECT, new TypeDescriptor[0]);
+                    elements[index] = CoroutineBuilders.buildDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new TypeDescriptor[0]);
                 }
                 return elements;
             default:
@@ -49,7 +50,7 @@ public final class LazyInitTask implements ValueProducer {
                     counter.updateButton();
                 }
                 RouteLayerManager.zoomToSelectedRoute((RouteLayerManager) second, activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class LifecycleBinder {
     Context applicationContext = appHost.context.getApplicationContext();
     if (applicationContext instanceof Application) {
       ((Application) applicationContext).registerActivityLifecycleCallbacks(activityTracker);
-      CoroutineBuilders.launch(CoroutineScopeFactory.create(asyncOptions), null, null, new LifecycleTask(this, activityTracker, null, (byte) 0), 3);
+      CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(asyncOptions), null, null, new LifecycleTask(this, activityTracker, null, (byte) 0), 3);
     } else {
       applicationContext.getClass().toString();
     }

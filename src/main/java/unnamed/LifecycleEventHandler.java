@@ -18,7 +18,7 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
     public final Object contextC;
     public final Object contextD;
 
-    public LifecycleEventHandler(androidx.fragment.app.t fragmentManager, String requestKey, FragmentResultCallback resultListener, MapRepository parentLifecycle) {
+    public LifecycleEventHandler(androidx.fragment.app.FragmentManager fragmentManager, String requestKey, FragmentResultCallback resultListener, MapRepository parentLifecycle) {
         this.kind = 0;
         this.contextA = fragmentManager;
         this.contextB = requestKey;
@@ -47,7 +47,7 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
         Object contextB = this.contextB;
         switch (kind) {
             case 0: {
-                final androidx.fragment.app.t fragmentManager = (androidx.fragment.app.t) contextA;
+                final androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) contextA;
                 Map results = fragmentManager.m;
                 String requestKey = (String) contextB;
                 // The stored result for requestKey is delivered once and then removed, so a later
@@ -57,7 +57,7 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
                     if (result != null) {
                         ((FragmentResultCallback) contextC).onFragmentResult(result, requestKey);
                         results.remove(requestKey);
-                        androidx.fragment.app.t.K(2);
+                        android.util.Log.isLoggable("FragmentManager", 2);
                     }
                 }
                 // This is checked separately, not as an else branch. On destroy, the observer

@@ -4,7 +4,7 @@ public final class ListenerRegistrationBuilder {
    public ListenerFunction registerFunction;
    public ListenerFunction unregisterFunction;
    public HolderRef holder;
-   public FeatureInfo[] callbacks;
+   public com.google.android.gms.common.Feature[] callbacks;
    public boolean running;
    public short priority;
 

@@ -16,7 +16,7 @@ public final class LiteMessageData extends GeneratedMessage {
     public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new LiteMessageData();
             case 4:

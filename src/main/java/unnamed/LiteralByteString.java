@@ -41,7 +41,7 @@ public final class LiteralByteString extends LeafByteString {
 
     // A zero-length range returns the shared EMPTY instance rather than a new slice.
     if (length == 0) {
-      return ByteString.EMPTY;
+      return (LeafByteString) ByteString.EMPTY;
     }
     return new SlicedByteString(bytes, 0, length);
   }
@@ -94,7 +94,7 @@ public final class LiteralByteString extends LeafByteString {
         return other.substring(0, length).equals(substring(0, length));
       }
       int capacity = String.valueOf(length).length() + 27 + String.valueOf(otherLength).length();
-      Errors.fail(TextUtil.appendRange(new StringBuilder(capacity), length, "Ran off end of other: 0, ", otherLength, ", "));
+      Errors.fail(new StringBuilder(capacity).append("Ran off end of other: 0, ").append(length).append(", ").append(otherLength).toString());
       return false;
     }
     // Any other kind is asked to compare itself against this one.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
@@ -12,11 +17,11 @@ import java.util.Set;
 
 public abstract class LocaleUtils {
    // Countries that use imperial units.
-   public static final Set supportedCountries = CollectionUtils3.setOf(new String[]{"US", "GB", "LR", "MM"});
+   public static final Set supportedCountries = kotlin.collections.SetsKt.setOf(new String[]{"US", "GB", "LR", "MM"});
    public static final Map languageToLocaleTags;
 
    static {
-      languageToLocaleTags = CollectionsUtils.mapOf(new AudioSink("da", "da-DK"), new AudioSink("de", "de-DE"), new AudioSink("el", "el-GR"), new AudioSink("en", "en-US"), new AudioSink("es", "es-ES"), new AudioSink("fr", "fr-FR"), new AudioSink("hi", "hi-IN"), new AudioSink("it", "it-IT"), new AudioSink("ja", "ja-JP"), new AudioSink("pt", "pt-BR"), new AudioSink("ro", "ro-RO"), new AudioSink("ru", "ru-RU"), new AudioSink("tr", "tr-TR"));
+      languageToLocaleTags = kotlin.collections.MapsKt.mapOf(new Pair("da", "da-DK"), new Pair("de", "de-DE"), new Pair("el", "el-GR"), new Pair("en", "en-US"), new Pair("es", "es-ES"), new Pair("fr", "fr-FR"), new Pair("hi", "hi-IN"), new Pair("it", "it-IT"), new Pair("ja", "ja-JP"), new Pair("pt", "pt-BR"), new Pair("ro", "ro-RO"), new Pair("ru", "ru-RU"), new Pair("tr", "tr-TR"));
    }
 
    /**
@@ -35,7 +40,7 @@ public abstract class LocaleUtils {
 
          String result = null;
          String systemLanguage = (String)(language instanceof Failure ? null : language);
-         if (systemLanguage != null && !StringUtils.isBlank(systemLanguage)) {
+         if (systemLanguage != null && !StringsKt.isBlank(systemLanguage)) {
             result = systemLanguage;
          }
 
@@ -57,13 +62,13 @@ public abstract class LocaleUtils {
          }
 
          // The SIM country is tried before the network country. Null and blank values are skipped.
-         Iterator iterator = ((Iterable)CollectionUtilsKt.listOf(new String[]{manager != null ? manager.getSimCountryIso() : null, manager != null ? manager.getNetworkCountryIso() : null})).iterator();
+         Iterator iterator = ((Iterable)CollectionsKt.listOf(new String[]{manager != null ? manager.getSimCountryIso() : null, manager != null ? manager.getNetworkCountryIso() : null})).iterator();
 
          Object found = null;
          while(iterator.hasNext()) {
             Object candidate = iterator.next();
             String value = (String)candidate;
-            if (value != null && !StringUtils.isBlank(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                found = candidate;
                break;
             }
@@ -104,7 +109,7 @@ public abstract class LocaleUtils {
       }
 
       String result = (String)(language instanceof Failure ? null : language);
-      return result != null && !StringUtils.isBlank(result) ? result : null;
+      return result != null && !StringsKt.isBlank(result) ? result : null;
    }
 
    public static final String getLocaleTag(Context context) {
@@ -112,7 +117,8 @@ public abstract class LocaleUtils {
       String lowerCase = language.toLowerCase(Locale.ROOT);
       // Cuts region suffixes in either form: "pt-BR" and "pt_BR" both become "pt", which maps back
       // to "pt-BR".
-      String baseLanguage = StringUtils.substringBefore(StringUtils.substringBefore(lowerCase, '-'), '_');
+      String withoutRegion = StringsKt.substringBefore(lowerCase, '-', lowerCase);
+      String baseLanguage = StringsKt.substringBefore(withoutRegion, '_', withoutRegion);
       if (baseLanguage.equals("en") && getCountryCode(context).equals("GB")) {
          return "en-GB";
       }

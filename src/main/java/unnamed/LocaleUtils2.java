@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.icu.text.TimeZoneNames;
 
@@ -15,31 +19,31 @@ public abstract class LocaleUtils2 {
      * Checked before the Country.countries scan. Several aliases share one code, e.g. "UK",
      * "United Kingdom" and "England" all give "GB".
      */
-    public static final Map COUNTRY_CODES = CollectionsUtils.mapOf(new AudioSink[]{
-            new AudioSink("USA", "US"),
-            new AudioSink("United States", "US"),
-            new AudioSink("UK", "GB"),
-            new AudioSink("United Kingdom", "GB"),
-            new AudioSink("UAE", "AE"),
-            new AudioSink("United Arab Emirates", "AE"),
-            new AudioSink("South Korea", "KR"),
-            new AudioSink("Russia", "RU"),
-            new AudioSink("Vietnam", "VN"),
-            new AudioSink("Iran", "IR"),
-            new AudioSink("Syria", "SY"),
-            new AudioSink("Turkey", "TR"),
-            new AudioSink("Czech Republic", "CZ"),
-            new AudioSink("South Africa", "ZA"),
-            new AudioSink("SouthAfrica", "ZA"),
-            new AudioSink("Hong Kong", "HK"),
-            new AudioSink("Taiwan", "TW"),
-            new AudioSink("Laos", "LA"),
-            new AudioSink("Bolivia", "BO"),
-            new AudioSink("Venezuela", "VE"),
-            new AudioSink("Tanzania", "TZ"),
-            new AudioSink("Moldova", "MD"),
-            new AudioSink("England", "GB"),
-            new AudioSink("T\u00fcrkiye", "TR")});
+    public static final Map COUNTRY_CODES = kotlin.collections.MapsKt.mapOf(new Pair[]{
+            new Pair("USA", "US"),
+            new Pair("United States", "US"),
+            new Pair("UK", "GB"),
+            new Pair("United Kingdom", "GB"),
+            new Pair("UAE", "AE"),
+            new Pair("United Arab Emirates", "AE"),
+            new Pair("South Korea", "KR"),
+            new Pair("Russia", "RU"),
+            new Pair("Vietnam", "VN"),
+            new Pair("Iran", "IR"),
+            new Pair("Syria", "SY"),
+            new Pair("Turkey", "TR"),
+            new Pair("Czech Republic", "CZ"),
+            new Pair("South Africa", "ZA"),
+            new Pair("SouthAfrica", "ZA"),
+            new Pair("Hong Kong", "HK"),
+            new Pair("Taiwan", "TW"),
+            new Pair("Laos", "LA"),
+            new Pair("Bolivia", "BO"),
+            new Pair("Venezuela", "VE"),
+            new Pair("Tanzania", "TZ"),
+            new Pair("Moldova", "MD"),
+            new Pair("England", "GB"),
+            new Pair("T\u00fcrkiye", "TR")});
     /**
      * Order is clockwise from north: index 0 is N, 2 is E, 4 is S, 6 is W.
      */
@@ -86,7 +90,7 @@ public abstract class LocaleUtils2 {
             if (localizedName instanceof Failure) localizedName = null;
             // getDisplayCountry falls back to the code itself when it has no name, so a result
             // equal to the code is rejected, as are blank ones.
-            if ((String) localizedName != null && !StringUtils.isBlank((String) localizedName) && !((String) localizedName).equals(code)) {
+            if ((String) localizedName != null && !StringsKt.isBlank((String) localizedName) && !((String) localizedName).equals(code)) {
                 name = (String) localizedName;
             }
         }
@@ -105,7 +109,7 @@ public abstract class LocaleUtils2 {
             name = new Failure(e);
         }
         if (name instanceof Failure) name = null;
-        if ((String) name == null || StringUtils.isBlank((String) name) || ((String) name).equals(code)) {
+        if ((String) name == null || StringsKt.isBlank((String) name) || ((String) name).equals(code)) {
             name = fallbackName;
         }
         return (String) name;
@@ -125,12 +129,12 @@ public abstract class LocaleUtils2 {
      * The default label is the part after the last '/' with underscores as spaces, e.g.
      * "America/New_York" gives "New York". A non-blank localized exemplar city replaces it.
      */
-    public static String getTimeZoneCityName(LocationActivity context, String id) {
+    public static String getTimeZoneCityName(Finishable context, String id) {
         id.getClass();
         String fileName;
         int lastForwardSlashIndex;
         int lastDot;
-        lastForwardSlashIndex = StringUtils.lastIndexOf(id, '/', 0, 6);
+        lastForwardSlashIndex = id.lastIndexOf('/');
         if (lastForwardSlashIndex == -1) {
             fileName = id;
         } else {
@@ -150,7 +154,7 @@ public abstract class LocaleUtils2 {
         String tzName = (String) obj;
         // A null or blank exemplar name keeps the label derived from the id.
         if (tzName != null) {
-            if (StringUtils.isBlank(tzName)) tzName = null;
+            if (StringsKt.isBlank(tzName)) tzName = null;
             if (tzName != null) fileName = tzName;
         }
         return fileName;

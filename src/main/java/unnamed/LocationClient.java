@@ -29,7 +29,7 @@ public final class LocationClient extends BaseServiceClient {
 
     @Override
     public final ApiFeature[] f() {
-        return WindowUtils.features;
+        return new ApiFeature[0];
     }
 
     @Override

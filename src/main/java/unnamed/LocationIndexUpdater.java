@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class LocationIndexUpdater implements FlowCollector, FunctionAdapter {
     public final RouteResponse processor;
 
@@ -18,7 +23,7 @@ public final class LocationIndexUpdater implements FlowCollector, FunctionAdapte
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         LocationIndexUpdate update = (LocationIndexUpdate) obj;
         Object result = this.processor.handleUpdate(update, continuation2);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -9,7 +9,7 @@ public abstract class LocationPermissions {
    */
   public static Set permissionsFor(String locationFeature) {
     if (locationFeature == null) {
-      return EmptySets.EMPTY;
+      return kotlin.collections.SetsKt.emptySet();
     }
     switch (locationFeature) {
       // always equal to LOCATION_PERMISSIONS
@@ -24,14 +24,14 @@ public abstract class LocationPermissions {
 
       // Needs location and GPS but not internet, unlike the full set.
       case "SPEEDOMETER":
-        return SetUtils.setOf(new PermissionType[] {PermissionType.LOCATION, PermissionType.GPS});
+        return kotlin.collections.SetsKt.setOf(new PermissionType[] {PermissionType.LOCATION, PermissionType.GPS});
       case "MAP_CAMERA":
-        return SingletonSets.of(PermissionType.INTERNET);
+        return kotlin.collections.SetsKt.setOf(PermissionType.INTERNET);
       case "CURRENCY_CONVERTER":
-        return SingletonSets.of(PermissionType.INTERNET);
+        return kotlin.collections.SetsKt.setOf(PermissionType.INTERNET);
 
       default:
-        return EmptySets.EMPTY;
+        return kotlin.collections.SetsKt.emptySet();
     }
   }
 
@@ -42,5 +42,5 @@ public abstract class LocationPermissions {
   /**
    * Set during class initialization, so it is ready before either method can return it.
    */
-  public static final Set locationPermissions = SetUtils.setOf(new PermissionType[] {PermissionType.INTERNET, PermissionType.LOCATION, PermissionType.GPS});
+  public static final Set locationPermissions = kotlin.collections.SetsKt.setOf(new PermissionType[] {PermissionType.INTERNET, PermissionType.LOCATION, PermissionType.GPS});
 }

@@ -16,7 +16,7 @@ public final class LocationRequestMessage extends GeneratedMessage2 {
 		switch (IteratorError.toIndex(method)) {
 			case 2: {
 				Object[] objects = {"", "", VerifierHolder.verifier, "", ""};
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+				return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
 			}
 			case 3:
 				return new LocationRequestMessage();

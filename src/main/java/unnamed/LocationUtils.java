@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -31,14 +35,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.geojson.model.Point;
 
 /**
  * Static helpers over app settings read through PrefsHelper; each reader calls
- * PrefsHelper.ensureInitialized with the given context before its first get or put.
+ * PrefsHelper.init with the given context before its first get or put.
  */
 public abstract class LocationUtils {
 
@@ -56,7 +62,7 @@ public abstract class LocationUtils {
         // Calling getClass throws NullPointerException for a null context before any settings are
         // read.
         context.getClass();
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         // The cap is stored in seconds
         long cooldownSeconds = PrefsHelper.getLong("Interstitial_Time_Cap", 0L);
         if (cooldownSeconds <= 0) {
@@ -85,9 +91,17 @@ public abstract class LocationUtils {
      */
     public static final int getCappedInterCounter(Context context) {
         context.getClass();
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         int counter = (int) PrefsHelper.getLong("capped_inter_counter", 2L);
         return counter;
+    }
+
+    /**
+     * Whether the capped-interstitial counter applies (the user has not bought the app, so some
+     * actions stay free until the counter reaches getCappedInterCounter).
+     */
+    public static final boolean isAdBypassActive(Context context) {
+        return !isInAppPurchased(context);
     }
 
     /**
@@ -132,7 +146,7 @@ public abstract class LocationUtils {
      */
     public static final boolean isAdShowEnabled(Context context, String adTypeKey) {
         context.getClass();
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         String adType = PrefsHelper.getString(adTypeKey, "0");
         if (adType == null) {
             return false;
@@ -206,7 +220,7 @@ public abstract class LocationUtils {
      * null.
      */
     public static final String getAdLoadAction(Context context, String adIdKey) {
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         long adSequenceNumber = PrefsHelper.getLong(adIdKey, 0L);
         // Narrowing keeps only the low 32 bits, so a stored 4294967298 reads as 2.
         int adTypeNumber = (int) adSequenceNumber;
@@ -230,7 +244,7 @@ public abstract class LocationUtils {
         context.getClass();
         key.getClass();
         try {
-            PrefsHelper.ensureInitialized(context);
+            PrefsHelper.init(context);
             String setting = PrefsHelper.getString(key, "");
             setting.getClass();
             return setting;
@@ -247,7 +261,7 @@ public abstract class LocationUtils {
         context.getClass();
         key.getClass();
         try {
-            PrefsHelper.ensureInitialized(context);
+            PrefsHelper.init(context);
             return Boolean.valueOf(PrefsHelper.getBoolean(key, false));
         } catch (Exception e) {
             e.printStackTrace();
@@ -282,12 +296,12 @@ public abstract class LocationUtils {
      * True until markLanguageDone has stored "language_done".
      */
     public static final boolean isLanguageSelectionNeeded(Context context) {
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         return !PrefsHelper.getBoolean("language_done", false);
     }
 
     public static final void markLanguageDone(BaseActivity activity) {
-        PrefsHelper.ensureInitialized(activity);
+        PrefsHelper.init(activity);
         PrefsHelper.putBoolean("language_done", true);
     }
 
@@ -300,7 +314,7 @@ public abstract class LocationUtils {
 
     public static final boolean isInAppPurchased(Context context) {
         context.getClass();
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         return PrefsHelper.getBoolean("in_app_purchase", false);
     }
 
@@ -309,11 +323,11 @@ public abstract class LocationUtils {
      * value, 0 when unset.
      */
     public static final int getObScreen1Ad(Context context) {
-        if (!ViewUtils2.isAdEnabled(context)) {
+        if (!ViewUtils2.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
-            PrefsHelper.ensureInitialized(context);
+            PrefsHelper.init(context);
             int obScreen1Ad = (int) PrefsHelper.getLong("OB_screen_1_AD", 0L);
             return obScreen1Ad;
         }
@@ -324,11 +338,11 @@ public abstract class LocationUtils {
      * Same rule as screen 1, reading "OB_screen_2_AD".
      */
     public static final int getObScreen2Ad(Context context) {
-        if (!ViewUtils2.isAdEnabled(context)) {
+        if (!ViewUtils2.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
-            PrefsHelper.ensureInitialized(context);
+            PrefsHelper.init(context);
             int obScreen2Ad = (int) PrefsHelper.getLong("OB_screen_2_AD", 0L);
             return obScreen2Ad;
         }
@@ -339,11 +353,11 @@ public abstract class LocationUtils {
      * Same rule as screen 1, reading "OB_screen_3_AD".
      */
     public static final int getObScreen3Ad(Context context) {
-        if (!ViewUtils2.isAdEnabled(context)) {
+        if (!ViewUtils2.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
-            PrefsHelper.ensureInitialized(context);
+            PrefsHelper.init(context);
             int obScreen3Ad = (int) PrefsHelper.getLong("OB_screen_3_AD", 0L);
             return obScreen3Ad;
         }
@@ -354,11 +368,11 @@ public abstract class LocationUtils {
      * Same rule as screen 1, reading "OB_screen_4_AD".
      */
     public static final int getObScreen4Ad(Context context) {
-        if (!ViewUtils2.isAdEnabled(context)) {
+        if (!ViewUtils2.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
-            PrefsHelper.ensureInitialized(context);
+            PrefsHelper.init(context);
             int obScreen4Ad = (int) PrefsHelper.getLong("OB_screen_4_AD", 0L);
             return obScreen4Ad;
         }
@@ -370,14 +384,14 @@ public abstract class LocationUtils {
      * NullPointerException.
      */
     public static final String getInterstitialAdId(BaseActivity activity) {
-        PrefsHelper.ensureInitialized(activity);
+        PrefsHelper.init(activity);
         String adIdObInterstital = PrefsHelper.getString("AD_ID_OB_Intetrstital", "");
         adIdObInterstital.getClass();
         return adIdObInterstital;
     }
 
     public static final String getSplashInterstitialAdId(Context context) {
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         String adIdSplashInterstital = PrefsHelper.getString("AD_ID_Splash_interstital", "");
         adIdSplashInterstital.getClass();
         return adIdSplashInterstital;
@@ -388,8 +402,8 @@ public abstract class LocationUtils {
      */
     public static final void savePurchasedItem(Context context, String productId) {
         productId.getClass();
-        PrefsHelper.ensureInitialized(context);
-        if (PrefsHelper.isSameValue("current_purchased_item", productId)) {
+        PrefsHelper.init(context);
+        if (PrefsHelper.hasValue("current_purchased_item", productId)) {
             return;
         }
         PrefsHelper.putString("current_purchased_item", productId);
@@ -414,7 +428,7 @@ public abstract class LocationUtils {
             case 5:
                 return AdCounter.getStyleUrl("outdoors");
             default:
-                throw new IllegalStyleException((byte) 14, false);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -422,14 +436,14 @@ public abstract class LocationUtils {
      * A style counts as standard if it contains "standard" or the osm-liberty style path.
      */
     public static final boolean isStandardStyle(String style) {
-        return StringUtils.contains(style, "standard", false) || StringUtils.contains(style, "/styles/osm-liberty.json", false);
+        return StringsKt.contains(style, "standard", false) || StringsKt.contains(style, "/styles/osm-liberty.json", false);
     }
 
     /**
      * The logo is found by the "logoView" tag; when no such view exists nothing happens and
      * callback is never invoked, while a thrown exception reports 0.
      */
-    public static final void setMapLogoImage(Context context, MapView mapView, Callback callback) {
+    public static final void setMapLogoImage(Context context, MapView mapView, Function1 callback) {
         context.getClass();
         mapView.getClass();
         try {
@@ -448,7 +462,7 @@ public abstract class LocationUtils {
      * otherwise; "2" selects an app-open ad and anything else no ad.
      */
     public static final String getSplashAdType(SplashNewActivity activity) {
-        PrefsHelper.ensureInitialized(activity);
+        PrefsHelper.init(activity);
         String splashAdType = PrefsHelper.getString("splash_ad_type", "1");
         if (splashAdType == null) {
             return "NO_INTER_NO_APP_OPEN";
@@ -562,11 +576,11 @@ public abstract class LocationUtils {
         view.getClass();
         Window window = activity.getWindow();
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new InsetsControllerApi35(window) : sdk >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window)).setAppearance(lightBars);
+        new androidx.core.view.WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(lightBars);
     }
 
     // Bit 2 of flags selects the default zoom of 16
-    public static void moveCameraToLocation(MapController mapController, Location location, double zoom, int flags) {
+    public static void moveCameraToLocation(MapLibreMap mapController, Location location, double zoom, int flags) {
         // The flag replaces the caller's zoom entirely, whatever value was passed.
         if ((flags & 2) != 0) {
             zoom = 16.0d;
@@ -579,15 +593,16 @@ public abstract class LocationUtils {
         LatLng target = new LatLng(location.getLatitude(), location.getLongitude());
         CameraPosition position = new CameraPosition.Builder().target(target).zoom(zoom).build();
         // Animates over 2500 ms with no completion callback.
-        mapController.animate(MapZone2.toCameraUpdate(position), 2500, null);
+        mapController.animateCamera(CameraUpdateFactory.newCameraPosition(position), 2500, null);
     }
 
-    public static final void setLayerText(ActionContext actionContext, Layer layer, String text) {
+    public static final void setLayerText(Style actionContext, Layer layer, String text) {
         actionContext.getClass();
+        // text names the layer to add this one below; without it the layer goes on top.
         if (text != null) {
-            actionContext.setText(layer, text);
+            actionContext.addLayerBelow(layer, text);
         } else {
-            actionContext.clearText(layer);
+            actionContext.addLayer(layer);
         }
     }
 
@@ -595,9 +610,8 @@ public abstract class LocationUtils {
      * Runs the lookup on the IO dispatcher; the result reaches the caller through the
      * continuation.
      */
-    public static final Object fetchPlaceName(Context context, Location location, CoroutineContinuation continuation) {
-        TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
-        return KotlinHelpers.withContext(IoDispatcher.IO, new ContextLocationTask(context, location, null, (byte) 4), continuation);
+    public static final Object fetchPlaceName(Context context, Location location, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ContextLocationTask(context, location, null, (byte) 4), continuation);
     }
 
     public static final Point createPoint(double latitude, double longitude) {
@@ -605,7 +619,7 @@ public abstract class LocationUtils {
         try {
             // GeoJSON order puts longitude first, the reverse of this method's parameters; any
             // failure yields null instead of throwing.
-            point = new Point(longitude, latitude, null, null, 12, null);
+            point = new Point(longitude, latitude);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -629,7 +643,7 @@ public abstract class LocationUtils {
     // Falls back to layout 1 when the stored value is outside 0..3
     public static final int getPremiumScreenLayout(Context context) {
         context.getClass();
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         // Unset reads as layout 1.
         long layout = PrefsHelper.getLong("premium_screen_layout", 1L);
         // The range check runs on the long before narrowing, so 4294967296, which would narrow to
@@ -643,9 +657,8 @@ public abstract class LocationUtils {
     /**
      * Runs on the IO dispatcher; the address reaches the caller through the continuation.
      */
-    public static final Object loadLocationAddress(Context context, double lat, double lng, CoroutineContinuation continuation) {
-        TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
-        return KotlinHelpers.withContext(IoDispatcher.IO, new LocationAddressTask(context, lat, lng, null), continuation);
+    public static final Object loadLocationAddress(Context context, double lat, double lng, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LocationAddressTask(context, lat, lng, null), continuation);
     }
 
     /**
@@ -672,12 +685,12 @@ public abstract class LocationUtils {
         Matcher matcher = regex.matcher(input);
         matcher.getClass();
         // The ^ and $ anchors make find(0) succeed only when the whole string matches.
-        MatchResultWrapper matchResult = matcher.find(0) ? new MatchResultWrapper(matcher, input) : null;
+        java.util.regex.MatchResult matchResult = matcher.find(0) ? matcher.toMatchResult() : null;
         if (matchResult != null) {
-            Integer count = NumberUtils.parseIntOrNull((String) ((GroupList) matchResult.groups()).get(1));
+            Integer count = StringsKt.toIntOrNull((String) matchResult.group(1));
             if (count != null && count.intValue() > 0) {
                 int value = count.intValue();
-                String unit = (String) ((GroupList) matchResult.groups()).get(2);
+                String unit = (String) matchResult.group(2);
                 int pluralRes;
                 if (unit.equals("D")) {
                     pluralRes = R.plurals.trial_period_days;
@@ -702,9 +715,9 @@ public abstract class LocationUtils {
      * then comes from "<productId>_trial_period".
      */
     public static final String getFreeTrialPeriodText(PremiumActivityNew activity, String productId) {
-        PrefsHelper.ensureInitialized(activity);
+        PrefsHelper.init(activity);
         String freeTrial = PrefsHelper.getString(productId.concat("_free_trial"), "");
-        if (!KotlinHelpers.areEqual(freeTrial, "has_usable_free_trial")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(freeTrial, "has_usable_free_trial")) {
             return null;
         }
         String trialPeriod = PrefsHelper.getString(productId.concat("_trial_period"), "");
@@ -712,7 +725,7 @@ public abstract class LocationUtils {
     }
 
     public static final Intent getOnboardingIntent(Context context) {
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         // Unset defaults to the new onboarding screen.
         boolean isNewOnboardingScreen = PrefsHelper.getBoolean("onboarding_screen_new_or_old", true);
         if (isNewOnboardingScreen) {
@@ -722,7 +735,7 @@ public abstract class LocationUtils {
     }
 
     public static final Intent getHomeIntent(BaseActivity activity) {
-        PrefsHelper.ensureInitialized(activity);
+        PrefsHelper.init(activity);
         // Unset defaults to the new home screen; both screens get the same flags.
         boolean isNewHomeScreen = PrefsHelper.getBoolean("home_screen_new_or_old", true);
         if (isNewHomeScreen) {
@@ -740,9 +753,9 @@ public abstract class LocationUtils {
         // An empty key skips the settings read; only the stored string "2" gives a collapsible
         // banner, any other value an adaptive one.
         if (adIdKey.length() != 0) {
-            PrefsHelper.ensureInitialized(context);
+            PrefsHelper.init(context);
             String bannerTypeNumber = PrefsHelper.getString(adIdKey, "0");
-            if (KotlinHelpers.areEqual(bannerTypeNumber, "2")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(bannerTypeNumber, "2")) {
                 return "collapsible_banner";
             }
             return "adaptive_banner";
@@ -770,7 +783,7 @@ public abstract class LocationUtils {
         dialog.setOnShowListener(new DialogShowListener(dialog));
         TextView goToSettings = (TextView) dialog.findViewById(R.id.tv_go_to_settings);
         if (goToSettings != null) {
-            ViewUtils2.setThrottledClickListener(goToSettings, 500L, new ConnectRunnable(context, (byte) 2));
+            ViewUtils2.setDebouncedClickListener(goToSettings, 500L, new ConnectRunnable(context, (byte) 2));
         }
         return dialog;
     }
@@ -780,14 +793,14 @@ public abstract class LocationUtils {
      * stored value throws NullPointerException.
      */
     public static final MapZoneCredentials getMapZoneConfig(Context context) {
-        PrefsHelper.ensureInitialized(context);
+        PrefsHelper.init(context);
         String appId = PrefsHelper.getString("map_zone_app_id", "");
         appId.getClass();
         String apiKey = PrefsHelper.getString("map_zone_api_key", "");
         apiKey.getClass();
         String secret = PrefsHelper.getString("map_zone_api_secret", "");
         secret.getClass();
-        return new MapZoneCredentials(StringUtils.trim(appId).toString(), StringUtils.trim(apiKey).toString(), StringUtils.trim(secret).toString());
+        return new MapZoneCredentials(StringsKt.trim(appId).toString(), StringsKt.trim(apiKey).toString(), StringsKt.trim(secret).toString());
     }
 
     /**
@@ -795,7 +808,7 @@ public abstract class LocationUtils {
      * RewardedDialogAction: 1 for close, 2 for buy premium, 3 for watch ad. Buttons missing from
      * the layout are skipped.
      */
-    public static final Dialog createRewardedAdDialog(Context context, Callback onAction) {
+    public static final Dialog createRewardedAdDialog(Context context, Function1 onAction) {
         context.getClass();
         Dialog dialog = new Dialog(context, R.style.OnDemandAppOpenDialog);
         dialog.requestWindowFeature(1);
@@ -805,13 +818,13 @@ public abstract class LocationUtils {
         View watchAd = dialogView.findViewById(R.id.view_btn_watch_ad);
         View closeBtn = dialogView.findViewById(R.id.ic_cross);
         if (closeBtn != null) {
-            ViewUtils2.setThrottledClickListener(closeBtn, 500L, new RewardedDialogAction(onAction, (byte) 1));
+            ViewUtils2.setDebouncedClickListener(closeBtn, 500L, new RewardedDialogAction(onAction, (byte) 1));
         }
         if (buyPremium != null) {
-            ViewUtils2.setThrottledClickListener(buyPremium, 500L, new RewardedDialogAction(onAction, (byte) 2));
+            ViewUtils2.setDebouncedClickListener(buyPremium, 500L, new RewardedDialogAction(onAction, (byte) 2));
         }
         if (watchAd != null) {
-            ViewUtils2.setThrottledClickListener(watchAd, 500L, new RewardedDialogAction(onAction, (byte) 3));
+            ViewUtils2.setDebouncedClickListener(watchAd, 500L, new RewardedDialogAction(onAction, (byte) 3));
         }
         dialog.setContentView(dialogView);
         return dialog;
@@ -831,17 +844,17 @@ public abstract class LocationUtils {
         }
     }
 
-    public static final void runOnMainThread(Action action) {
+    public static final void runOnMainThread(Function0 action) {
         // On the main thread the action runs before this returns; from any other thread it is
         // queued and runs later.
-        if (KotlinHelpers.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             action.invoke();
         } else {
             mainHandler.post(new ActionRunnable(action, (byte) 1));
         }
     }
 
-    public static final void setDebouncedClickListener(View view, long delayMillis, Action onClick) {
+    public static final void setDebouncedClickListener(View view, long delayMillis, Function0 onClick) {
         view.getClass();
         // Replaces any listener already set on the view.
         view.setOnClickListener(new DebouncedClickListener(delayMillis, onClick));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
@@ -19,7 +20,7 @@ public final class MapLayerLifecycle implements LifecycleListener {
 
     public final int mapId;
     public final MapView mapView;
-    public final MapController sourceManager;
+    public final MapLibreMap sourceManager;
     public ListenerHost routeManager;
     public RouteLayerListener layerListener;
     public AnimatedRouteLayer animatedLayer;
@@ -30,7 +31,7 @@ public final class MapLayerLifecycle implements LifecycleListener {
     public boolean listening = false;
     public boolean layerAdded = false;
 
-    public MapLayerLifecycle(MapView mapView, MapController sourceManager, int mapId) {
+    public MapLayerLifecycle(MapView mapView, MapLibreMap sourceManager, int mapId) {
         this.mapId = mapId;
         this.mapView = mapView;
         this.sourceManager = sourceManager;
@@ -47,7 +48,7 @@ public final class MapLayerLifecycle implements LifecycleListener {
 
         this.featureLayer = new RouteLayerController(
             context,
-                sourceManager.getMapHandle(),
+                sourceManager.getStyle(),
                 mapId,
             host,
             processor,
@@ -91,7 +92,7 @@ public final class MapLayerLifecycle implements LifecycleListener {
         }
 
         if (!this.layerAdded) {
-            this.mapView.a_3.m.add(this.mapStyleListener);
+            this.mapView.addOnDidFinishLoadingStyleListener(this.mapStyleListener);
             this.layerAdded = true;
         }
     }
@@ -125,7 +126,7 @@ public final class MapLayerLifecycle implements LifecycleListener {
         }
 
         if (this.layerAdded) {
-            this.mapView.a_3.m.remove(this.mapStyleListener);
+            this.mapView.removeOnDidFinishLoadingStyleListener(this.mapStyleListener);
             this.layerAdded = false;
         }
     }

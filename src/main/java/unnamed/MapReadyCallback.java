@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.UiSettings;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.widget.ProgressBar;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
@@ -13,31 +18,32 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCa
 import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
 
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.OnMapReadyCallback;
 
 // Using a common interface for map callbacks across different activities and fragments
-public final class MapReadyCallback implements MapReadyListener {
+public final class MapReadyCallback implements OnMapReadyCallback {
 
     // Using a byte field to represent the callback type for different operations
     public final byte mapStyleKind;
 
-    public final LocationActivity target; // reference to the target activity or fragment
+    public final Finishable target; // reference to the target activity or fragment
 
     /**
      * mapStyleKind sets both the type target is cast to and the setup path. A mismatch throws
      * ClassCastException at the first cast in onMapReady.
      */
-    public MapReadyCallback(LocationActivity target, byte mapStyleKind) {
+    public MapReadyCallback(Finishable target, byte mapStyleKind) {
         this.mapStyleKind = mapStyleKind;
         this.target = target;
     }
 
     // Override of the map ready callback method
     @Override
-    public final void onMapReady(MapController mapController) {
+    public final void onMapReady(MapLibreMap mapController) {
 
         // Standard style, used by several cases
         MapStyle mapStyle = MapStyle.MAP_STYLE_STANDARD;
-        LocationActivity locationActivity = this.target;
+        Finishable locationActivity = this.target;
 
         // Handling specific behavior for different map callbacks
         switch (this.mapStyleKind) {
@@ -47,12 +53,12 @@ public final class MapReadyCallback implements MapReadyListener {
                 AreaDistanceActivity areaDistanceActivity = (AreaDistanceActivity) locationActivity;
                 areaDistanceActivity.map = mapController;
 
-                AppHelpersKt.setMapLogoImage(areaDistanceActivity, (MapView) areaDistanceActivity.getBinding().mapView, new AreaDistanceAction(areaDistanceActivity, (byte) 0));
+                LocationUtils.setMapLogoImage(areaDistanceActivity, (MapView) areaDistanceActivity.getBinding().mapView, new AreaDistanceAction(areaDistanceActivity, (byte) 0));
                 ((ProgressBar) areaDistanceActivity.getBinding().progressBar).setVisibility(0);
 
-                CoroutineScopeWrapper coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(areaDistanceActivity);
-                BackgroundDispatcher backgroundDispatcher = DefaultDispatchers.defaultDispatcher;
-                CoroutineBuilders.launch(coroutineScopeWrapper, MainDispatcher.dispatcher, null, new SuspendTask(areaDistanceActivity, null, (byte) 0), 2);
+                LifecycleCoroutineScope coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(areaDistanceActivity);
+                kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineBuilders.launch(coroutineScopeWrapper, kotlinx.coroutines.Dispatchers.getMain(), null, new SuspendTask(areaDistanceActivity, null, (byte) 0), 2);
                 return;
             }
             // Famous place screen: stores the controller, installs the logo action, then runs
@@ -61,7 +67,7 @@ public final class MapReadyCallback implements MapReadyListener {
                 FamousPlaceLoadingActivity famousPlaceLoadingActivity = (FamousPlaceLoadingActivity) locationActivity;
                 famousPlaceLoadingActivity.map = mapController;
 
-                AppHelpersKt.setMapLogoImage(famousPlaceLoadingActivity, (MapView) famousPlaceLoadingActivity.getBinding().mapView, new FamousPlaceAction(famousPlaceLoadingActivity, (byte) 0));
+                LocationUtils.setMapLogoImage(famousPlaceLoadingActivity, (MapView) famousPlaceLoadingActivity.getBinding().mapView, new FamousPlaceAction(famousPlaceLoadingActivity, (byte) 0));
                 famousPlaceLoadingActivity.setupMap();
                 return;
             }
@@ -71,24 +77,24 @@ public final class MapReadyCallback implements MapReadyListener {
                 GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) locationActivity;
                 gpsCameraActivity.map = mapController;
 
-                ToastBuilder toastBuilder = mapController.settings;
-                toastBuilder.scrollGesturesEnabled = false;
-                toastBuilder.rotateGesturesEnabled = false;
-                toastBuilder.tiltGesturesEnabled = false;
-                toastBuilder.zoomGesturesEnabled = false;
-                toastBuilder.doubleTapGesturesEnabled = false;
-                toastBuilder.quickZoomGesturesEnabled = false;
+                UiSettings toastBuilder = mapController.getUiSettings();
+                toastBuilder.setScrollGesturesEnabled(false);
+                toastBuilder.setRotateGesturesEnabled(false);
+                toastBuilder.setTiltGesturesEnabled(false);
+                toastBuilder.setZoomGesturesEnabled(false);
+                toastBuilder.setDoubleTapGesturesEnabled(false);
+                toastBuilder.setQuickZoomGesturesEnabled(false);
 
                 GpsCameraBinding gpsCameraBinding = gpsCameraActivity.binding;
                 // throwUninitialized reports the unset binding; execution never continues past
                 // this block.
                 if (gpsCameraBinding == null) {
-                    CoroutineBuilders.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                AppHelpersKt.setMapLogoImage(gpsCameraActivity, (MapView) gpsCameraBinding.mapView, new MapActivityAction(mapController, gpsCameraActivity, (byte) 4));
-                MapController mapController2 = gpsCameraActivity.map;
+                LocationUtils.setMapLogoImage(gpsCameraActivity, (MapView) gpsCameraBinding.mapView, new MapActivityAction(mapController, gpsCameraActivity, (byte) 4));
+                MapLibreMap mapController2 = gpsCameraActivity.map;
                 // The launch runs only while the activity's map is set; it was assigned just
                 // above.
                 if (mapController2 != null) {
@@ -101,7 +107,7 @@ public final class MapReadyCallback implements MapReadyListener {
                 LiveEarthMapCurrentLocation liveEarthMapCurrentLocation = (LiveEarthMapCurrentLocation) locationActivity;
                 liveEarthMapCurrentLocation.map = mapController;
 
-                AppHelpersKt.setMapLogoImage(liveEarthMapCurrentLocation, (MapView) liveEarthMapCurrentLocation.getBinding().mapView, new CurrentLocationAction(liveEarthMapCurrentLocation, (byte) 0));
+                LocationUtils.setMapLogoImage(liveEarthMapCurrentLocation, (MapView) liveEarthMapCurrentLocation.getBinding().mapView, new CurrentLocationAction(liveEarthMapCurrentLocation, (byte) 0));
                 liveEarthMapCurrentLocation.setMapStyle(mapStyle);
                 return;
             }
@@ -110,7 +116,7 @@ public final class MapReadyCallback implements MapReadyListener {
                 LiveEarthMapEarthActivity liveEarthMapEarthActivity = (LiveEarthMapEarthActivity) locationActivity;
                 liveEarthMapEarthActivity.map = mapController;
 
-                AppHelpersKt.setMapLogoImage(liveEarthMapEarthActivity, (MapView) liveEarthMapEarthActivity.getBinding().mapView, new ActionDispatcher2(liveEarthMapEarthActivity, (byte) 12));
+                LocationUtils.setMapLogoImage(liveEarthMapEarthActivity, (MapView) liveEarthMapEarthActivity.getBinding().mapView, new ActionDispatcher2(liveEarthMapEarthActivity, (byte) 12));
                 liveEarthMapEarthActivity.loadSearchedLocation(MapStyle.MAP_STYLE_HYBRID);
                 return;
             }
@@ -121,21 +127,21 @@ public final class MapReadyCallback implements MapReadyListener {
                 // Binding is checked before each use; either check throws if it is unset.
                 ActivityBinding2 activityBinding2 = nearbyPlacesActivity2.binding;
                 if (activityBinding2 == null) {
-                    CoroutineBuilders.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppHelpersKt.setMapLogoImage(nearbyPlacesActivity2, (MapView) activityBinding2.mapView, new NearbyPlacesAction(nearbyPlacesActivity2, (byte) 1));
+                LocationUtils.setMapLogoImage(nearbyPlacesActivity2, (MapView) activityBinding2.mapView, new NearbyPlacesAction(nearbyPlacesActivity2, (byte) 1));
 
                 ActivityBinding2 activityBinding22 = nearbyPlacesActivity2.binding;
                 if (activityBinding22 == null) {
-                    CoroutineBuilders.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) activityBinding22.progressBar).setVisibility(0);
 
-                CoroutineScopeWrapper coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(nearbyPlacesActivity2);
-                BackgroundDispatcher backgroundDispatcher = DefaultDispatchers.defaultDispatcher;
-                CoroutineBuilders.launch(coroutineScopeWrapper, MainDispatcher.dispatcher, null, new SuspendTask(nearbyPlacesActivity2, null, (byte) 15), 2);
+                LifecycleCoroutineScope coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(nearbyPlacesActivity2);
+                kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineBuilders.launch(coroutineScopeWrapper, kotlinx.coroutines.Dispatchers.getMain(), null, new SuspendTask(nearbyPlacesActivity2, null, (byte) 15), 2);
                 return;
             }
             // Route screens take the map view from getMapView rather than a binding, then apply
@@ -145,7 +151,7 @@ public final class MapReadyCallback implements MapReadyListener {
                 baseRouteActivity.map = mapController;
                 MapView mapView = baseRouteActivity.getMapView();
 
-                AppHelpersKt.setMapLogoImage(baseRouteActivity, mapView, new RouteMapAction(baseRouteActivity, (byte) 1));
+                LocationUtils.setMapLogoImage(baseRouteActivity, mapView, new RouteMapAction(baseRouteActivity, (byte) 1));
                 baseRouteActivity.applyMapStyle(mapStyle);
                 return;
             }
@@ -157,10 +163,10 @@ public final class MapReadyCallback implements MapReadyListener {
 
                 ActivityBinding activityBinding = setPlaceLocationActivity.binding;
                 if (activityBinding == null) {
-                    CoroutineBuilders.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppHelpersKt.setMapLogoImage(setPlaceLocationActivity, activityBinding.mapView, new CopyLambda((byte) 13));
+                LocationUtils.setMapLogoImage(setPlaceLocationActivity, activityBinding.mapView, new CopyLambda((byte) 13));
                 CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(setPlaceLocationActivity), null, null, new ContinuationTask(mapController, setPlaceLocationActivity, null, (byte) 6), 3);
                 return;
             }
@@ -168,13 +174,13 @@ public final class MapReadyCallback implements MapReadyListener {
                 StreetViewMapActivity streetViewMapActivity = (StreetViewMapActivity) locationActivity;
                 streetViewMapActivity.map = mapController;
 
-                AppHelpersKt.setMapLogoImage(streetViewMapActivity, streetViewMapActivity.getBinding().mapView, new StreetViewAction(streetViewMapActivity, (byte) 3));
+                LocationUtils.setMapLogoImage(streetViewMapActivity, streetViewMapActivity.getBinding().mapView, new StreetViewAction(streetViewMapActivity, (byte) 3));
                 ActivityCallback activityCallback = new ActivityCallback(streetViewMapActivity, (byte) 1);
-                // Listener is added straight to the event hub's list and is not removed here.
-                mapController.eventHub.listeners.add(activityCallback);
-                CoroutineScopeWrapper coroutineScopeWrapper2 = CoroutineContextHolder.lifecycleScope(streetViewMapActivity);
-                BackgroundDispatcher backgroundDispatcher2 = DefaultDispatchers.defaultDispatcher;
-                CoroutineBuilders.launch(coroutineScopeWrapper2, MainDispatcher.dispatcher, null, new SuspendTask(streetViewMapActivity, null, (byte) 25), 2);
+                // The listener is added to the camera-move-started listeners and is not removed here.
+                mapController.addOnCameraMoveStartedListener(activityCallback::onResult);
+                LifecycleCoroutineScope coroutineScopeWrapper2 = CoroutineContextHolder.lifecycleScope(streetViewMapActivity);
+                kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineBuilders.launch(coroutineScopeWrapper2, kotlinx.coroutines.Dispatchers.getMain(), null, new SuspendTask(streetViewMapActivity, null, (byte) 25), 2);
                 return;
             }
             // Every other kind, including negative bytes, is treated as the traffic screen. The
@@ -183,8 +189,8 @@ public final class MapReadyCallback implements MapReadyListener {
                 TrafficActivity trafficActivity = (TrafficActivity) locationActivity;
                 trafficActivity.map = mapController;
 
-                AppHelpersKt.setMapLogoImage(trafficActivity, trafficActivity.getBinding().mapView, new TrafficAction(trafficActivity, (byte) 2));
-                trafficActivity.startLocationUpdates(AppHelpersKt.isDarkMode(trafficActivity) ? MapStyle.MAP_STYLE_TRAFFIC_DARK : MapStyle.MAP_STYLE_TRAFFIC_LIGHT);
+                LocationUtils.setMapLogoImage(trafficActivity, trafficActivity.getBinding().mapLibre, new TrafficAction(trafficActivity, (byte) 2));
+                trafficActivity.startLocationUpdates(LocationUtils.isDarkMode(trafficActivity) ? MapStyle.MAP_STYLE_TRAFFIC_DARK : MapStyle.MAP_STYLE_TRAFFIC_LIGHT);
                 return;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.location.Location;
 import android.widget.ProgressBar;
 
@@ -17,7 +21,7 @@ import java.util.ArrayList;
  * Behaviour depends on actionId. 0 undoes the last drawing step; any other value hides the
  * progress bar and recenters on the last location.
  */
-public final class MapResetAction implements Action {
+public final class MapResetAction implements Function0 {
     public final byte actionId;
     public final AreaDistanceActivity activity;
 
@@ -29,7 +33,7 @@ public final class MapResetAction implements Action {
     @Override
     public final Object invoke() {
         byte actionId = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AreaDistanceActivity activity = this.activity;
         switch (actionId) {
             case 0:
@@ -37,41 +41,29 @@ public final class MapResetAction implements Action {
                 // the filled polygon, and the points stay.
                 if (activity.isPolygonMode) {
                     activity.isPolygonMode = false;
-                    MapOverlay overlay = (Polyline) CollectionUtils.removeLastOrNull(activity.polylines);
+                    Polyline overlay = (Polyline) CollectionsKt.removeLastOrNull(activity.polylines);
                     if (overlay != null) {
-                        MapController mapController = overlay.mapController;
-                        if (mapController != null) {
-                            // The overlay leaves the map only if attached to a controller; the
-                            // list entry is dropped either way.
-                            mapController.annotationManager.remove(overlay);
-                        }
+                        // The overlay leaves the map only if it is on one; the list entry is
+                        // dropped either way.
+                        overlay.remove();
                     }
                     Polygon polygon = activity.currentPolygon;
                     if (polygon != null) {
-                        MapController mapController2 = activity.mapController;
-                        if (mapController2 != null) {
-                            mapController2.annotationManager.remove(polygon);
-                        }
+                        polygon.remove();
                     }
                     activity.currentPolygon = null;
                 } else if (!activity.undoStack.isEmpty()) {
                     ArrayList undoStack = activity.undoStack;
                     undoStack.remove(undoStack.size() - 1);
-                    MapOverlay overlay2 = (Marker) CollectionUtils.removeLastOrNull(activity.markers);
+                    Marker overlay2 = (Marker) CollectionsKt.removeLastOrNull(activity.markers);
                     if (overlay2 != null) {
-                        MapController mapController3 = overlay2.mapController;
-                        if (mapController3 != null) {
-                            mapController3.annotationManager.remove(overlay2);
-                        }
+                        overlay2.remove();
                     }
                     // Keep one polyline fewer than the remaining points (never below zero).
                     while (activity.polylines.size() > Math.max(activity.undoStack.size() - 1, 0)) {
-                        MapOverlay overlay3 = (Polyline) CollectionUtils.removeLastOrNull(activity.polylines);
+                        Polyline overlay3 = (Polyline) CollectionsKt.removeLastOrNull(activity.polylines);
                         if (overlay3 != null) {
-                            MapController mapController4 = overlay3.mapController;
-                            if (mapController4 != null) {
-                                mapController4.annotationManager.remove(overlay3);
-                            }
+                            overlay3.remove();
                         }
                     }
                 }
@@ -79,15 +71,15 @@ public final class MapResetAction implements Action {
                 // polylines.
                 int size = activity.polylines.size();
                 while (activity.listC.size() > size) {
-                    CollectionUtils.removeLastOrNull(activity.listC);
+                    CollectionsKt.removeLastOrNull(activity.listC);
                 }
                 while (activity.listD.size() > size) {
-                    CollectionUtils.removeLastOrNull(activity.listD);
+                    CollectionsKt.removeLastOrNull(activity.listD);
                 }
                 while (activity.listE.size() > size) {
-                    CollectionUtils.removeLastOrNull(activity.listE);
+                    CollectionsKt.removeLastOrNull(activity.listE);
                 }
-                Marker marker = (Marker) ListUtils.lastOrNull(activity.markers);
+                Marker marker = (Marker) kotlin.collections.CollectionsKt.lastOrNull(activity.markers);
                 // With no points left, the controls are reset.
                 if (activity.undoStack.isEmpty()) {
                     activity.updateControls();
@@ -104,11 +96,11 @@ public final class MapResetAction implements Action {
                 ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
                 Location location = activity.lastLocation;
                 if (location != null) {
-                    AppHelpersKt.createPoint(location.getLatitude(), location.getLongitude());
-                    MapController mapController5 = activity.mapController;
+                    LocationUtils.createPoint(location.getLatitude(), location.getLongitude());
+                    MapLibreMap mapController5 = activity.mapController;
                     // The camera moves only when both a last location and a map controller exist.
                     if (mapController5 != null) {
-                        AppHelpersKt.moveCameraToLocation(mapController5, location, 0.0, 6);
+                        LocationUtils.moveCameraToLocation(mapController5, location, 0.0, 6);
                     }
                 }
                 return unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -114,7 +120,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
     public static ImmutableBytes utf8ByteString(String str) {
         // getClass acts as a null check, so null input throws before any encoding.
         str.getClass();
-        ImmutableBytes obj = new ImmutableBytes(Objects.requireNonNull(str.getBytes(Charsets.UTF_8)));
+        ImmutableBytes obj = new ImmutableBytes(Objects.requireNonNull(str.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         // Keeps the source string on the result next to its UTF-8 bytes.
         obj.utf8 = str;
         return obj;
@@ -147,7 +153,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
             processList = EmptyList.INSTANCE;
         }
 
-        ArrayList collection = CollectionUtils.toArrayList((Iterable) processList);
+        ArrayList collection = CollectionsKt.toCollection((Iterable) processList, new ArrayList());
 
         ArrayList filteredList = new ArrayList();
 
@@ -159,7 +165,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
         }
 
         ArrayList mappedList = new ArrayList(
-                CollectionUtils2.collectionSizeOrDefault(filteredList, 10)
+                CollectionsKt.collectionSizeOrDefault(filteredList, 10)
         );
 
         for (Object element : filteredList) {
@@ -186,7 +192,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
             // A process counts as default when its name equals the application's main process
             // name.
-            boolean isCurrent = CoroutineBuilders.areEqual(processName, myProcessName);
+            boolean isCurrent = Intrinsics.areEqual(processName, myProcessName);
             builder.isDefaultProcess = isCurrent;
             builder.setFlags = (byte) (builder.setFlags | 4);
 
@@ -227,18 +233,18 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
         String sourceDir = appInfo.sourceDir;
         Iterable empty = EmptyList.INSTANCE;
-        Collection sourceDirs = (Collection) (sourceDir != null ? ResourceText.listOf(sourceDir) : empty);
+        Collection sourceDirs = (Collection) (sourceDir != null ? CollectionsKt.listOf(sourceDir) : empty);
 
         String[] splitSourceDirs = appInfo.splitSourceDirs;
 
-        ArrayList sourceDirsList = CollectionUtils.plus(sourceDirs, splitSourceDirs != null ? (Iterable) CollectionUtils3.asList(splitSourceDirs) : empty);
+        ArrayList sourceDirsList = (ArrayList) CollectionsKt.plus(sourceDirs, splitSourceDirs != null ? (Iterable) kotlin.collections.ArraysKt.asList(splitSourceDirs) : empty);
 
         String[] abis = Build.SUPPORTED_ABIS;
         abis.getClass();
 
         // The outer loop over ABIs means a preferred ABI found in any APK wins over a later ABI.
         for (String abi : abis) {
-            String targetEntryName = StringConcat.concat("lib/", abi, "/libmaplibre.so");
+            String targetEntryName = "lib/" + abi + "/libmaplibre.so";
 
             for (Object sourceDirObj : sourceDirsList) {
 
@@ -278,7 +284,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
                                     try {
                                         is.getClass();
-                                        CoroutineScopeCheck.copyTo(is, os);
+                                        kotlin.io.ByteStreamsKt.copyTo(is, os, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(os, copyError);
                                         throw copyError;
@@ -325,7 +331,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
         String[] abis2 = Build.SUPPORTED_ABIS;
         abis2.getClass();
-        CollectionUtils3.asList(abis2).toString();
+        kotlin.collections.ArraysKt.asList(abis2).toString();
 
         return false;
     }
@@ -335,7 +341,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
         int length = array.length;
         // The range covers the whole array, so offset 0 and count equal to its length.
         Bounds.checkOffsetAndCount(array.length, 0L, length);
-        byte[] copy = CollectionUtils3.copyOfRange(0, length, array);
+        byte[] copy = java.util.Arrays.copyOfRange(array, 0, length);
         return new ImmutableBytes(copy);
     }
 
@@ -415,12 +421,12 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
      * cannot supply its info. isSupported uses the same test.
      */
     @Override
-    public final MessageInfo messageInfoFor(Class messageType) {
-        MessageInfo messageInfo;
+    public final MessageSchemaInfo messageInfoFor(Class messageType) {
+        MessageSchemaInfo messageInfo;
 
         if (LiteMessage.class.isAssignableFrom(messageType)) {
             try {
-                messageInfo = (MessageInfo) LiteMessage.defaultInstanceOf(messageType.asSubclass(LiteMessage.class)).dynamicMethod(3);
+                messageInfo = (MessageSchemaInfo) LiteMessage.defaultInstanceOf(messageType.asSubclass(LiteMessage.class)).dynamicMethod(3);
                 return messageInfo;
             } catch (Exception e) {
                 String message = "Unable to get message info for " + messageType.getName();
@@ -442,12 +448,12 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
             case 4: {
                 Object executor = container.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
                 executor.getClass();
-                return DispatcherFactory.fromExecutor((Executor) executor);
+                return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
             }
             default: {
                 Object executor = container.get(new QualifiedType(DefaultExecutorQualifier.class, Executor.class));
                 executor.getClass();
-                return DispatcherFactory.fromExecutor((Executor) executor);
+                return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
             }
         }
     }
@@ -457,6 +463,18 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
     @Override
     public final void clearMemory() {  }
+
+    /** Message-info source role: same as isSupported. */
+    @Override
+    public final boolean supports(Class messageType) {
+        return isSupported(messageType);
+    }
+
+    /** Message-info source role: same as messageInfoFor. */
+    @Override
+    public final MessageSchemaInfo infoFor(Class messageType) {
+        return messageInfoFor(messageType);
+    }
 
     @Override
     public final boolean isSupported(Class messageType) {
@@ -470,12 +488,12 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
     }
 
     @Override
-    public final TransformTarget transform(TransformTarget pendingResponse, TransformOptions options) {
+    public final com.bumptech.glide.load.engine.Resource transform(com.bumptech.glide.load.engine.Resource pendingResponse, com.bumptech.glide.load.Options options) {
         return pendingResponse;
     }
 
     @Override
-    public final DataLoader build(LoaderRegistry factories) {
+    public final DataLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory factories) {
         // Only type 20 builds the byte-or-URI loader. Every other type gets DefaultLoader.
         switch (type) {
             case 20:
@@ -489,7 +507,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
         String className = socket.getClass().getName();
-        return StringChecks.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
+        return kotlin.text.StringsKt.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**
@@ -597,7 +615,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
                 // Values are percentages. For example x = 50 with scale 2 gives 50 / 100 * 2 =
                 // 1.0.
-                return new ScalePair(x / 100.0F * scale, y / 100.0F * scale);
+                return new com.airbnb.lottie.value.ScaleXY(x / 100.0F * scale, y / 100.0F * scale);
         }
     }
 

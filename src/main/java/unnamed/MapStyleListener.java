@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -29,7 +30,7 @@ public final class MapStyleListener implements StyleRemovedListener, CameraUpdat
 
     @Override // unnamed.StyleRemovedListener
     public final void onStyleRemoved(String str) {
-        MapController mapController = this.mapView.e;
+        MapLibreMap mapController = this.mapView.e;
         if (mapController != null) {
             mapController.pendingCallback = null;
         }
@@ -37,7 +38,7 @@ public final class MapStyleListener implements StyleRemovedListener, CameraUpdat
 
     @Override // unnamed.CameraUpdateListener
     public final void onCameraUpdate(boolean z) {
-        MapController mapController = this.mapView.e;
+        MapLibreMap mapController = this.mapView.e;
         if (mapController != null) {
             mapController.refresh();
         }
@@ -45,7 +46,7 @@ public final class MapStyleListener implements StyleRemovedListener, CameraUpdat
 
     @Override // unnamed.StyleReadyListener
     public final void onStyleReady() {
-        MapController mapController = this.mapView.e;
+        MapLibreMap mapController = this.mapView.e;
         if (mapController != null) {
             ArrayList arrayList = mapController.styleCallbacks;
             if (!mapController.mapView.isDestroyed()) {
@@ -110,7 +111,7 @@ public final class MapStyleListener implements StyleRemovedListener, CameraUpdat
     @Override // unnamed.BearingSyncListener
     public final void syncBearing() {
         CameraPosition cameraPosition;
-        MapController mapController = this.mapView.e;
+        MapLibreMap mapController = this.mapView.e;
         if (mapController != null && (cameraPosition = mapController.cameraHolder.getCameraPosition()) != null) {
             ToastBuilder toastBuilder = mapController.toastBuilder;
             double d = -cameraPosition.bearing;

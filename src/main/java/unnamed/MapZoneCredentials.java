@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class MapZoneCredentials {
     public final String apiKey;
     public final String apiSecret;
@@ -15,7 +18,7 @@ public final class MapZoneCredentials {
     }
 
     public final boolean isValid() {
-        if (!StringUtils.isBlank(this.appId) && !StringUtils.isBlank(this.apiKey) && !StringUtils.isBlank(this.apiSecret)) {
+        if (!StringsKt.isBlank(this.appId) && !StringsKt.isBlank(this.apiKey) && !StringsKt.isBlank(this.apiSecret)) {
             return true;
         }
         return false;
@@ -30,13 +33,13 @@ public final class MapZoneCredentials {
             return false;
         }
         MapZoneCredentials appId2 = (MapZoneCredentials) other;
-        if (!CoroutineBuilders.areEqual(this.appId, appId2.appId)) {
+        if (!Intrinsics.areEqual(this.appId, appId2.appId)) {
             return false;
         }
-        if (!CoroutineBuilders.areEqual(this.apiKey, appId2.apiKey)) {
+        if (!Intrinsics.areEqual(this.apiKey, appId2.apiKey)) {
             return false;
         }
-        if (!CoroutineBuilders.areEqual(this.apiSecret, appId2.apiSecret)) {
+        if (!Intrinsics.areEqual(this.apiSecret, appId2.apiSecret)) {
             return false;
         }
         return true;
@@ -44,7 +47,7 @@ public final class MapZoneCredentials {
 
     @Override
     public final int hashCode() {
-        return this.apiSecret.hashCode() + HashUtils.combine(this.appId.hashCode() * 31, 31, this.apiKey);
+        return this.apiSecret.hashCode() + HashCombiner.combine(this.appId.hashCode() * 31, 31, this.apiKey);
     }
 
     @Override

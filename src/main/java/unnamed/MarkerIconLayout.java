@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -25,7 +26,7 @@ public final class MarkerIconLayout {
     public RectF bestBounds = new RectF();
     public long bestMarkerId = -1L;
 
-    public MarkerIconLayout(MapController controller) {
+    public MarkerIconLayout(MapLibreMap controller) {
         this.projection = controller.projection;
 
         Context context = MapLibre.getApplicationContext();

@@ -29,7 +29,7 @@ public final class MessengerCallback implements Handler.Callback {
                     // the parent is used only for layout params.
                     inflateRequest.view = inflateRequest.inflater.inflate(inflateRequest.resId, inflateRequest.parent, false);
                 }
-                InflateRequestPool inflateRequestPool = (InflateRequestPool) ((InflatePool) target).pool;
+                InflateRequestPool inflateRequestPool = (InflateRequestPool) ((AsyncInflater) target).pool;
                 // The callback runs before the request is reset. Every field is cleared before
                 // pooling so the pooled object holds no view, parent or inflater.
                 inflateRequest.callback.onInflated(inflateRequest.view);

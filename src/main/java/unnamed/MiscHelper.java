@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.maplibre.android.style.expressions.Expression;
+
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -27,7 +31,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.android.maps.Style;
 
 /**
  * One class serves several callback interfaces. The shared instances differ only in type, and only
@@ -111,7 +118,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                 if (i == 8) {
                     return ViewVisibility.GONE;
                 }
-                Logger2.illegalArgument(StringBuilderUtil.concat(i, "Unknown visibility "));
+                Logger2.illegalArgument("Unknown visibility " + i);
                 return null;
             }
             return ViewVisibility.INVISIBLE;
@@ -131,17 +138,17 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      * returned layer. The new layer is not added to the style here. Its width follows the thin
      * zoom curve with 1 added.
      */
-    public static LineLayer createLineLayer(MapStyle2 style, String layerId, String sourceId, float f, float f2, int i) {
+    public static LineLayer createLineLayer(Style style, String layerId, String sourceId, float f, float f2, int i) {
         LineLayer existing = (LineLayer) style.getLayer(layerId);
         if (existing != null) {
             style.removeLayer(existing);
         }
         LineLayer layer = new LineLayer(layerId, sourceId);
-        layer.d(
+        layer.setProperties(
             PropertyFactory.lineCap("butt"),
             PropertyFactory.lineJoin("round"),
             PropertyFactory.lineWidth(buildZoomWidthExpressionThin(f, f2, 1.0f)),
-            new PropertyEntry("line-color", ColorFormatter.toRgbaString(i))
+            new PropertyValue("line-color", ColorFormatter.toRgbaString(i))
         );
         return layer;
     }
@@ -149,17 +156,17 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
     /**
      * Same as createLineLayer, but uses the wider outline width curve.
      */
-    public static LineLayer createOutlineLayer(MapStyle2 style, String layerId, String sourceId, float f, float f2, int i) {
+    public static LineLayer createOutlineLayer(Style style, String layerId, String sourceId, float f, float f2, int i) {
         LineLayer existing = (LineLayer) style.getLayer(layerId);
         if (existing != null) {
             style.removeLayer(existing);
         }
         LineLayer layer = new LineLayer(layerId, sourceId);
-        layer.d(
+        layer.setProperties(
             PropertyFactory.lineCap("butt"),
             PropertyFactory.lineJoin("round"),
             PropertyFactory.lineWidth(buildZoomWidthExpression(f, f2, 1.0f)),
-            new PropertyEntry("line-color", ColorFormatter.toRgbaString(i))
+            new PropertyValue("line-color", ColorFormatter.toRgbaString(i))
         );
         return layer;
     }
@@ -170,7 +177,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      * required feature missing a dependency. Only after both pass are the preferred features
      * filtered and the group resolved.
      */
-    public static ResolvedFeatureGroup resolveFeatureGroup(RouteRequest2 routeRequest2, RouteResponse config) {
+    public static androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup resolveFeatureGroup(RouteRequest2 routeRequest2, RouteResponse config) {
         ActionDispatcher dispatcher = new ActionDispatcher(routeRequest2, (byte) 6);
         List preferred = (List) config.preferredFeatures;
         config.toString();
@@ -187,8 +194,8 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         }
         Object result = null;
         for (Object item : useCases) {
-            CaptureUseCase useCase = (CaptureUseCase) item;
-            if (UseCaseUtils.getSupport(useCase) == SupportState.UNDEFINED) {
+            androidx.camera.core.UseCase useCase = (androidx.camera.core.UseCase) item;
+            if (androidx.camera.core.featuregroup.impl.UseCaseType.getFeatureGroupUseCaseType(useCase) == androidx.camera.core.featuregroup.impl.UseCaseType.UNDEFINED) {
                 result = new UnsupportedUseCaseResult(useCase);
                 break;
             }
@@ -236,7 +243,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
             Logger2.illegalArgument("Feature group is not supported");
             return null;
         }
-        ResolvedFeatureGroup group = ((SupportedResult) result).group;
+        androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup group = ((SupportedResult) result).group;
         Objects.toString(group);
         LogUtils.isLoggable(3, "ResolvedFeatureGroup");
         return group;
@@ -248,7 +255,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      */
     public static Expression buildZoomWidthExpression(float f, float f2, float f3) {
         return Expression.interpolate(
-            new ExponentialExpression("exponential", new Expression[]{new LiteralExpression(Float.valueOf(1.5f))}), Expression.zoom(),
+            Expression.exponential(Float.valueOf(1.5f)), Expression.zoom(),
             Expression.stop(10.0f, f3 + 7.0f), Expression.stop(14.0f, buildRouteWidthExpression(10.5f, f, f2, f3)),
             Expression.stop(16.5f, buildRouteWidthExpression(15.5f, f, f2, f3)),
             Expression.stop(19.0f, buildRouteWidthExpression(24.0f, f, f2, f3)),
@@ -262,7 +269,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      */
     public static Expression buildZoomWidthExpressionThin(float f, float f2, float f3) {
         return Expression.interpolate(
-            new ExponentialExpression("exponential", new Expression[]{new LiteralExpression(Float.valueOf(1.5f))}), Expression.zoom(),
+            Expression.exponential(Float.valueOf(1.5f)), Expression.zoom(),
             Expression.stop(4.0f, buildRouteWidthExpression(3.0f, f, f2, f3)), Expression.stop(10.0f, buildRouteWidthExpression(4.0f, f, f2, f3)),
             Expression.stop(13.0f, buildRouteWidthExpression(6.0f, f, f2, f3)), Expression.stop(16.0f, buildRouteWidthExpression(10.0f, f, f2, f3)),
             Expression.stop(19.0f, buildRouteWidthExpression(14.0f, f, f2, f3)),
@@ -276,14 +283,14 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      */
     public static Expression buildRouteWidthExpression(float f, float f2, float f3, float f4) {
         Expression product = new Expression(
-            "*", new Expression[]{new LiteralExpression(Float.valueOf(f)),
-            new Expression("case", new Expression[]{Expression.get("primary-route"), new LiteralExpression(Float.valueOf(f2)), new LiteralExpression(Float.valueOf(f3))})}
+            "*", new Expression[]{Expression.literal(Float.valueOf(f)),
+            new Expression("case", new Expression[]{Expression.get("primary-route"), Expression.literal(Float.valueOf(f2)), Expression.literal(Float.valueOf(f3))})}
         );
         // With f4 = 0 the addition is left out of the expression; the resulting value is the same.
         if (f4 == 0.0f) {
             return product;
         }
-        return new Expression("+", new Expression[]{product, new LiteralExpression(Float.valueOf(f4))});
+        return new Expression("+", new Expression[]{product, Expression.literal(Float.valueOf(f4))});
     }
 
     /**
@@ -293,7 +300,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         ResourceHolder holder = new ResourceHolder(context, (byte) 5);
         ConnectionFuture future = new ConnectionFuture(holder);
         DeferredRequestTask requestTask = new DeferredRequestTask(holder, request, future);
-        AreaRepository failureTask = new AreaRepository(holder, false, future, (byte) 28);
+        ConnectionListener failureTask = (status, detail) -> future.completeExceptionally(new IllegalStateException("Connection failed: " + status));
         // The client is created, stored and connected while holding holder.lock. Code that takes
         // the same lock therefore never sees a connected client that is not yet in holder.client.
         synchronized (holder.lock) {
@@ -485,7 +492,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      * id and trackType are ignored; each call returns a new SinkTrackOutput.
      */
     @Override
-    public final TrackOutput createTrackOutput(int id, int trackType) {
+    public final SampleSink createTrackOutput(int id, int trackType) {
         return new SinkTrackOutput();
     }
 
@@ -510,8 +517,8 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                 if (format != 256 && format != 4101) {
                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                 }
-                CapturedImage jpegImage = (CapturedImage) image;
-                Bitmap bitmap = ImageUtils.toBitmap(jpegImage);
+                androidx.camera.core.ImageProxy jpegImage = (androidx.camera.core.ImageProxy) image;
+                Bitmap bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(jpegImage);
                 // The source image is closed once its Bitmap exists. The rotated copy is then made
                 // from that Bitmap with filtering on.
                 jpegImage.close();
@@ -519,25 +526,25 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                 matrix.postRotate(rotation);
                 return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
-            CapturedImage yuvImage = (CapturedImage) image;
+            androidx.camera.core.ImageProxy yuvImage = (androidx.camera.core.ImageProxy) image;
             // At 90 or 270 degrees width and height swap, so a 4000 × 3000 frame gives a 3000 ×
             // 4000 reader.
             boolean swapSides = rotation % 180 != 0;
             ImageReader imageReader = ImageReader.newInstance(swapSides ? yuvImage.getHeight() : yuvImage.getWidth(),
                     swapSides ? yuvImage.getWidth() : yuvImage.getHeight(), 1, 2);
-            frameCache = new FrameCache(new ResourceHolder(imageReader));
+            frameCache = new FrameCache(imageReader);
             // The direct buffer holds 4 bytes per pixel, e.g. 4000 × 3000 × 4 = 48,000,000 bytes.
             ProcessedImage rgbImage = ImageProcessingUtil.b(yuvImage, frameCache,
                     ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), rotation);
             yuvImage.close();
             if (rgbImage == null) {
-                throw new CaptureError(0, "Can't covert YUV to RGB", null);
+                throw new androidx.camera.core.ImageCaptureException(0, "Can't covert YUV to RGB", null);
             }
-            Bitmap bitmap = ImageUtils.toBitmap(rgbImage);
+            Bitmap bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(rgbImage);
             rgbImage.close();
             return bitmap;
         } catch (UnsupportedOperationException e) {
-            throw new CaptureError(0, "Can't convert " + (format == 35 ? "YUV" : "JPEG") + " to bitmap", e);
+            throw new androidx.camera.core.ImageCaptureException(0, "Can't convert " + (format == 35 ? "YUV" : "JPEG") + " to bitmap", e);
         } finally {
             if (frameCache != null) {
                 frameCache.close();

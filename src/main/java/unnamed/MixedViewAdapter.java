@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.live.map.direction.street.view.speedometer.model.NearbyPlacesListItem;
 import com.dratara.live.map.direction.street.view.speedometer.ui.StreetViewActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.view.TimezoneListActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
@@ -78,15 +80,14 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         switch (this.mode) {
             case 1:
-                NearbyMenuEntry entry = (NearbyMenuEntry) this.items.get(position);
-                if (entry instanceof NearbyMenuHeader) {
+                NearbyPlacesListItem entry = (NearbyPlacesListItem) this.items.get(position);
+                if (entry instanceof NearbyPlacesListItem.Category) {
                     return 0;
                 }
-                if (entry instanceof NearbyMenuItem) {
+                if (entry instanceof NearbyPlacesListItem.Item) {
                     return 1;
                 }
-                WhenChecks.noBranchMatched();
-                return 0;
+                throw new kotlin.NoWhenBranchMatchedException();
             default:
                 return super.getItemViewType(position);
         }
@@ -101,36 +102,36 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                 OptionItem optionItem = (OptionItem) ((ArrayList) this.items).get(position);
                 ResultSink resultSink = optionHolder.binding;
                 ((TextView) resultSink.third).setText(optionItem.label);
-                ((ImageView) resultSink.second).setImageResource(CommentsBottomSheetViewKt.areEqual(optionItem.key, (String) this.context) ? R.drawable.ic_radio_btn_selected : R.drawable.ic_radio_btn_unselected);
+                ((ImageView) resultSink.second).setImageResource(kotlin.jvm.internal.Intrinsics.areEqual(optionItem.key, (String) this.context) ? R.drawable.ic_radio_btn_selected : R.drawable.ic_radio_btn_unselected);
                 ((RelativeLayout) resultSink.first).setOnClickListener(new MultiClickListener((Object) this, (Object) optionItem, (byte) 3));
                 return;
             case 1:
                 RecyclerView.ViewHolder menuHolder = holder;
                 menuHolder.getClass();
                 List entries = this.items;
-                NearbyMenuEntry entry = (NearbyMenuEntry) entries.get(position);
+                NearbyPlacesListItem entry = (NearbyPlacesListItem) entries.get(position);
                 if (menuHolder instanceof NearbyHeaderViewHolder) {
                     entry.getClass();
                     NearbyHeaderViewHolder headerHolder = (NearbyHeaderViewHolder) menuHolder;
-                    NearbyMenuHeader header = (NearbyMenuHeader) entry;
+                    NearbyPlacesListItem.Category header = (NearbyPlacesListItem.Category) entry;
                     TextView textView = headerHolder.titleView;
                     Context context = menuHolder.itemView.getContext();
-                    textView.setText(ResourceText.resolve(header.title, context));
+                    textView.setText(ResourceText.getString(header.getTitleResId(), context));
                     return;
                 }
                 if (menuHolder instanceof NearbyItemViewHolder) {
                     entry.getClass();
-                    NearbyMenuItem menuItem = (NearbyMenuItem) entry;
+                    NearbyPlacesListItem.Item menuItem = (NearbyPlacesListItem.Item) entry;
                     NearbyItemViewHolder itemHolder = (NearbyItemViewHolder) menuHolder;
                     ImageView imageView = itemHolder.iconView;
                     TextView textView2 = itemHolder.titleView;
                     Context context2 = menuHolder.itemView.getContext();
-                    textView2.setText(ResourceText.resolve(menuItem.title, context2));
-                    imageView.setImageResource(menuItem.iconRes);
-                    imageView.setBackgroundResource(menuItem.backgroundRes);
+                    textView2.setText(ResourceText.getString(menuItem.getNameResId(), context2));
+                    imageView.setImageResource(menuItem.getIconResId());
+                    imageView.setBackgroundResource(menuItem.getBgResId());
                     View itemView = menuHolder.itemView;
                     itemView.getClass();
-                    ViewUtils2.setSafeClickListener(itemView, 800L, new DialogActionHandler((Object) this, (Object) menuItem, (Object) menuHolder, (byte) 5));
+                    ViewUtils2.setDebouncedClickListener(itemView, 800L, new DialogActionHandler((Object) this, (Object) menuItem, (Object) menuHolder, (byte) 5));
                     return;
                 }
                 return;
@@ -144,7 +145,7 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                 streetHolder.iconView.setImageDrawable(CoroutineContextHolder.loadIcon(timezoneItem.icon, (StreetViewActivity) this.context));
                 View itemView2 = streetHolder.itemView;
                 itemView2.getClass();
-                ViewUtils2.setSafeClickListener(itemView2, 800L, new ActionDispatchLambda((Object) this, (Object) timezoneItem, (byte) 19));
+                ViewUtils2.setDebouncedClickListener(itemView2, 800L, new ActionDispatchLambda((Object) this, (Object) timezoneItem, (byte) 19));
                 return;
             default:
                 TimezoneSelectionHolder timezoneSelectionHolder = (TimezoneSelectionHolder) holder;
@@ -173,7 +174,7 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                     String timeZoneCityName = LocaleUtils2.getTimeZoneCityName(timezoneListActivity, label);
                     String id = now.getOffset().getId();
                     id.getClass();
-                    label = timeZoneCityName + " (GMT " + StringHelpers.replace(id, "", "+00:00") + ")";
+                    label = timeZoneCityName + " (GMT " + id.replace("Z", "+00:00") + ")";
                 } catch (Exception ignored) {
                 }
                 TextView countryView = timezoneSelectionHolder.countryView;
@@ -190,7 +191,7 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                 }
                 ImageView clickIcon = timezoneSelectionHolder.toggleIcon;
                 if (clickIcon != null) {
-                    ViewUtils2.setSafeClickListener(clickIcon, 800L, new ActionDispatchLambda((Object) timezoneSelectionHolder, (Object) this, (byte) 28));
+                    ViewUtils2.setDebouncedClickListener(clickIcon, 800L, new ActionDispatchLambda((Object) timezoneSelectionHolder, (Object) this, (byte) 28));
                     return;
                 }
                 return;
@@ -204,16 +205,16 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                 parent.getClass();
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gps_cam_option, parent, false);
                 int missingId = R.id.radio_button;
-                ImageView imageView = (ImageView) ViewUtils2.findChildViewById(R.id.radio_button, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.radio_button);
                 if (imageView != null) {
                     missingId = R.id.tv_name;
-                    TextView textView = (TextView) ViewUtils2.findChildViewById(R.id.tv_name, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                     if (textView != null) {
                         ResultSink resultSink = new ResultSink((RelativeLayout) view, imageView, textView, (byte) 10);
                         return new OptionViewHolder(resultSink);
                     }
                 }
-                ErrorHelpers.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                kotlin.jvm.internal.Intrinsics.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             case 1:
                 parent.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,7 +40,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                 // view.
                 it.getClass();
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String key = (String) obj;
@@ -63,21 +66,21 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                             intent = new Intent(activity, IsdCodeActivity.class);
                             break;
                         case "QR_CODE": {
-                            String[] cameraPerms = PermissionSets.camera;
+                            String[] cameraPerms = PermissionLists.cameraPermissions;
                             // Without camera permission, ask for it and open nothing yet
-                            if (ResourceText.checkPermission(activity, cameraPerms[0])
+                            if (ContextCompat.checkSelfPermission(activity, cameraPerms[0])
                                     != PackageManager.PERMISSION_GRANTED) {
                                 // Request code 104 keeps the camera result apart from the location
                                 // request's 103.
-                                ResourceText.requestPermissions(activity, cameraPerms, 104);
+                                ActivityCompat.requestPermissions(activity, cameraPerms, 104);
                                 // When no rationale is due, a PermissionBlock is launched on the
                                 // main dispatcher; its flag is false here and true on the location
                                 // path.
-                                if (!ResourceText.shouldShowRationale(
+                                if (!ActivityCompat.shouldShowRequestPermissionRationale(
                                         activity, "android.permission.CAMERA")) {
-                                    RuntimeHelpers.launch(
-                                            CoroutineContextHolder.scopeFor(activity),
-                                            MainDispatcher.instance,
+                                    CoroutineBuilders.launch(
+                                            CoroutineContextHolder.lifecycleScope(activity),
+                                            kotlinx.coroutines.Dispatchers.getMain(),
                                             null,
                                             new PermissionBlock(activity, false, null, (byte) 1),
                                             2);
@@ -103,7 +106,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                 // both read this field rather than the local.
                 activity.pendingIntent = intent;
                 if (intent == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Checks run in order (internet, location permission, GPS switch), and the first
                 // one that fails ends this tap without opening anything.
@@ -111,33 +114,33 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                 // Location only blocks when both fine and coarse are denied; either one granted
                 // lets the tool through.
                 if (neededPerms.contains(PermissionType.INTERNET)
-                        && !ViewUtils2.isNetworkConnected(activity)) {
+                        && !ViewUtils2.isNetworkAvailable(activity)) {
                     UiUtils.showNoInternetDialog(activity);
                 } else if (neededPerms.contains(PermissionType.LOCATION)
-                        && ResourceText.checkPermission(
+                        && ContextCompat.checkSelfPermission(
                                 activity, "android.permission.ACCESS_FINE_LOCATION")
                                 != PackageManager.PERMISSION_GRANTED
-                        && ResourceText.checkPermission(
+                        && ContextCompat.checkSelfPermission(
                                 activity, "android.permission.ACCESS_COARSE_LOCATION")
                                 != PackageManager.PERMISSION_GRANTED) {
-                    ResourceText.requestPermissions(
+                    ActivityCompat.requestPermissions(
                             activity,
                             new String[] {
                                 "android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION"
                             },
                             103);
-                    if (!ResourceText.shouldShowRationale(
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(
                             activity, "android.permission.ACCESS_FINE_LOCATION")) {
-                        RuntimeHelpers.launch(
-                                CoroutineContextHolder.scopeFor(activity),
-                                MainDispatcher.instance,
+                        CoroutineBuilders.launch(
+                                CoroutineContextHolder.lifecycleScope(activity),
+                                kotlinx.coroutines.Dispatchers.getMain(),
                                 null,
                                 new PermissionBlock(activity, true, null, (byte) 1),
                                 2);
                     }
                 } else if (neededPerms.contains(PermissionType.GPS)
-                        && !AppHelpersKt.isLocationEnabled(activity)) {
+                        && !LocationUtils.isLocationEnabled(activity)) {
                     // Not cancelable, so the user must answer yes or no.
                     AlertDialog.Builder gpsBuilder = new AlertDialog.Builder(activity);
                     gpsBuilder
@@ -150,44 +153,44 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                                     activity.getString(R.string.no),
                                     new DialogButtonClickListener((byte) 7));
                     gpsBuilder.create().show();
-                } else if (AppHelpersKt.isInAppPurchased(activity)) {
+                } else if (LocationUtils.isInAppPurchased(activity)) {
                     Intent target = activity.pendingIntent;
                     if (target != null) {
                         activity.startActivity(target);
                     }
                 } else if (key != null) {
                     String adAction =
-                            AppHelpersKt.getAdLoadAction(
-                                    activity, AppHelpersKt.getAdTypeKeyForTool(key));
+                            LocationUtils.getAdLoadAction(
+                                    activity, LocationUtils.getAdTypeKeyForTool(key));
                     if (adAction != null) {
                         if (adAction.equals("LOAD_INTERSTITIAL_AD")) {
                             // An interstitial is tried only once the counter reaches the cap and
                             // the cooldown is over. With a cap of 3, taps at counts 0, 1 and 2
                             // just increment and open the tool; at 3 an ad is attempted.
-                            if (AdCounter.count >= AppHelpersKt.getCappedInterCounter(activity)
-                                    && AppHelpersKt.isInterstitialCooldownOver(activity)) {
+                            if (AdCounter.count >= LocationUtils.getCappedInterCounter(activity)
+                                    && LocationUtils.isInterstitialCooldownOver(activity)) {
                                 String interAdId =
-                                        AppHelpersKt.getStringSetting(
+                                        LocationUtils.getStringSetting(
                                                 activity,
-                                                AppHelpersKt.getInterstitialAdIdForTool(key));
-                                String counterName = AppHelpersKt.getInterControlKey(key);
+                                                LocationUtils.getInterstitialAdIdForTool(key));
+                                String counterName = LocationUtils.getInterControlKey(key);
                                 // The FORCE_SHOW_INTER key skips the settings lookup and counts as
                                 // enabled.
                                 Boolean booleanSetting =
                                         counterName.equals("FORCE_SHOW_INTER")
                                                 ? Boolean.TRUE
-                                                : AppHelpersKt.getBooleanSetting(
+                                                : LocationUtils.getBooleanSetting(
                                                         activity, counterName);
                                 // The ad loads only with a network connection, an enabled flag and
                                 // a non-empty unit id; otherwise the tool opens directly.
-                                if (ViewUtils2.isNetworkConnected(activity)
-                                        && RuntimeHelpers.areEqual(booleanSetting, Boolean.TRUE)
+                                if (ViewUtils2.isNetworkAvailable(activity)
+                                        && kotlin.jvm.internal.Intrinsics.areEqual(booleanSetting, Boolean.TRUE)
                                         && interAdId.length() > 0) {
                                     // Both callbacks are set before loadAd so they are in place
                                     // before loading starts.
                                     AdDialogController vm = activity.getViewModel();
                                     vm.getClass();
-                                    vm.showCallback =
+                                    vm.loadedCallback =
                                             new DialogShowCallback(activity, (byte) 1);
                                     AdDialogController vm2 = activity.getViewModel();
                                     vm2.getClass();
@@ -199,7 +202,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                                         Dialog dialog = activity.dialog;
                                         if (dialog == null) {
                                             dialog =
-                                                    AppHelpersKt.createLoadingDialogSmall(activity);
+                                                    LocationUtils.createLoadingDialogSmall(activity);
                                             activity.dialog = dialog;
                                         }
                                         dialog.show();
@@ -207,7 +210,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                                         e.printStackTrace();
                                     }
                                     activity.getViewModel()
-                                            .loadAd(interAdId, activity.screenName);
+                                            .load(activity, interAdId, activity.screenName);
                                 } else {
                                     // Only an empty unit id is logged; a missing network or
                                     // disabled flag falls through silently.
@@ -227,7 +230,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                             }
                         } else if (adAction.equals("LOAD_REWARDED_AD")) {
                             // Keys already in the registry open without the rewarded-ad dialog.
-                            if (RewardedAdRegistry.ids.contains(key)) {
+                            if (RewardedAdRegistry.unlockedItems.contains(key)) {
                                 activity.launchPendingIntent();
                             } else {
                                 // Built once and cached in exitDialog; only the dismiss listener
@@ -236,7 +239,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                                         activity.exitDialog;
                                 if (showRewardedAdDialog == null) {
                                     showRewardedAdDialog =
-                                            AppHelpersKt.createRewardedAdDialog(
+                                            LocationUtils.createRewardedAdDialog(
                                                     activity,
                                                     new ActionDispatchLambda(
                                                             activity, key, (byte) 9));
@@ -259,7 +262,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                 } else {
                     activity.launchPendingIntent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
@@ -63,46 +65,46 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                CameraScreenBinding screenBinding = (CameraScreenBinding) target;
+                GpsCameraBinding screenBinding = (GpsCameraBinding) target;
                 GpsCameraActivity cameraActivity = (GpsCameraActivity) argument;
                 int defaultIndex = GpsCameraActivity.DEFAULT_INDEX;
                 // 0 is View.VISIBLE. A visible overlay is hidden instead, so repeated clicks
                 // toggle it.
-                if (((LinearLayout) screenBinding.overlayLayout).getVisibility() == 0) {
+                if (((LinearLayout) screenBinding.llTimerOptions).getVisibility() == 0) {
                     cameraActivity.hideOverlayAnimated(new ValueFactory((byte) 25));
                     return;
                 }
-                CameraScreenBinding currentBinding = cameraActivity.binding;
+                GpsCameraBinding currentBinding = cameraActivity.binding;
                 // The overlay is opened through the activity's own binding, not screenBinding. A
                 // null binding ends in throwUninitialized.
                 if (currentBinding != null) {
-                    LinearLayout overlayLayout = (LinearLayout) currentBinding.overlayLayout;
+                    LinearLayout overlayLayout = (LinearLayout) currentBinding.llTimerOptions;
                     if (currentBinding != null) {
-                        ImageButton overlayButton = (ImageButton) currentBinding.overlayButton;
+                        ImageButton overlayButton = (ImageButton) currentBinding.btnTimer;
                         overlayLayout.setVisibility(0);
                         // post defers TaskRunner until after this click returns, so it runs once
                         // the overlay is already VISIBLE.
                         overlayLayout.post(new TaskRunner(cameraActivity, overlayLayout, overlayButton));
                         return;
                     }
-                    RuntimeChecks.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RuntimeChecks.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 MixedViewAdapter adapter = (MixedViewAdapter) target;
                 OptionItem option = (OptionItem) argument;
                 // Tapping the option that is already selected returns early, so neither the
                 // refresh nor the callback fires again.
-                if (RuntimeChecks.areEqual(adapter.context, option.value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(adapter.context, option.value)) {
                     return;
                 }
                 // The selection is stored before notifying, so rows rebound by
                 // notifyDataSetChanged see the new value. The callback runs last.
                 adapter.context = option.value;
                 adapter.notifyDataSetChanged();
-                ((SelectionCallback) adapter.listener).invoke(option);
+                ((OptionSelectListener) adapter.listener).invoke(option);
                 return;
             case 4:
                 AlertDialog alertDialog = (AlertDialog) target;
@@ -121,7 +123,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION, reported while the holder is not bound to an
                 // adapter position. Such clicks are ignored.
                 if (position != -1) {
-                    final Country country = (Country) CollectionUtils.getOrNull(position, selection.items);
+                    final Country country = (Country) CollectionsKt.getOrNull(selection.items, position);
                     // A null country ends the click without opening a dialog.
                     if (country != null) {
                         IsdCodeActivity activity = (IsdCodeActivity) selection.owner;
@@ -134,25 +136,25 @@ public final class MultiClickListener implements View.OnClickListener {
                         // names the first absent view. If codeISD is missing, the message names
                         // codeISD, not country.
                         int missingId = R.id.code;
-                        TextView codeView = (TextView) ViewUtils2.findChildViewById(R.id.code, dialogView);
+                        TextView codeView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.code);
                         if (codeView != null) {
                             missingId = R.id.codeISD;
-                            TextView codeIsdView = (TextView) ViewUtils2.findChildViewById(R.id.codeISD, dialogView);
+                            TextView codeIsdView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.codeISD);
                             if (codeIsdView != null) {
                                 missingId = R.id.country;
-                                TextView countryView = (TextView) ViewUtils2.findChildViewById(R.id.country, dialogView);
+                                TextView countryView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.country);
                                 if (countryView != null) {
                                     missingId = R.id.countryName;
-                                    TextView countryNameView = (TextView) ViewUtils2.findChildViewById(R.id.countryName, dialogView);
+                                    TextView countryNameView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.countryName);
                                     if (countryNameView != null) {
                                         missingId = R.id.guideline_code_column;
-                                        Guideline guideline = (Guideline) ViewUtils2.findChildViewById(R.id.guideline_code_column, dialogView);
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(dialogView, R.id.guideline_code_column);
                                         if (guideline != null) {
                                             missingId = R.id.iv_close;
-                                            ImageView closeView = (ImageView) ViewUtils2.findChildViewById(R.id.iv_close, dialogView);
+                                            ImageView closeView = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.iv_close);
                                             if (closeView != null) {
                                                 missingId = R.id.tv_copy_details;
-                                                TextView copyDetailsView = (TextView) ViewUtils2.findChildViewById(R.id.tv_copy_details, dialogView);
+                                                TextView copyDetailsView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tv_copy_details);
                                                 if (copyDetailsView != null) {
                                                     // code, country and the guideline are only checked
                                                     // for presence; the binding keeps the remaining

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import kotlin.jvm.functions.Function0;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
@@ -34,7 +37,7 @@ import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivi
  * One class serves many callback roles, and kind selects the behavior. Each interface method acts
  * only for the kinds it checks.
  */
-public final class MultiPurposeCallback implements WindowInsetsHandler, ChangeObserver, PaidEventHandler, ValueTransformer, DispatchHandler, ValueObserver, Continuation {
+public final class MultiPurposeCallback implements androidx.core.view.OnApplyWindowInsetsListener, ChangeObserver, OnPaidEventListener, ValueTransformer, DispatchHandler, ValueObserver, Continuation, Function0 {
     public final byte kind;
 
     public MultiPurposeCallback(byte kind) {
@@ -74,113 +77,128 @@ public final class MultiPurposeCallback implements WindowInsetsHandler, ChangeOb
     }
 
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         // Every kind does the same thing. The view's padding is replaced by the insets for type
         // mask 519, which overrides any padding from the layout.
         switch (this.kind) {
             case 0: {
                 int code = InAppPurchaseActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 2: {
                 int code = IsdCodeActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 4: {
                 int code = LiveEarthMapCurrentLocation.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 5: {
                 int code = LiveEarthMapEarthActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 6: {
                 boolean flag = LiveEarthMapHomeTabActivity.DEFAULT_FLAG;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 8: {
                 boolean flag = MapLibreNavigationActivity.Y;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 10: {
                 boolean flag = MoreToolsActivity.DEFAULT_FLAG;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 12: {
                 int code = NearbyPlacesActivity2.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 14: {
                 int code = PermissionInfoActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 16: {
                 int code = QRCodeScannerActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 19: {
                 int code = ResultActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 22: {
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 23: {
                 int code = SavedDistanceActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 25: {
                 int code = SetPlaceLocationActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 26: {
                 int code = SettingsActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             case 27: {
                 int code = SliderActivity.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
             }
             default: {
                 int code = SpeedMeterLiveEarthMap.DEFAULT_CODE;
-                InsetValues bars = insets.impl.getInsets(519);
+                androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             }
         }
         // The insets come back exactly as received.
         return insets;
+    }
+
+    /**
+     * Lazy initializer of the screens' interstitial controllers: kind 23 (earth map) and kind 28
+     * (more tools) each create a new AdDialogController.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 23:
+            case 28:
+                return new AdDialogController();
+            default:
+                throw new IllegalStateException("No initializer for kind " + this.kind);
+        }
     }
 
     @Override
@@ -206,43 +224,43 @@ public final class MultiPurposeCallback implements WindowInsetsHandler, ChangeOb
     }
 
     @Override
-    public final void onAdLoaded(AdRevenueEvent event) {
+    public final void onPaidEvent(AdValue event) {
         RemoteResponseInfo responseInfo = null;
-        ResponseInfoHolder holder = null;
+        com.google.android.gms.ads.ResponseInfo holder = null;
         // Kind 1 reports an interstitial, 21 a rewarded ad, and any other kind an app open ad.
         switch (this.kind) {
             case 1: {
-                InterstitialAdHolder am0 = FlagsHolder.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd am0 = Interstitial_Ads.interstitialAd;
                 String adUnitId = am0 != null ? am0.getAdUnitId() : null;
-                InterstitialAdHolder am1 = FlagsHolder.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd am1 = Interstitial_Ads.interstitialAd;
                 // holder is still null here, so a missing interstitial reports null response info.
                 SdkUtils.reportAdRevenue(event, adUnitId, "Interstitial", am1 != null ? am1.getResponseInfo() : holder);
                 return;
             }
             case 21: {
-                RewardedAdHolder rewarded = AdCounter.rewardedAd;
+                RewardedAdImpl rewarded = AdCounter.rewardedAd;
                 String adUnitId = rewarded != null ? rewarded.adUnitId : null;
                 // A RemoteException leaves responseInfo null, but a holder is still created.
                 // holder stays null only when there is no rewarded ad.
                 if (rewarded != null) {
                     try {
-                        RewardedAdRemote remote = rewarded.remote;
+                        RemoteRewardedAd remote = rewarded.remote;
                         if (remote != null) {
                             responseInfo = remote.getResponseInfo();
                         }
                     } catch (RemoteException e) {
                         Log3.logError("#007 Could not call remote method.", e);
                     }
-                    holder = new ResponseInfoHolder(responseInfo);
+                    holder = responseInfo != null ? new com.google.android.gms.ads.ResponseInfo(responseInfo.getResponseId(), responseInfo.getMediationAdapterClassName()) : new com.google.android.gms.ads.ResponseInfo(null, null);
                 }
                 SdkUtils.reportAdRevenue(event, adUnitId, "Rewarded", holder);
                 return;
             }
             default: {
                 int code = SplashNewActivity.DEFAULT_CODE;
-                AppOpenAdHolder first = AppOpenAds.current;
+                com.google.android.gms.ads.appopen.AppOpenAd first = AppOpenHolder.appOpenAd;
                 String adUnitId = first != null ? first.getAdUnitId() : null;
-                AppOpenAdHolder second = AppOpenAds.current;
+                com.google.android.gms.ads.appopen.AppOpenAd second = AppOpenHolder.appOpenAd;
                 SdkUtils.reportAdRevenue(event, adUnitId, "AppOpenAd", second != null ? second.getResponseInfo() : holder);
                 return;
             }

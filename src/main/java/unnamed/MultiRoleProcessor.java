@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -53,12 +54,11 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
                 // Every type except 0 treats the input as a CaptureRequestPacket.
                 default: {
                     CaptureRequestPacket packet = (CaptureRequestPacket) obj;
-                    CameraImage image = packet.image;
+                    androidx.camera.core.ImageProxy image = packet.image;
                     CaptureRequestInfo request = packet.request;
-                    ExifData exif;
-                    if (ImageFormats.isJpeg(image.getFormat())) {
+                    androidx.camera.core.impl.utils.Exif exif;
+                    if (androidx.camera.core.internal.utils.ImageUtil.isJpegFormats(image.getFormat())) {
                         try {
-                            ExifConfig exifConfig = ExifData.CONFIG;
                             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
                             // Rewinds before copying the whole buffer and rewinds again
                             // afterwards, so later readers of the plane start at byte 0.
@@ -66,11 +66,11 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
                             byte[] bytes = new byte[buffer.capacity()];
                             buffer.get(bytes);
                             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                            exif = new ExifData(new ExifReader(stream));
+                            exif = androidx.camera.core.impl.utils.Exif.createFromInputStream(stream);
                             image.getPlanes()[0].getBuffer().rewind();
                         } catch (IOException e) {
                             // A failed EXIF parse becomes CaptureException code 1.
-                            throw new CaptureException(1, "Failed to extract EXIF data.", e);
+                            throw new androidx.camera.core.ImageCaptureException(1, "Failed to extract EXIF data.", e);
                         }
                     } else {
                         exif = null;
@@ -79,20 +79,20 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
                     // crop, rotation and matrix pass through unchanged.
                     if (ConfigHolder2.config.getQuirk(ImageCaptureRotationOptionQuirk.class) != null) {
                         CaptureKeyEntry captureKeyEntry = CaptureKeys.ENTRY;
-                    } else if (ImageFormats.isJpeg(image.getFormat())) {
-                        ViewUtils2.checkNotNull(exif, "JPEG image must have exif.");
+                    } else if (androidx.camera.core.internal.utils.ImageUtil.isJpegFormats(image.getFormat())) {
+                        Preconditions.checkNotNull(exif, "JPEG image must have exif.");
                         Size size = new Size(image.getWidth(), image.getHeight());
                         // The rotation still to apply is what was requested minus what EXIF
                         // already records. Request 90 with EXIF 0 gives 90, so a 640x480 image
                         // becomes 480x640. Request 90 with EXIF 90 gives 0, so the size is kept.
                         int rotation = request.rotationDegrees - exif.getRotation();
                         Size rotatedSize;
-                        if (MatrixUtils.isRotated90(MatrixUtils.normalizeDegrees(rotation))) {
+                        if (androidx.camera.core.impl.utils.TransformUtils.is90or270(androidx.camera.core.impl.utils.TransformUtils.within360(rotation))) {
                             rotatedSize = new Size(size.getHeight(), size.getWidth());
                         } else {
                             rotatedSize = size;
                         }
-                        Matrix matrix = MatrixUtils.rectToRect(new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight()),
+                        Matrix matrix = androidx.camera.core.impl.utils.TransformUtils.getRectToRect(new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight()),
                                 new RectF(0.0f, 0.0f, rotatedSize.getWidth(), rotatedSize.getHeight()), rotation, false);
                         // The crop goes through the same matrix. sort restores left <= right and
                         // top <= bottom after rotation, and round snaps it to whole pixels.
@@ -121,8 +121,8 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
                             ? ((ImageInfoWrapper) image.getImageInfo()).result
                             : new FallbackCaptureResult((byte) 27);
                     Size size = new Size(image.getWidth(), image.getHeight());
-                    if (ImageFormats.isJpeg(image.getFormat())) {
-                        ViewUtils2.checkNotNull(exif, "JPEG image must have Exif.");
+                    if (androidx.camera.core.internal.utils.ImageUtil.isJpegFormats(image.getFormat())) {
+                        Preconditions.checkNotNull(exif, "JPEG image must have Exif.");
                     }
                     return new ProcessedPacket(image, exif, image.getFormat(), size, cropRect, rotationDegrees, sensorToBuffer, result);
                 }
@@ -152,7 +152,7 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
     public final Constructor getExtractorConstructor() throws ClassNotFoundException, NoSuchMethodException {
         int[] order = ExtractorRegistry.ORDER;
         // Throws ClassNotFoundException when the MIDI extension is not on the classpath.
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ExtractorBase.class).getConstructor(new Class[0]);
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ExtractorInstance.class).getConstructor(new Class[0]);
     }
 
     @Override
@@ -176,23 +176,23 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
                 return new Boolean(booleanValue);
             }
             case 25: {
-                FlagsInit.READY.get();
+                FlagLoader.supplier.get();
                 boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(15, "45770418", true).get();
                 return new Boolean(booleanValue);
             }
             case 27: {
-                FlagsInit.READY.get();
+                FlagLoader.supplier.get();
                 boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(5, "45817380", false).get();
                 return new Boolean(booleanValue);
             }
             case 28: {
-                FlagsInit.READY.get();
+                FlagLoader.supplier.get();
                 boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(7, "45835040", false).get();
                 return new Boolean(booleanValue);
             }
             default: {
                 // Every type without its own case lands here, including 20, 21 and 29.
-                FlagsInit.READY.get();
+                FlagLoader.supplier.get();
                 boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(11, "45770412", true).get();
                 return new Boolean(booleanValue);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -85,7 +86,7 @@ public final class MultiTaskRunnable implements Runnable {
          ((Fragment)this.target).startPostponedEnterTransition();
          return;
       case 3:
-         ((androidx.fragment.app.t)this.target).B(true);
+         ((androidx.fragment.app.FragmentManager)this.target).executePendingTransactions();
          return;
       case 4:
          Object pendingValue;
@@ -138,13 +139,13 @@ public final class MultiTaskRunnable implements Runnable {
             ArrayList readyCallbacks = new ArrayList();
             // The controller must exist before registry.map and the ready notifier are set from it
             // below.
-            mapView.e = new MapController(mapView.d, transform, uiSettings, pair, mapView.n, mapView.o, readyCallbacks);
+            mapView.e = new MapLibreMap(mapView.d, transform, uiSettings, pair, mapView.n, mapView.o, readyCallbacks);
             registry.map = mapView.e;
             mapView.e.annotationRegistry = registry;
             MapGestureHandler gestureHandler = new MapGestureHandler(context, transform, pair, uiSettings, registry, mapView.o);
             mapView.p = gestureHandler;
             mapView.q = new ReferenceProcessor(transform, uiSettings, gestureHandler);
-            MapController controller = mapView.e;
+            MapLibreMap controller = mapView.e;
             controller.readyNotifier = new MapReadyNotifier(controller, transform, readyCallbacks);
             mapView.setClickable(true);
             mapView.setLongClickable(true);
@@ -153,7 +154,7 @@ public final class MultiTaskRunnable implements Runnable {
             mapView.requestDisallowInterceptTouchEvent(true);
             mapView.d.setReachability(MapLibre.isConnected());
             Bundle savedState = mapView.r;
-            MapController map = mapView.e;
+            MapLibreMap map = mapView.e;
             BitmapDrawable compassImage = null;
             // Without saved state the map is configured from the construction options. With saved
             // state, the bundle values are restored instead and the options are not read.
@@ -296,7 +297,7 @@ public final class MultiTaskRunnable implements Runnable {
 
             ReadyCallbackQueue callbackQueue = mapView.b;
             MapView callbackMapView = callbackQueue.mapView;
-            MapController readyMap = callbackMapView.e;
+            MapLibreMap readyMap = callbackMapView.e;
             readyMap.transform.invalidateCameraPosition();
             ObjectTriple markers = (ObjectTriple)readyMap.annotationRegistry.markerContainer;
             ProjectionImpl markerMap = (ProjectionImpl)markers.first;
@@ -371,7 +372,7 @@ public final class MultiTaskRunnable implements Runnable {
             // The camera position is refreshed again after the callbacks run. Only then is the map
             // marked initialized and are listeners told it is ready.
             callbackMapView.e.transform.invalidateCameraPosition();
-            MapController startedMap = mapView.e;
+            MapLibreMap startedMap = mapView.e;
             startedMap.initialized = true;
             MapReadyNotifier notifier = startedMap.readyNotifier;
             // mapReady is set before notifyListeners, so listeners see the map as ready.
@@ -489,7 +490,7 @@ public final class MultiTaskRunnable implements Runnable {
          BillingClientWrapper client = billingTask.client;
          // The client state is reset and the same error result is logged and delivered.
          client.updateState(0);
-         BillingOutcome errorResult = BillingResults.ERROR_RESULT;
+         com.android.billingclient.api.BillingResult errorResult = BillingResults.ERROR_RESULT;
          client.logResult(24, errorResult);
          billingTask.deliverResult(errorResult);
          return;

@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import androidx.core.util.Supplier;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,7 +158,7 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
   @Override
   public final Object get() {
     Context context = (Context) ((ContextHolder) this.payload).context;
-    Object impl = SdkRegistry.shared;
+    Object impl = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
     try {
       ApplicationInfo info = context.getPackageManager().getApplicationInfo("com.google.android.gms", 0);
       Objects.requireNonNull(info);
@@ -179,7 +181,7 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
         return;
       default:
         CompletionTarget outcome = (CompletionTarget) error;
-        int i = BuildInfo.versionCode;
+        int i = android.os.Build.VERSION.SDK_INT;
         boolean suspended = ((SuspendState) this.payload).suspended;
         outcome.complete();
         return;
@@ -323,7 +325,7 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
   }
 
   @Override
-  public final void onPostMessage(WebView view, WebMessagePayload message, Uri origin, boolean isMainFrame, ReplyProxy callback) {
+  public final void onPostMessage(WebView view, androidx.webkit.WebMessageCompat message, Uri origin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy callback) {
     AssetRequest assetRequest = (AssetRequest) this.payload;
     String data = message.getData();
     try {
@@ -363,7 +365,7 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
       ValueSetBuilder collection = (ValueSetBuilder) map.get(key);
       if (collection == null) {
         int capacity = list instanceof Set ? Math.max(4, ((Set) list).size()) : 4;
-        collection = ValueSets.newBuilder(capacity);
+        collection = new ValueSetBuilder(capacity);
         EntryMap map2 = (EntryMap) this.payload;
         if (map2 == null) {
           map2 = new EntryMap();
@@ -374,7 +376,7 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
       }
       while (iterator.hasNext()) {
         Object value = iterator.next();
-        StyleUtils.checkEntryNotNull(key, value);
+        CollectPreconditions.checkEntryNotNull(key, value);
         collection.add(value);
       }
     }
@@ -429,7 +431,7 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
 
   @Override
   public final Object getView() {
-    int i = RuntimeInfo.level;
+    int i = android.os.Build.VERSION.SDK_INT;
     return (CodecSelectorUtils) this.payload;
   }
 }

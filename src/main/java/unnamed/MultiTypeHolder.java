@@ -87,11 +87,11 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         FlagsHolder.multiplyLimbs((long[]) result.secondary, yLongs, yLongs2);
     }
 
-    public Record getOrCreateRecord(int index, long defaultVal, String key) {
+    public Setting getOrCreateRecord(int index, long defaultVal, String key) {
         // index must lie within the array length given to the (MultiTypeHandler, int) constructor,
         // or the array access throws.
-        AtomicReferenceArray<Record> records = (AtomicReferenceArray<Record>) this.primary;
-        Record existing = records.get(index);
+        AtomicReferenceArray<Setting> records = (AtomicReferenceArray<Setting>) this.primary;
+        Setting existing = records.get(index);
         if (existing != null) {
             return existing;
         }
@@ -105,7 +105,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
                 return newSetting;
             }
         } while (records.get(index) == null);
-        Record stored = records.get(index);
+        Setting stored = records.get(index);
         // Throws NullPointerException if the slot somehow reads null here, instead of returning
         // null to the caller.
         stored.getClass();
@@ -136,7 +136,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         // 25 is the length of "Failed to store " plus " for app ". For key "abc" and app "app",
         // that is 3 + 25 + 3 = 31 chars.
         StringBuilder sb2 = new StringBuilder(key.length() + 25 + String.valueOf(appName).length());
-        String msg = StringBuilders.finish(sb2, "Failed to store ", key, " for app ", appName);
+        String msg = sb2.append("Failed to store ").append(key).append(" for app ").append(appName).toString();
         PlatformLog.log(msg);
     }
 
@@ -253,9 +253,9 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         }
     }
 
-    public Record getOrCreateNamedRecord(int index, String key, String defaultVal) {
-        AtomicReferenceArray<Record> records = (AtomicReferenceArray<Record>) this.primary;
-        Record existing = records.get(index);
+    public Setting getOrCreateNamedRecord(int index, String key, String defaultVal) {
+        AtomicReferenceArray<Setting> records = (AtomicReferenceArray<Setting>) this.primary;
+        Setting existing = records.get(index);
         if (existing != null) {
             return existing;
         }
@@ -266,7 +266,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
                 return newRecord;
             }
         } while (records.get(index) == null);
-        Record stored = records.get(index);
+        Setting stored = records.get(index);
         stored.getClass();
         return stored;
     }
@@ -281,7 +281,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         // 26 is the length of "Failed to remove " plus " for app ". For key "abc" and app "app",
         // that is 3 + 26 + 3 = 32.
         StringBuilder sb = new StringBuilder(key.length() + 26 + String.valueOf(appName).length());
-        String msg = StringBuilders.finish(sb, "Failed to remove ", key, " for app ", appName);
+        String msg = sb.append("Failed to remove ").append(key).append(" for app ").append(appName).toString();
         PlatformLog.log(msg);
     }
 
@@ -390,7 +390,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
                 List combinations = payload.entries;
                 BottomSheetBinding binding = (BottomSheetBinding) this.primary;
                 Slot slot = (Slot) this.secondary;
-                ZoomState zoomState = slot.executor;
+                java.util.concurrent.Executor zoomState = slot.executor;
                 // With no entries, the route runnable is scheduled straight away on the slot's
                 // executor.
                 if (combinations == null || combinations.isEmpty()) {
@@ -557,9 +557,9 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         codec.releaseOutputBuffer(index, renderTimestampNs);
     }
 
-    public Record getOrCreateRecordFlagged(int index, String key, boolean defaultVal) {
-        AtomicReferenceArray<Record> records = (AtomicReferenceArray<Record>) this.primary;
-        Record existing = records.get(index);
+    public Setting getOrCreateRecordFlagged(int index, String key, boolean defaultVal) {
+        AtomicReferenceArray<Setting> records = (AtomicReferenceArray<Setting>) this.primary;
+        Setting existing = records.get(index);
         if (existing != null) {
             return existing;
         }
@@ -569,7 +569,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
                 return newSetting;
             }
         } while (records.get(index) == null);
-        Record stored = records.get(index);
+        Setting stored = records.get(index);
         stored.getClass();
         return stored;
     }
@@ -609,7 +609,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
                     sb.append(errorCode);
                     sb.append(", Description: ");
                     sb.append(description);
-                    String msg = StringBuilders.finishWith(sb, ", Failing URL: ", failingUrl);
+                    String msg = sb.append(", Failing URL: ").append(failingUrl).toString();
                     Exception ex = new Exception(msg);
                     holder.setException(ex);
                 }

@@ -7,17 +7,17 @@ public final class NamedBlob {
 
     public final String name;
     public final byte[] data;
-    public NamedBlobChild[] children;
-    public final BlobOptions options;
+    public ResultPoint[] children;
+    public final BarcodeFormat options;
     /** Extra metadata keyed by {@link ResultMetadataType}; created on first use. */
     public EnumMap metadata;
 
-    public NamedBlob(final String name, final byte[] data, final NamedBlobChild[] children, final BlobOptions options) {
+    public NamedBlob(final String name, final byte[] data, final ResultPoint[] children, final BarcodeFormat options) {
         this(name, data, children, options, 0);
     }
 
     public NamedBlob(final String name, final byte[] data,
-                     final NamedBlobChild[] children, final BlobOptions options, int dummy) {
+                     final ResultPoint[] children, final BarcodeFormat options, int dummy) {
         this.name = name;
         this.data = data;
         this.children = children;

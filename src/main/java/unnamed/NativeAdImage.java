@@ -71,7 +71,7 @@ public final class NativeAdImage extends AdImageBase {
       }
 
       this.height = imageHeight;
-      FlagDefinition flag = Flags.NOTIFY_IMAGE_CREATED;
+      Flag flag = Flags.NOTIFY_IMAGE_CREATED;
       // notifyCreated is sent only when this flag is on, and its failure is ignored.
       if((Boolean)Services.instance.flagStore.getValue(flag)) {
          try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,6 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -28,7 +34,7 @@ public abstract class NativeAdLoader {
      * enabled. adUnitId is the setting key for the ad id, and adUnitId2 prefixes analytics events
      * and keys the request gate.
      */
-    public static void loadAd(final Activity activity, String enablePrefKey, String adUnitId, final AdPlacement request, final String adUnitId2, final FrameLayout frameLayout, final int layoutResId, final ResultCallback callback) {
+    public static void loadAd(final Activity activity, String enablePrefKey, String adUnitId, final AdPlacement request, final String adUnitId2, final FrameLayout frameLayout, final int layoutResId, final Function1 callback) {
         if (activity == null) {
             if (callback != null) {
                 callback.invoke(Boolean.FALSE);
@@ -36,12 +42,12 @@ public abstract class NativeAdLoader {
             }
             return;
         }
-        Boolean adsEnabled = enablePrefKey == null ? Boolean.TRUE : AppHelpersKt.getBooleanSetting(activity, enablePrefKey);
-        String adId = AppHelpersKt.getStringSetting(activity, adUnitId);
+        Boolean adsEnabled = enablePrefKey == null ? Boolean.TRUE : LocationUtils.getBooleanSetting(activity, enablePrefKey);
+        String adId = LocationUtils.getStringSetting(activity, adUnitId);
 
         // Any blocking condition hides the container as INVISIBLE, keeping its space, and reports
         // false.
-        if (AppHelpersKt.isAdFree(activity) || !ViewUtils2.isOnline(activity) || !CoroutineBuilders.areEqual(adsEnabled, Boolean.TRUE) || adId.length() == 0 || !AdRequestGate.canLoad(adUnitId2)) {
+        if (LocationUtils.isInAppPurchased(activity) || !ViewUtils2.isNetworkAvailable(activity) || !Intrinsics.areEqual(adsEnabled, Boolean.TRUE) || adId.length() == 0 || !AdRequestGate.canLoad(adUnitId2)) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(View.INVISIBLE);
             }
@@ -74,13 +80,11 @@ public abstract class NativeAdLoader {
         // Only one request runs per placement. loading is set before load, so repeated calls
         // during a load neither start another nor invoke the callback.
         if (!adData.loading && adData.ad == null) {
-            SettingsBuilder settingsBuilder = new SettingsBuilder();
-            settingsBuilder.applyDefaults();
-            VideoSettings adRequest = settingsBuilder.build();
-            AdOptions options = new AdOptions();
-            options.setVideoSettings(adRequest);
-            options.applyDefaults();
-            AdOptions adOptions = options.build();
+            // Native video ads start muted.
+            VideoOptions adRequest = new VideoOptions.Builder().setStartMuted(true).build();
+            NativeAdOptions.Builder options = new NativeAdOptions.Builder();
+            options.setVideoOptions(adRequest);
+            NativeAdOptions adOptions = options.build();
 
             NativeAdLoadedListener adLoad = new NativeAdLoadedListener(adData, adUnitId2, adId, activity, frameLayout, layoutResId, callback);
             AdFailureListener adError = new AdFailureListener(adData, adUnitId2, frameLayout, callback);
@@ -88,12 +92,12 @@ public abstract class NativeAdLoader {
 
             Analytics.logEvent(adUnitId2.concat("_native_load_request"), "", "");
             try {
-                AdLoaderBuilder builder = new AdLoaderBuilder(activity, adId);
+                AdLoader.Builder builder = new AdLoader.Builder(activity, adId);
                 builder.forNativeAd(adLoad);
                 builder.withAdListener(adError);
-                builder.withOptions(adOptions);
-                AdLoaderBuilder builder3 = builder;
-                builder3.build().load(new AdRequestBuilder().build());
+                builder.withNativeAdOptions(adOptions);
+                AdLoader.Builder builder3 = builder;
+                builder3.build().loadAd(new AdRequest.Builder().build());
                 return;
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -120,7 +124,7 @@ public abstract class NativeAdLoader {
             }
         }
 
-        LoadedNativeAd ad = adData.ad;
+        NativeAd ad = adData.ad;
         // The cached ad is shown without invoking the callback.
         if (ad != null && !adData.loading) {
             try {
@@ -205,7 +209,7 @@ public abstract class NativeAdLoader {
         if (activity == null || frameLayout == null || nativeAd == null) {
             return;
         }
-        if (AppHelpersKt.isAdFree(activity)) {
+        if (LocationUtils.isInAppPurchased(activity)) {
             frameLayout.setVisibility(View.GONE);
         } else if (!activity.isDestroyed() && !activity.isFinishing()) {
             try {
@@ -244,7 +248,7 @@ public abstract class NativeAdLoader {
         if (adData != null && (adData.shown || z)) {
             adData.loading = false;
             adData.shown = false;
-            LoadedNativeAd ad = adData.ad;
+            NativeAd ad = adData.ad;
             if (ad != null) {
                 ad.destroy();
             }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dratara.live.map.direction.street.view.speedometer.model.ItemsTravelToolsModel;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -34,20 +47,19 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
     public byte mode;
     public final Object host;
     public final Serializable items;
-    public final Function2 factory;
+    public final Object factory;
     /**
      * Mode 1 sets this to the attached RecyclerView and clears it on detach. Mode 0 puts the third
      * constructor argument here instead.
      */
     public Object recyclerView;
 
-    // Mode 0: photo list backed by PhotoPager
+    // Mode 0: photo list backed by an AsyncListDiffer
     public NativeToolsAdapter(PhotoActionReference placeholderDrawable, PhotoActionReference lifecycleOwner, PhotoActionReference coroutineScope) {
         super();
         this.mode = (byte) 0;
-        PagerObserver observerFactory = new PagerObserver(this);
-        Object thumbnailGenerator = PhotoPager.placeholder;
-        LatLngBoundsBuilder imageResizer = new LatLngBoundsBuilder(this, (byte) 3);
+        DiffUtil.ItemCallback thumbnailGenerator = GpsCameraPhoto.DIFF_CALLBACK;
+        AdapterListUpdateCallback imageResizer = new AdapterListUpdateCallback(this);
         ExecutorService executor;
         // The executor is built lazily, once, under the shared lock. Every mode 0 adapter then
         // reuses the same two-thread pool instead of starting its own.
@@ -59,16 +71,15 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
                 executor = newExecutor;
             }
         }
-        LatLngBoundsBuilder thumbnailFetcher = new LatLngBoundsBuilder(executor, (byte) 4);
-        this.host = new PhotoPager(imageResizer, thumbnailFetcher);
-        ((PhotoPager) this.host).observers.add(observerFactory);
+        AsyncDifferConfig thumbnailFetcher = new AsyncDifferConfig.Builder(thumbnailGenerator).setBackgroundThreadExecutor(executor).build();
+        this.host = new AsyncListDiffer(imageResizer, thumbnailFetcher);
         this.items = placeholderDrawable;
         this.factory = lifecycleOwner;
         this.recyclerView = coroutineScope;
     }
 
     // Mode 1: tools list with inline native ads
-    public NativeToolsAdapter(Finishable activity, ArrayList items, Function2 function) {
+    public NativeToolsAdapter(Finishable activity, ArrayList items, Function1 function) {
         super();
         this.mode = (byte) 1;
         // Fails fast when items is null, before any field is set.
@@ -86,7 +97,7 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
         boolean found = false;
         int result = -1;
         while (it.hasNext()) {
-            if (((ToolItem) it.next()).isAd) {
+            if (((ItemsTravelToolsModel) it.next()).isAdItem()) {
                 result = index;
                 found = true;
                 break;
@@ -135,7 +146,7 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         if (this.mode == 0) {
             // Mode 0 counts the pager's pages, not the items field.
-            return ((PhotoPager) this.host).pages.size();
+            return ((AsyncListDiffer) this.host).getCurrentList().size();
         }
         // mode 1: tools list
         return ((ArrayList) this.items).size();
@@ -173,42 +184,39 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
             photoHolder.getClass();
             // Glide loads the photo URI and crops it to fit. Clicks are debounced at 500 ms, and
             // each view gets its own listener variant (0, 1 or 2).
-            GpsCameraPhoto photo = (GpsCameraPhoto) ((PhotoPager) this.host).pages.get(position);
+            GpsCameraPhoto photo = (GpsCameraPhoto) ((AsyncListDiffer) this.host).getCurrentList().get(position);
             AppHub binding = photoHolder.binding;
             ImageView photoView = (ImageView) binding.quaternary;
-            ImageRequestManager requestMgr = com.bumptech.glide.a.d(photoView);
+            com.bumptech.glide.RequestManager requestMgr = com.bumptech.glide.Glide.with(photoView);
             Uri photoUri = photo.uri;
             requestMgr.getClass();
-            ImageRequestBuilder imageRequest = new ImageRequestBuilder(requestMgr.loader, requestMgr, Drawable.class, requestMgr.context);
-            ImageRequestBuilder loadedRequest = imageRequest.load(photoUri);
-            // android.resource URIs get extra resource-specific options before loading.
-            if ("android.resource".equals(photoUri.getScheme())) {
-                loadedRequest = imageRequest.applyResourceOptions(loadedRequest);
-            }
+            com.bumptech.glide.RequestBuilder<Drawable> imageRequest = requestMgr.asDrawable();
+            // load(Uri) itself gives android.resource URIs their resource-specific options.
+            com.bumptech.glide.RequestBuilder<Drawable> loadedRequest = imageRequest.load(photoUri);
             loadedRequest.getClass();
-            ((ImageRequestBuilder) loadedRequest.transform(ScaleStrategy.CROP, new CropTransformation())).into(photoView);
+            loadedRequest.centerCrop().into(photoView);
 
             CardView cardView = (CardView) binding.primary;
             cardView.getClass();
-            ViewUtils2.setDebouncedClick(cardView, 500L, new PhotoClickListener(this, photo, (byte) 0));
-            ViewUtils2.setDebouncedClick((ImageView) binding.tertiary, 500L, new PhotoClickListener(this, photo, (byte) 1));
-            ViewUtils2.setDebouncedClick((ImageView) binding.secondary, 500L, new PhotoClickListener(this, photo, (byte) 2));
+            ViewUtils2.setDebouncedClickListener(cardView, 500L, new PhotoClickListener(this, photo, (byte) 0));
+            ViewUtils2.setDebouncedClickListener((ImageView) binding.tertiary, 500L, new PhotoClickListener(this, photo, (byte) 1));
+            ViewUtils2.setDebouncedClickListener((ImageView) binding.secondary, 500L, new PhotoClickListener(this, photo, (byte) 2));
             return;
         }
         // mode 1: tools list
         holder.getClass();
         TravelToolsViewHolder toolsHolder = (TravelToolsViewHolder) holder;
-        ToolItem toolItem = (ToolItem) ((ArrayList) this.items).get(position);
+        ItemsTravelToolsModel toolItem = (ItemsTravelToolsModel) ((ArrayList) this.items).get(position);
         // Only the content setup is guarded. An exception is printed and swallowed, and the click
         // listener below is still attached.
         try {
-            boolean isAd = toolItem.isAd;
-            Integer backgroundRes = toolItem.backgroundRes;
-            Integer titleRes = toolItem.titleRes;
-            Integer iconRes = toolItem.iconRes;
+            boolean isAd = toolItem.isAdItem();
+            Integer backgroundRes = toolItem.getBackgroundResId();
+            Integer titleRes = toolItem.getTitleResId();
+            Integer iconRes = toolItem.getIconResId();
             if (isAd) {
                 // Banner slots only reveal the frame and never request a native ad here.
-                if (CoroutineBuilders.matches(toolItem.action, "LOAD_BANNER_AD")) {
+                if (Intrinsics.areEqual(toolItem.isBannerOrNative(), "LOAD_BANNER_AD")) {
                     FrameLayout adFrame = (FrameLayout) toolsHolder.binding.primary;
                     ViewUtils.show(adFrame);
                     TextView titleView = (TextView) toolsHolder.binding.quaternary;
@@ -236,7 +244,7 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) toolsHolder.binding.tertiary;
                 constraintLayout2.setBackgroundResource(backgroundRes.intValue());
                 Context context2 = toolsHolder.itemView.getContext();
-                titleView.setText(ResourceText.getText(titleRes.intValue(), context2));
+                titleView.setText(ResourceText.getString(titleRes.intValue(), context2));
                 Context context3 = toolsHolder.itemView.getContext();
                 imageView.setImageDrawable(context3.getDrawable(iconRes.intValue()));
             }
@@ -246,7 +254,7 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
         final View itemView = holder.itemView;
         itemView.getClass();
         // The listener captures the position at bind time, with an 800 ms debounce.
-        ViewUtils2.setDebouncedClick(itemView, 800L, new ItemClickListener(this, position, (byte) 1));
+        ViewUtils2.setDebouncedClickListener(itemView, 800L, new ItemClickListener(this, position, (byte) 1));
     }
 
     @Override
@@ -258,19 +266,19 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
             parent.getClass();
             View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gps_cam_photo, parent, false);
             int deleteId = R.id.btn_delete;
-            ImageView btnDelete = (ImageView) ViewUtils2.findView(R.id.btn_delete, rootView);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_delete);
             if (btnDelete == null) {
                 ErrorLogger3.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(deleteId)));
                 return null;
             }
             int shareId = R.id.btn_share;
-            ImageView btnShare = (ImageView) ViewUtils2.findView(R.id.btn_share, rootView);
+            ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_share);
             if (btnShare == null) {
                 ErrorLogger3.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(shareId)));
                 return null;
             }
             int photoId = R.id.iv_photo;
-            ImageView ivPhoto = (ImageView) ViewUtils2.findView(R.id.iv_photo, rootView);
+            ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_photo);
             if (ivPhoto == null) {
                 ErrorLogger3.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(photoId)));
                 return null;
@@ -283,20 +291,20 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
         parent.getClass();
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_travel_tools_layout, parent, false);
         int adFrameId = R.id.ad_frame_native;
-        FrameLayout adFrame = (FrameLayout) ViewUtils2.findView(R.id.ad_frame_native, v);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(v, R.id.ad_frame_native);
         if (adFrame == null) {
             ErrorLogger3.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(adFrameId)));
             return null;
         }
         int iconId = R.id.icon;
-        ImageView icon = (ImageView) ViewUtils2.findView(R.id.icon, v);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(v, R.id.icon);
         if (icon == null) {
             ErrorLogger3.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(iconId)));
             return null;
         }
         ConstraintLayout rootLayout = (ConstraintLayout) v;
         int titleId = R.id.title;
-        TextView title = (TextView) ViewUtils2.findView(R.id.title, v);
+        TextView title = (TextView) ViewBindings.findChildViewById(v, R.id.title);
         if (title == null) {
             ErrorLogger3.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(titleId)));
             return null;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
 
-public final class NearbyPlacesViewModelAction implements Action {
+public final class NearbyPlacesViewModelAction implements Function0 {
     public final NearbyPlacesActivity2 activity;
     public final byte kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NetworkNotRoamingController extends BaseConstraintController {
     static {
-        Log2.tagged("NetworkNotRoamingCtrlr");
+        androidx.work.Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+
+import androidx.core.view.WindowInsetsCompat;
+
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
@@ -20,7 +26,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * Shared implementation of several callbacks; {@link #mode} selects which behaviour runs.
  */
-public final class ObfuscatedPipeline implements yn1, k53, yd3, lm4, t4, Continuation, sq1 {
+public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k53, yd3, lm4, t4, Continuation, sq1 {
     /**
      * Fixed at construction; each switch below sends any value it does not list to its default
      * branch.
@@ -257,77 +263,77 @@ public final class ObfuscatedPipeline implements yn1, k53, yd3, lm4, t4, Continu
     }
 
     @Override
-    public final s25 F(View v, s25 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (mode) {
             case 1: {
                 // Both getClass calls in each branch are null checks.
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 4: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 13: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 17: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 19: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 20: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 25: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 26: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 27: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             default: {
                 v.getClass();
-                b32 padding = insets.a.h(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
-                v.setPadding(padding.a, padding.b, padding.c, padding.d);
+                v.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
         }

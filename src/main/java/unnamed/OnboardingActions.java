@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +19,7 @@ import java.util.ArrayList;
  * page and post a scroll, and any other value handles the start button.
  */
 public final class OnboardingActions
-    implements Action
+    implements Function0
 {
     public final byte kind;
     public final OnboardingActivityNew activity;
@@ -36,7 +41,7 @@ public final class OnboardingActions
             Integer page = OnboardingActivityNew.currentPage;
             // Ads load only for users without the in-app purchase, and only while the activity is
             // alive.
-            if(!PurchaseUtils.isInAppPurchased(activity) && ActivityUtils.isActivityAlive(activity))
+            if(!LocationUtils.isInAppPurchased(activity) && ActivityUtils.isActivityAlive(activity))
             {
                 RemoteSettings.ensureLoaded(activity);
                 String bannerId = RemoteSettings.getString("AD_ID_OB_banner", "");
@@ -54,14 +59,14 @@ public final class OnboardingActions
                             RemoteSettings.ensureLoaded(activity);
                             if(!RemoteSettings.getBoolean("OB_screen_4", true))
                             {
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                 }
                 // A 0 on any screen loads the native ad, and a 1 on any screen loads the banner,
                 // so both can load when screens differ.
-                if(PurchaseUtils.getObScreen1Ad(activity) == 0 || PurchaseUtils.getObScreen2Ad(activity) == 0 || PurchaseUtils.getObScreen3Ad(activity) == 0 || PurchaseUtils.getObScreen4Ad(activity) == 0)
+                if(LocationUtils.getObScreen1Ad(activity) == 0 || LocationUtils.getObScreen2Ad(activity) == 0 || LocationUtils.getObScreen3Ad(activity) == 0 || LocationUtils.getObScreen4Ad(activity) == 0)
                 {
                     int l2;
                     int layoutId;
@@ -84,26 +89,26 @@ public final class OnboardingActions
                         break;
                     }
                     ArrayList ads = NativeAdLoader.entries;
-                    NativeAdPlacement placement = NativeAdPlacement.ONBOARDING_NATIVE;
+                    AdPlacement placement = AdPlacement.ONBOARDING_NATIVE;
                     OnboardingBinding binding = activity.binding;
                     if(binding != null)
                     {
-                        NativeAdLoader.loadAd(activity, null, "AD_ID_OB_native", placement, "onboarding", (FrameLayout)binding.adContainer, layoutId, null);
+                        NativeAdLoader.loadAd(activity, null, "AD_ID_OB_native", placement, "onboarding", (FrameLayout)binding.adFrameNative, layoutId, null);
                     } else
                     {
                         // With binding unset, this reports the error; the throw ensures the path
                         // never falls through if that call returns.
-                        CoroutineBuilders.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                if(PurchaseUtils.getObScreen1Ad(activity) == 1 || PurchaseUtils.getObScreen2Ad(activity) == 1 || PurchaseUtils.getObScreen3Ad(activity) == 1 || PurchaseUtils.getObScreen4Ad(activity) == 1)
+                if(LocationUtils.getObScreen1Ad(activity) == 1 || LocationUtils.getObScreen2Ad(activity) == 1 || LocationUtils.getObScreen3Ad(activity) == 1 || LocationUtils.getObScreen4Ad(activity) == 1)
                 {
                     PropertyFactory.post(new CacheFileHelper(activity, (byte) 17));
                     PropertyFactory.loadBanner(activity, bannerId, "onboarding");
                 }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 1: // '\001'
@@ -125,7 +130,7 @@ public final class OnboardingActions
                             ((RecyclerView)binding.recyclerView).post(new ScrollRunnable(activity, (byte) 6));
                         } else
                         {
-                            CoroutineBuilders.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -137,7 +142,7 @@ public final class OnboardingActions
                 // returns normally.
                 e.printStackTrace();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
 
         case 2: // '\002'
             try
@@ -152,11 +157,11 @@ public final class OnboardingActions
                         OnboardingBinding binding = activity.binding;
                         if(binding != null)
                         {
-                            ((RecyclerView)binding.recyclerView).post(new PageRunnable(activity, (byte) 12));
+                            ((RecyclerView)binding.recyclerView).post(new ScrollRunnable(activity, (byte) 12));
                         } else
                         {
                             // Same unset-binding handling as in the other page branch.
-                            CoroutineBuilders.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -166,12 +171,12 @@ public final class OnboardingActions
             {
                 e.printStackTrace();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
 
         default:
         {
             Integer page = OnboardingActivityNew.currentPage;
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object analytics = Analytics.INSTANCE;
             // Logged on every tap, even when the tap is ignored below.
             Analytics.logEvent("onboarding_start_btn_click", "", "");
@@ -182,14 +187,13 @@ public final class OnboardingActions
                 activity.preloadRunning = true;
                 // Purchasers finish onboarding at once; others start the watchdog coroutine on the
                 // main dispatcher.
-                if(PurchaseUtils.isInAppPurchased(activity))
+                if(LocationUtils.isInAppPurchased(activity))
                 {
                     activity.finishOnboarding();
                 } else
                 {
-                    ActivityScope scope = CoroutineContextHolder.getScope(activity);
-                    TaskDispatcher dispatcher = DispatcherHolder.DISPATCHER;
-                    CoroutineBuilders.launch(scope, MainDispatcher.INSTANCE, null, new OnboardingWatchdog(activity, null, (byte) 0), 2);
+                    LifecycleCoroutineScope scope = CoroutineContextHolder.getScope(activity);
+                    CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new OnboardingWatchdog(activity, null, (byte) 0), 2);
                 }
             }
             return unit;

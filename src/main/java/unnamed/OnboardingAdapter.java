@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dratara.live.map.direction.street.view.speedometer.model.OnboardingItemsModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -20,7 +24,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.util.ArrayList;
 
-public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
+public final class OnboardingAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final OnboardingActivityNew activity;
 
@@ -42,7 +46,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
             if (index >= size) {
                 index = -1;
                 break;
-            } else if (CoroutineBuilders.areEqual(((OnboardingItem) list.get(index)).adType, adType)) {
+            } else if (Intrinsics.areEqual(((OnboardingItemsModel) list.get(index)).getFullScreenNativeNumber(), adType)) {
                 break;
             } else {
                 index++;
@@ -75,10 +79,10 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.i holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         OnboardingViewHolder viewHolder = (OnboardingViewHolder) holder;
         viewHolder.getClass();
-        OnboardingItem item = (OnboardingItem) this.items.get(position);
+        OnboardingItemsModel item = (OnboardingItemsModel) this.items.get(position);
         item.getClass();
         LayoutBinding binding = viewHolder.binding;
         FrameLayout thirdFrame = (FrameLayout) binding.thirdView;
@@ -90,7 +94,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
         TextView swipeView = (TextView) binding.sixthView;
         OnboardingAdapter adapter = viewHolder.adapter;
         Activity hostActivity = adapter.activity;
-        if (item.content != null) {
+        if (item.getItemID() != null) {
             ViewUtils.hide(firstFrame);
             ViewUtils.hide(secondFrame);
             ViewUtils.hide(thirdFrame);
@@ -99,13 +103,13 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
             ViewUtils.show(titleView);
             ViewUtils.show(descriptionView);
             try {
-                ((ImageRequest) com.bumptech.glide.a.d(viewHolder.itemView).load(item.image).diskCacheStrategy(CacheStrategy.IMAGE_STRATEGY)).into(imageView);
+                com.bumptech.glide.Glide.with(viewHolder.itemView).load(item.getItemImageResId()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(imageView);
                 Context context = viewHolder.itemView.getContext();
-                Integer titleRes = item.titleRes;
+                Integer titleRes = item.getItemTitleResId();
                 titleRes.getClass();
                 titleView.setText(context.getText(titleRes.intValue()));
                 Context context2 = viewHolder.itemView.getContext();
-                Integer descriptionRes = item.descriptionRes;
+                Integer descriptionRes = item.getItemDescResId();
                 descriptionRes.getClass();
                 descriptionView.setText(context2.getText(descriptionRes.intValue()));
             } catch (Exception e) {
@@ -116,13 +120,13 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
             ViewUtils.hide(titleView);
             ViewUtils.hide(descriptionView);
             int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-            if (item.showSwipeDelayed) {
+            if (item.isFullScreenNative()) {
                 new Handler(Looper.getMainLooper())
                         .postDelayed(new DelayedBindTask((byte) 0, bindingAdapterPosition, item, viewHolder, binding), 3000L);
             } else {
                 ViewUtils.hide(swipeView);
             }
-            String adType = item.adType;
+            String adType = item.getFullScreenNativeNumber();
             if (adType != null) {
                 // Switch on the ad type string by its hash code.
                 int hashCode = adType.hashCode();
@@ -135,7 +139,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
                             ArrayList entries = NativeAdLoader.entries;
                             NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdPlacement.ONBOARDING_FS_3_NATIVE);
                             try {
-                                hostActivity.runOnUiThread(new AdViewTask(adapter, binding, loadedAd, (byte) 2));
+                                hostActivity.runOnUiThread(new AdShowRunnable(adapter, thirdFrame, loadedAd, (byte) 2));
                             } catch (Throwable ignored) {
                             }
                             if (loadedAd != null && viewHolder.getBindingAdapterPosition() == bindingAdapterPosition) {
@@ -149,7 +153,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
                         ArrayList entries = NativeAdLoader.entries;
                         NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdPlacement.ONBOARDING_FS_1_NATIVE);
                         try {
-                            hostActivity.runOnUiThread(new AdViewTask(adapter, binding, loadedAd, (byte) 0));
+                            hostActivity.runOnUiThread(new AdShowRunnable(adapter, firstFrame, loadedAd, (byte) 0));
                         } catch (Throwable ignored) {
                         }
                         if (loadedAd != null && viewHolder.getBindingAdapterPosition() == bindingAdapterPosition) {
@@ -163,7 +167,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
                     ArrayList entries = NativeAdLoader.entries;
                     NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdPlacement.ONBOARDING_FS_2_NATIVE);
                     try {
-                        hostActivity.runOnUiThread(new AdViewTask(adapter, binding, loadedAd, (byte) 1));
+                        hostActivity.runOnUiThread(new AdShowRunnable(adapter, secondFrame, loadedAd, (byte) 1));
                     } catch (Throwable ignored) {
                     }
                     if (loadedAd != null && viewHolder.getBindingAdapterPosition() == bindingAdapterPosition) {
@@ -176,35 +180,35 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
     }
 
     @Override
-    public final androidx.recyclerview.widget.i onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding_layout, parent, false);
         int missingId = R.id.frame_full_screen_native_first;
-        FrameLayout firstFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.frame_full_screen_native_first, view);
+        FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_full_screen_native_first);
         if (firstFrame != null) {
             missingId = R.id.frame_full_screen_native_second;
-            FrameLayout secondFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.frame_full_screen_native_second, view);
+            FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_full_screen_native_second);
             if (secondFrame != null) {
                 missingId = R.id.frame_full_screen_native_third;
-                FrameLayout thirdFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.frame_full_screen_native_third, view);
+                FrameLayout thirdFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_full_screen_native_third);
                 if (thirdFrame != null) {
                     missingId = R.id.image;
-                    ImageView imageView = (ImageView) ViewUtils2.findChildViewById(R.id.image, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (imageView != null) {
                         missingId = R.id.tv_desc_lv;
-                        TextView descriptionView = (TextView) ViewUtils2.findChildViewById(R.id.tv_desc_lv, view);
+                        TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc_lv);
                         if (descriptionView != null) {
                             missingId = R.id.tv_loading_ad_first;
-                            if ((TextView) ViewUtils2.findChildViewById(R.id.tv_loading_ad_first, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_loading_ad_first) != null) {
                                 missingId = R.id.tv_loading_ad_second;
-                                if ((TextView) ViewUtils2.findChildViewById(R.id.tv_loading_ad_second, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_loading_ad_second) != null) {
                                     missingId = R.id.tv_loading_ad_third;
-                                    if ((TextView) ViewUtils2.findChildViewById(R.id.tv_loading_ad_third, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_loading_ad_third) != null) {
                                         missingId = R.id.tv_swipe_to_next;
-                                        TextView swipeView = (TextView) ViewUtils2.findChildViewById(R.id.tv_swipe_to_next, view);
+                                        TextView swipeView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_swipe_to_next);
                                         if (swipeView != null) {
                                             missingId = R.id.tv_title_lv;
-                                            TextView titleView = (TextView) ViewUtils2.findChildViewById(R.id.tv_title_lv, view);
+                                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_lv);
                                             if (titleView != null) {
                                                 return new OnboardingViewHolder(this, new LayoutBinding((ConstraintLayout) view, firstFrame, secondFrame, thirdFrame, imageView, descriptionView, swipeView, titleView));
                                             }
@@ -229,14 +233,14 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.d {
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.i holder) {
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         OnboardingViewHolder viewHolder = (OnboardingViewHolder) holder;
         viewHolder.getClass();
         try {
-            ImageRequestManager requestManager = com.bumptech.glide.a.d(viewHolder.itemView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewHolder.itemView);
             ImageView imageView = (ImageView) viewHolder.binding.fourthView;
             requestManager.getClass();
-            requestManager.clear(new ViewClearTarget(imageView));
+            requestManager.clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

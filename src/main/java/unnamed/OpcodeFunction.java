@@ -4,7 +4,7 @@ package unnamed;
  * One class serves several two-argument operations chosen by opcode; every opcode above 6 takes
  * the accumulator path.
  */
-public final class OpcodeFunction implements SuspendFunction2 {
+public final class OpcodeFunction implements kotlin.jvm.functions.Function2 {
   public final byte opcode;
 
   public OpcodeFunction(byte opcode) {

@@ -13,7 +13,7 @@ public final class PayloadMessage extends GeneratedMessage2 {
 		GeneratedMessage2.registerDefaultInstance(PayloadMessage.class, message);
 	}
 
-	public static PayloadMessage parseFrom(ByteBlock byteString, ExtensionLookup extensionRegistry) {
+	public static PayloadMessage parseFrom(ByteBlock byteString, ExtensionRegistryLite extensionRegistry) {
 		return (PayloadMessage) GeneratedMessage2.parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistry);
 	}
 
@@ -40,7 +40,7 @@ public final class PayloadMessage extends GeneratedMessage2 {
 			}
 			case 2: {
 				Object[] objectArray = new Object[]{"", ""};
-				return new MessageInfoData(DEFAULT_INSTANCE, "", objectArray);
+				return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objectArray);
 			}
 			default:
 				return null;

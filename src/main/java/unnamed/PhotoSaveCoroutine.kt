@@ -54,7 +54,7 @@ class PhotoSaveCoroutine(
             val msg: String = activity.getString(R.string.gps_cam_photo_saved, seg)
             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
 
-            CoroutineBuilders.ChildJob(
+            CoroutineBuilders.launch(
                 CoroutineContextHolder.v(activity),
 
                 null,

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.io.IOException;
 
-public final class PingAckTask implements Action {
+public final class PingAckTask implements Function0 {
    public final Http2Connection connection;
    public final int payload1;
    public final int payload2;

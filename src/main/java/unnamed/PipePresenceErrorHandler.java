@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,20 +10,20 @@ public final class PipePresenceErrorHandler extends SuspendBlock implements TriF
     public Throwable error;
     public final CameraPresenter presenter;
 
-    public PipePresenceErrorHandler(CameraPresenter presenter, Continuation2 continuation) {
+    public PipePresenceErrorHandler(CameraPresenter presenter, Continuation continuation) {
         super(3, continuation);
         this.presenter = presenter;
     }
 
     /**
-     * Each call builds a fresh handler holding the error from p2. p3 must be a Continuation2, and
+     * Each call builds a fresh handler holding the error from p2. p3 must be a Continuation, and
      * p1 is ignored.
      */
     @Override
     public final Object invokeError(Object p1, Object p2, Object p3) {
-        PipePresenceErrorHandler handler = new PipePresenceErrorHandler(presenter, (Continuation2) p3);
+        PipePresenceErrorHandler handler = new PipePresenceErrorHandler(presenter, (Continuation) p3);
         handler.error = (Throwable) p2;
-        return handler.invokeSuspend(UnitValue.INSTANCE);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
     
     @Override 
@@ -37,6 +39,6 @@ public final class PipePresenceErrorHandler extends SuspendBlock implements TriF
         } else {
             presenter.handleError(t, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class PlaceSearchRequest extends GeneratedMessage2 {
             this.initialized = message == null ? (byte) 0 : (byte) 1;
             return null;
         } else if (kind == 2) {
-            return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", EnumVerifiers.SORT_MODE, ""});
+            return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", EnumVerifiers.SORT_MODE, ""});
         } else {
             if (kind == 3) {
                 return new PlaceSearchRequest();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
@@ -7,7 +11,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import org.maplibre.android.geometry.LatLng;
 
-public final class PlaceSelectionClickListener implements UnaryFunction {
+public final class PlaceSelectionClickListener implements Function1 {
     public final byte kind;
     public final SetPlaceLocationActivity target;
 
@@ -41,7 +45,7 @@ public final class PlaceSelectionClickListener implements UnaryFunction {
                 if (latLng == null) {
                     UiUtils.showToast(R.string.sp_place_not_found, setPlaceLocationActivity);
                 } else {
-                    Job2 pendingRequest = setPlaceLocationActivity.pendingRequest;
+                    kotlinx.coroutines.Job pendingRequest = setPlaceLocationActivity.pendingRequest;
                     // Wait for the running address lookup before returning the place
                     if (setPlaceLocationActivity.pickedAddress == null && pendingRequest != null && pendingRequest.isActive()) {
                         CoroutineBuilders.launch(CoroutineContextHolder.scopeOf(setPlaceLocationActivity), null, null, new StartupActionRunner(setPlaceLocationActivity, latLng, pendingRequest, null, (byte) 23), 3);

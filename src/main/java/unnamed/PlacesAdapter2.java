@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,10 +35,10 @@ public final class PlacesAdapter2 extends RecyclerView.Adapter {
         this.mapActivity = mapActivity;
         int size = places.size();
         String stringSetting = LocationUtils.getStringSetting(context, "AD_ID_country_explorer_features_internal_native");
-        this.showNativeAd = ArgumentChecker.areEqual(LocationUtils.getBooleanSetting(context, "country_explorer_internal_feature_native_btw"), Boolean.TRUE) && stringSetting.length() > 0 && ActivityUtils.canShowAds(context) && !LocationUtils.isInAppPurchased(context) && size > 2;
+        this.showNativeAd = Intrinsics.areEqual(LocationUtils.getBooleanSetting(context, "country_explorer_internal_feature_native_btw"), Boolean.TRUE) && stringSetting.length() > 0 && ViewUtils2.isNetworkAvailable(context) && !LocationUtils.isInAppPurchased(context) && size > 2;
     }
 
-    public static void setClickAction(View view, CaptureModeResolver cn) {
+    public static void setClickAction(View view, Function1 cn) {
         view.setOnClickListener(new ClickListenerWrapper(new CallbackAdapter(cn, (byte) 6)));
     }
 
@@ -64,7 +66,7 @@ public final class PlacesAdapter2 extends RecyclerView.Adapter {
         if (this.showNativeAd) {
             ArrayList arrayList = NativeAdLoader.entries;
             ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(this, (byte) 29);
-            NativeAdLoader.loadAd(this.context, "country_explorer_internal_feature_native_btw", "AD_ID_country_explorer_features_internal_native", AdType.GENERAL_NATIVE, "country_exp_btw", null, R.layout.native_ad_layout_1, actionDispatcher2);
+            NativeAdLoader.loadAd(this.context, "country_explorer_internal_feature_native_btw", "AD_ID_country_explorer_features_internal_native", AdPlacement.GENERAL_NATIVE, "country_exp_btw", null, R.layout.native_ad_layout_1, actionDispatcher2);
         }
     }
 
@@ -83,9 +85,10 @@ public final class PlacesAdapter2 extends RecyclerView.Adapter {
             cityViewHolder.placeName.setText(landmark.name);
             try {
                 Context context = cityViewHolder.itemView.getContext();
-                GlideRequest request = (GlideRequest) com.bumptech.glide.a.b(context).c(context).j(landmark.coverImageUrl).setDiskCacheStrategy(DiskCacheStrategy.b);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(landmark.coverImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                 request.getClass();
-                ((GlideRequest) request.transformOptional(DownsampleStrategy.d, new CenterTransformation())).into(cityViewHolder.iconView);
+                // into(ImageView) applies the optional crop that matches the view's scale type.
+                request.into(cityViewHolder.iconView);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -99,10 +102,10 @@ public final class PlacesAdapter2 extends RecyclerView.Adapter {
         PlacesViewHolder placesViewHolder = (PlacesViewHolder) holder;
         FrameLayout adPlaceholder = (FrameLayout) placesViewHolder.itemView.findViewById(R.id.fl_adPlaceholder);
         ArrayList arrayList = NativeAdLoader.entries;
-        NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdType.GENERAL_NATIVE);
+        NativeAd loadedAd = NativeAdLoader.getLoadedAd(AdPlacement.GENERAL_NATIVE);
         if (loadedAd != null) {
             try {
-                placesViewHolder.activity.runOnUiThread(new AdShowTask(placesViewHolder, adPlaceholder, loadedAd, (byte) 23));
+                placesViewHolder.activity.runOnUiThread(new AdShowRunnable(placesViewHolder, adPlaceholder, loadedAd, (byte) 23));
             } catch (Throwable unused) {
             }
         }
@@ -144,7 +147,7 @@ public final class PlacesAdapter2 extends RecyclerView.Adapter {
         recyclerView.getClass();
         super.onDetachedFromRecyclerView(recyclerView);
         ArrayList arrayList = NativeAdLoader.entries;
-        NativeAdLoader.releaseAd(AdType.GENERAL_NATIVE, false);
+        NativeAdLoader.releaseAd(AdPlacement.GENERAL_NATIVE, false);
         this.recyclerView = null;
     }
 }

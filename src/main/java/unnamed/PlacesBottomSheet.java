@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,10 +25,16 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PlacesBottomSheet extends BaseBottomSheetFragment {
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public final class PlacesBottomSheet extends BottomSheetDialogFragment {
     public BottomSheetBinding binding;
     public PlacesAdapter adapter;
-    public Disposable disposable;
+    public Subscription disposable;
     public int position;
 
     public final void loadPlaces() {
@@ -48,71 +57,39 @@ public final class PlacesBottomSheet extends BaseBottomSheetFragment {
             adapter.items = newData;
             adapter.notifyDataSetChanged();
         }
-        Disposable disposable = this.disposable;
+        Subscription disposable = this.disposable;
         if (disposable != null) {
-            disposable.dispose();
+            disposable.unsubscribe();
         }
-        Observable<ApiResponse<PlacesResponse>> request = new ServiceFactory("https://api.foursquare.com/v2/venues/")
+        Observable<retrofit2.Response<PlacesResponse>> request = new ServiceFactory("https://api.foursquare.com/v2/venues/")
                 .getBaseService()
                 .explorePlacesNearby(this.getString(R.string.foursquare_client_id),
                         this.getString(R.string.foursquare_client_secret),
                         currentDate,
                         latLng,
                         20000,
-                        CoroutineScopeFactory.categoryIds[position]);
-        // Lazily creates the shared schedulers; an instance that loses the race is shut down
-        Schedulers schedulers;
-        schedulersReady:
-        while (true) {
-            AtomicReference holder = Schedulers.INSTANCE;
-            schedulers = (Schedulers) holder.get();
-            if (schedulers != null) {
-                break;
-            }
-            schedulers = new Schedulers();
-            do {
-                if (holder.compareAndSet(null, schedulers)) {
-                    break schedulersReady;
-                }
-            } while (holder.get() == null);
-            synchronized (schedulers) {
-                schedulers.computationScheduler.shutdown();
-                schedulers.ioScheduler.shutdown();
-                Scheduler newThreadScheduler = schedulers.newThreadScheduler;
-                if (newThreadScheduler instanceof SchedulerLifecycle) {
-                    ((SchedulerLifecycle) newThreadScheduler).shutdown();
-                }
-            }
-        }
-        CachedThreadScheduler ioScheduler = schedulers.ioScheduler;
-        request.getClass();
-        ObservableSource subscribe = new ObservableSource(request, false, ioScheduler, (byte) 15);
-        Environment2.instance.getHook().getClass();
-        // Lazily creates the shared main-thread scheduler holder
-        AndroidSchedulers androidSchedulers;
-        androidSchedulersReady:
-        while (true) {
-            AtomicReference holder = AndroidSchedulers.INSTANCE;
-            androidSchedulers = (AndroidSchedulers) holder.get();
-            if (androidSchedulers != null) {
-                break;
-            }
-            androidSchedulers = new AndroidSchedulers();
-            do {
-                if (holder.compareAndSet(null, androidSchedulers)) {
-                    break androidSchedulersReady;
-                }
-            } while (holder.get() == null);
-        }
-        LooperScheduler mainThreadScheduler = androidSchedulers.mainThreadScheduler;
-        int bufferSize = RingBuffer.SIZE;
-        ObserveOnOperator observeOn = new ObserveOnOperator(mainThreadScheduler, bufferSize);
-        Polynomial lifted = new Polynomial(subscribe, observeOn, (byte) 18);
-        Environment2.instance.getHook().getClass();
-        Observable observable = new Observable<>(lifted);
-        ActionDispatcher actionDispatcher = new ActionDispatcher(this, (byte) 1);
-        Emitter emitter = new Emitter(actionDispatcher);
-        this.disposable = Observable.subscribe(emitter, observable);
+                        com.dratara.live.map.direction.street.view.speedometer.constants.CategoryConstants.CATEGORY_ID[position]);
+        // The request runs on the I/O scheduler and its answer is delivered on the main thread,
+        // to the fragment's callbacks (ActionDispatcher kind 1).
+        final ActionDispatcher actionDispatcher = new ActionDispatcher(this, (byte) 1);
+        this.disposable = request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<retrofit2.Response<PlacesResponse>>() {
+                    @Override
+                    public void onNext(retrofit2.Response<PlacesResponse> response) {
+                        actionDispatcher.onPlacesLoaded(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        actionDispatcher.onError(error);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        actionDispatcher.onEmptyCallback();
+                    }
+                });
     }
 
     public final void showError(String message, boolean enableRetry) {
@@ -131,21 +108,21 @@ public final class PlacesBottomSheet extends BaseBottomSheetFragment {
         inflater.getClass();
         View view = inflater.inflate(R.layout.bottom_sheet, container, false);
         int childId = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewUtils2.findChildViewById(R.id.progressBar, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             childId = R.id.rvBottomSheet;
-            RecyclerView recyclerView = (RecyclerView) ViewUtils2.findChildViewById(R.id.rvBottomSheet, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBottomSheet);
             if (recyclerView != null) {
                 childId = R.id.tv_desc;
-                if ((TextView) ViewUtils2.findChildViewById(R.id.tv_desc, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_desc) != null) {
                     childId = R.id.tv_title;
-                    TextView titleView = (TextView) ViewUtils2.findChildViewById(R.id.tv_title, view);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (titleView != null) {
                         childId = R.id.txt_no_places;
-                        TextView noPlacesView = (TextView) ViewUtils2.findChildViewById(R.id.txt_no_places, view);
+                        TextView noPlacesView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_no_places);
                         if (noPlacesView != null) {
                             childId = R.id.view;
-                            View divider = ViewUtils2.findChildViewById(R.id.view, view);
+                            View divider = ViewBindings.findChildViewById(view, R.id.view);
                             if (divider != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 binding = new BottomSheetBinding(root, progressBar, recyclerView, titleView, noPlacesView, divider);
@@ -162,9 +139,9 @@ public final class PlacesBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final void onDestroyView() {
-        Disposable disposable = this.disposable;
+        Subscription disposable = this.disposable;
         if (disposable != null) {
-            disposable.dispose();
+            disposable.unsubscribe();
         }
         this.disposable = null;
         BottomSheetBinding binding = this.binding;
@@ -199,13 +176,13 @@ public final class PlacesBottomSheet extends BaseBottomSheetFragment {
         }
         BottomSheetBinding binding4 = this.binding;
         if (binding4 != null) {
-            ViewUtils2.setThrottledClickListener((TextView) binding4.emptyText, 500L, new ActionDispatcher2(this, (byte) 1));
+            ViewUtils2.setDebouncedClickListener((TextView) binding4.emptyText, 500L, new ActionDispatcher2(this, (byte) 1));
         }
         loadPlaces();
     }
 
     @Override
-    public final Dialog createDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dlg = new BottomSheetDialog(this.requireContext(), R.style.NewBottomSheetStyle);
         dlg.setOnShowListener(new BottomSheetShowListener(dlg, (byte) 0));
         return dlg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.text.TextUtils;
@@ -175,7 +176,7 @@ public final class PointerGestureHandler implements StandardGestureListener {
         }
         ArrayList polylinesFromMarkers = new ArrayList<>(hitMarkers);
         Polynomial polynomial = new Polynomial(tapRect, polylinesFromMarkers, (byte) 3);
-        MapController controller_mapWrapper = (MapController) holder.map;
+        MapLibreMap controller_mapWrapper = (MapLibreMap) holder.map;
         MarkerIconLayout markerIconLayout = new MarkerIconLayout(controller_mapWrapper);
         long bestMarkerId = markerIconLayout.findBestMarkerId(polynomial);
         // A result of -1 means no marker was chosen, so the tap goes to shapes and then to the map
@@ -199,7 +200,7 @@ public final class PointerGestureHandler implements StandardGestureListener {
                             hasInfo = true;
                         }
                         if (hasInfo) {
-                            drawer.infoWindows.add(marker.l((MapController) holder.map, (MapView) holder.mapView));
+                            drawer.infoWindows.add(marker.l((MapLibreMap) holder.map, (MapView) holder.mapView));
                         }
                     }
                     selectedMarkers.add(marker);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.layers.PropertyValue;
+
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +39,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.maplibre.android.style.layers.PropertyFactory;
 import org.maplibre.android.style.sources.Source;
 
 /**
@@ -41,7 +47,7 @@ import org.maplibre.android.style.sources.Source;
  * primary and secondary hold depends on the kind and the constructor used, so each method casts
  * them to the types that its own kind stores.
  */
-public final class Polynomial implements ZoomControl, Action, ResponseCallback, CacheDirProvider, FlowFactory, SuspendingCall, Subscribable, DataLoader, ResultCallback, DialogListener {
+public final class Polynomial implements ZoomControl, Function0, ResponseCallback, CacheDirProvider, FlowFactory, SuspendingCall, Subscribable, DataLoader, ResultCallback, DialogListener {
   public static final Polynomial DEFAULT_INSTANCE;
   public final byte kind;
   public Object primary;
@@ -73,7 +79,7 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
         return;
       default:
         primary = new SessionProxy();
-        secondary = StateFlows.create(IdleState.INSTANCE);
+        secondary = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         return;
     }
   }
@@ -89,10 +95,9 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
       return Collections.emptySet();
     }
     ArrayList list = new ArrayList<>();
-    MapController controller = ((MapHandle) ao.primary).getController();
+    Style controller = ((MapLibreMap) ao.primary).getStyle();
     if (controller != null) {
-      controller.checkState("getSources");
-      for (Source source : (List<Source>) ((ProjectionImpl) controller.nativeMap).getSources()) {
+      for (Source source : controller.getSources()) {
         String attribution = source.getAttribution();
         if (!attribution.isEmpty()) {
           list.add(attribution);
@@ -275,13 +280,13 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
     if (((SubscriptionGuard) secondary).state.cancelled) {
       return;
     }
-    ((Action) primary).call();
+    ((Function0) primary).invoke();
   }
 
   @Override
   public final Object await(SuspendContinuation continuation) {
-    ResumableResult result = new ResumableResult(Continuations2.intercepted(continuation));
-    Task task = ((LocationApiClient) secondary).requestTask();
+    ResumableResult result = new ResumableResult(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+    Task task = ((com.google.android.gms.location.FusedLocationProviderClient) secondary).getLastLocation();
     ResumeCallback callback = new ResumeCallback(result, (byte) 4);
     task.addOnSuccessListener(new SuccessListenerAdapter(callback, (byte) 10)).addOnFailureListener(new CaptureBuilder(result, (byte) 11));
     return result.getResult();
@@ -295,7 +300,7 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
         {
           CaptureRequest.Key[] keys = new CaptureRequest.Key[1];
           keys[0] = CaptureRequest.CONTROL_ZOOM_RATIO;
-          ArrayList list = ListBuilders.arrayListOf(keys);
+          ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(keys);
           if (Build.VERSION.SDK_INT >= 34) {
             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_SETTINGS_OVERRIDE;
             list.add(key);
@@ -303,7 +308,7 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
           return paramjt4.removeParameters(list);
         }
       default:
-        return paramjt4.removeParameters(SingletonLists.listOf(CaptureRequest.SCALER_CROP_REGION));
+        return paramjt4.removeParameters(kotlin.collections.CollectionsKt.listOf(CaptureRequest.SCALER_CROP_REGION));
     }
   }
 
@@ -328,11 +333,11 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
           float minZoom = getMinZoom();
           PendingResult result;
           if (1.0F <= getMaxZoom() && minZoom <= 1.0F) {
-            KeyValuePair[] pairs = new KeyValuePair[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             CaptureRequest.Key<Float> key = CaptureRequest.CONTROL_ZOOM_RATIO;
             Float defaultRatio = 1.0F;
-            pairs[0] = new KeyValuePair(key, defaultRatio);
-            Map map = MapBuilders.mapOfPairs(pairs);
+            pairs[0] = new kotlin.Pair(key, defaultRatio);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 34) {
               CameraMetadata metadata = ((CameraInfoHolder) this.primary).metadata;
@@ -341,7 +346,7 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
                 int[] overrides = (int[]) ((CameraMetadataImpl) metadata).get(overridesKey);
                 // The override is set only when the camera lists value 1 among its available
                 // settings overrides.
-                if (overrides != null && IntArrays.contains(overrides, 1)) {
+                if (overrides != null && kotlin.collections.ArraysKt.contains(overrides, 1)) {
                   map.put(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
                 }
               }
@@ -427,18 +432,18 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
       SubscribeObserver observer = new SubscribeObserver(worker, emitter, c.options);
       ObserverEmitter observerEmitter = observer.emitter;
       observerEmitter.setCancellable(new CaptureBuilder(observer, (byte) 17));
-      CancelHandle handle = observer.disposable;
+      Disposable handle = observer.disposable;
       DisposableSet disposables = observerEmitter.disposables;
       disposables.add(handle);
       disposables.add(observer);
       try {
         ((Subscribable) this.primary).subscribe(observer);
       } catch (Throwable th) {
-        Exceptions2.throwIfFatal(th);
+        rx.exceptions.Exceptions.throwIfFatal(th);
         observer.onError(th);
       }
     } catch (Throwable th) {
-      Exceptions2.throwIfFatal(th);
+      rx.exceptions.Exceptions.throwIfFatal(th);
       emitter.onError(th);
     }
   }
@@ -528,7 +533,7 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
           if (target == 2 && e instanceof CancellationException) {
             CameraLog.log(3, "DualSurfaceProcessorNode");
           } else {
-            TargetNames.describe(target);
+            androidx.camera.core.processing.TargetUtils.getHumanReadableName(target);
             CameraLog.log(5, "DualSurfaceProcessorNode");
           }
           return;
@@ -548,17 +553,17 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
             } else {
               configId = (Integer) id;
             }
-            boolean isCaptureException = e instanceof CaptureException;
+            boolean isCaptureException = e instanceof androidx.camera.core.ImageCaptureException;
             CaptureRequestHandle handle = state.requestHandle;
             if (isCaptureException) {
-              CaptureException exception = (CaptureException) e;
+              androidx.camera.core.ImageCaptureException exception = (androidx.camera.core.ImageCaptureException) e;
               CaptureFailure failure = new CaptureFailure(configId, exception);
-              Threads2.checkMainThread();
+              androidx.camera.core.impl.utils.Threads.checkMainThread();
               ((CaptureCallbacks) handle.callbacks).errorConsumer.accept(failure);
             } else {
-              CaptureException exception = new CaptureException(2, "Failed to submit capture request", e);
+              androidx.camera.core.ImageCaptureException exception = new androidx.camera.core.ImageCaptureException(2, "Failed to submit capture request", e);
               CaptureFailure failure = new CaptureFailure(configId, exception);
-              Threads2.checkMainThread();
+              androidx.camera.core.impl.utils.Threads.checkMainThread();
               ((CaptureCallbacks) handle.callbacks).errorConsumer.accept(failure);
             }
             state.completion.complete();
@@ -569,8 +574,8 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
   }
 
   @Override
-  public final void execute(NetworkCall ux, NetworkResponse task) {
-    TaskExecutor executor = ((ExecutorHolder) secondary).executor;
+  public final void execute(retrofit2.Call ux, retrofit2.Response task) {
+    java.util.concurrent.Executor executor = ((ExecutorHolder) secondary).executor;
     ResponseCallback callback = (ResponseCallback) primary;
     executor.execute(new CallbackTask(this, callback, task, (byte) 8));
   }
@@ -622,7 +627,7 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
             entry.value = text;
             entry.name = "keyStrength";
           }
-          if ((KeyEquivalence) this.secondary != null) {
+          if ((com.google.common.base.Equivalence) this.secondary != null) {
             NamedValue entry = new NamedValue((byte) 13, false);
             ((NamedValue) description.tail).next = entry;
             description.tail = entry;
@@ -784,8 +789,8 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
   }
 
   @Override
-  public final void executeFailure(NetworkCall ux, Throwable e) {
-    TaskExecutor executor = ((ExecutorHolder) secondary).executor;
+  public final void executeFailure(retrofit2.Call ux, Throwable e) {
+    java.util.concurrent.Executor executor = ((ExecutorHolder) secondary).executor;
     ResponseCallback callback = (ResponseCallback) primary;
     executor.execute(new CallbackTask(this, callback, e));
   }
@@ -824,11 +829,11 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
     this.kind = 17;
     this.primary = new ArrayList<>();
     this.secondary = c;
-    LayerProperty da = PropertyFactory.iconAllowOverlap();
+    PropertyValue da = PropertyFactory.iconAllowOverlap(true);
     HashMap e = c.properties;
     e.put("icon-allow-overlap", da);
     c.layer.setProperties(da);
-    LayerProperty da2 = PropertyFactory.iconIgnorePlacement();
+    PropertyValue da2 = PropertyFactory.iconIgnorePlacement(true);
     e.put("icon-ignore-placement", da2);
     c.layer.setProperties(da2);
   }
@@ -836,12 +841,8 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
   public Polynomial(Context context, Looper looper) {
     this.kind = 13;
     this.primary = looper;
-    int versionCode = PlayServicesInfo.VERSION_CODE;
-    Object api = LocationApiClient.API;
-    ClientSettings settings = ClientSettings.DEFAULT;
-    ApiDescriptor apiDescriptor = LocationApiClient.API;
-    ApiOptionValues options = NoApiOptions.INSTANCE;
-    this.secondary = new LocationApiClient(context, null, apiDescriptor, options, settings);
+    int versionCode = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+    this.secondary = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
   }
 
   /**
@@ -896,7 +897,7 @@ public final class Polynomial implements ZoomControl, Action, ResponseCallback, 
     this.kind = kind;
   }
 
-  public Polynomial(MapHandle map, Context context) {
+  public Polynomial(MapLibreMap map, Context context) {
     kind = 4;
     this.primary = map;
     secondary = new WeakReference<>(context);

@@ -25,7 +25,7 @@ public final class PreDrawAnchorListener implements ViewTreeObserver.OnPreDrawLi
       ExpandableBehavior behavior = this.behavior;
       if (behavior.a == this.state) {
          ExpandableView fab = this.fabView;
-         behavior.v((View) fab, this.anchorView, ((FloatingActionButton) fab).o.a, false);
+         behavior.v((View) fab, this.anchorView, ((FloatingActionButton) fab).isExpanded(), false);
       }
 
       return false;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
 
-public final class PremiumPlanClickListener implements CaptureModeResolver {
+public final class PremiumPlanClickListener implements Function1 {
 
     public final byte clickType;
-    public final PremiumScreenBinding binding;
+    public final Layout3Binding binding;
     public final PremiumActivityNew activity;
 
-    public PremiumPlanClickListener(PremiumScreenBinding binding, PremiumActivityNew activity, byte clickType) {
+    public PremiumPlanClickListener(Layout3Binding binding, PremiumActivityNew activity, byte clickType) {
         this.clickType = clickType;
         this.binding = binding;
         this.activity = activity;
@@ -19,9 +23,9 @@ public final class PremiumPlanClickListener implements CaptureModeResolver {
     @Override
     public final Object invoke(Object obj) {
         byte b = clickType;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PremiumActivityNew premiumActivityNew = activity;
-        PremiumScreenBinding binding = this.binding;
+        Layout3Binding binding = this.binding;
         View view = (View) obj;
         String str;
         String str2;
@@ -29,35 +33,35 @@ public final class PremiumPlanClickListener implements CaptureModeResolver {
             case 0:
                 boolean z = PremiumActivityNew.premiumShownFlag;
                 view.getClass();
-                ViewUtils.applyState(4, binding.weeklyView);
+                ViewUtils.performHapticFeedback(4, binding.weeklyOption);
                 premiumActivityNew.layoutVariant = "LAYOUT_3_WEEKLY_SUBSCRIPTION_WITHOUT_TRIAL";
                 premiumActivityNew.bindLayout3(binding);
-                Object openedFrom = AnalyticsKeys.OPENED_FROM;
+                Object openedFrom = Analytics.instance;
                 str = premiumActivityNew.screenName;
                 str2 = "_weekly_pro_clicked";
                 break;
             case 1:
                 boolean z2 = PremiumActivityNew.premiumShownFlag;
                 view.getClass();
-                ViewUtils.applyState(4, binding.yearlyView);
-                ViewUtils.applyState(4, binding.trialView);
+                ViewUtils.performHapticFeedback(4, binding.yearlyOption);
+                ViewUtils.performHapticFeedback(4, binding.yearlyPriceText);
                 premiumActivityNew.layoutVariant = "LAYOUT_3_YEARLY_SUBSCRIPTION_WITH_TRIAL";
                 premiumActivityNew.bindLayout3(binding);
-                Object openedFrom2 = AnalyticsKeys.OPENED_FROM;
+                Object openedFrom2 = Analytics.instance;
                 str = premiumActivityNew.screenName;
                 str2 = "_yearly_pro_clicked";
                 break;
             default:
                 boolean z3 = PremiumActivityNew.premiumShownFlag;
                 view.getClass();
-                ViewUtils.applyState(4, binding.purchaseView);
+                ViewUtils.performHapticFeedback(4, binding.ctaButton);
                 premiumActivityNew.launchPurchaseFlow();
-                Object openedFrom3 = AnalyticsKeys.OPENED_FROM;
+                Object openedFrom3 = Analytics.instance;
                 str = premiumActivityNew.screenName;
                 str2 = "_purchase_clicked";
                 break;
         }
-        AnalyticsLogger.logEvent(str, str2, "", "");
+        EventHelpers.logEvent(str, str2, "", "");
         return unit;
     }
 

@@ -36,6 +36,6 @@ public final class Present extends OptionalValue {
     public final String toString() {
         String text = this.reference.toString();
         int length = text.length();
-        return StringHelpers.appendAll(new StringBuilder(length + 13), "Optional.of(", text, ")");
+        return new StringBuilder(length + 13).append("Optional.of(").append(text).append(")").toString();
     }
 }

@@ -49,7 +49,7 @@ public abstract class PreviewView2 {
                         int i = 0;
                         int i2 = (!transform.hasTargetRotation || display == null || display.getRotation() == transform.targetRotation) ? 0 : 1;
                         if (!transform.hasTargetRotation) {
-                            if ((!transform.hasTargetRotation ? transform.rotationDegrees : -StyleUtils.surfaceRotationToDegrees(transform.targetRotation)) != 0) {
+                            if ((!transform.hasTargetRotation ? transform.rotationDegrees : -androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(transform.targetRotation)) != 0) {
                                 i = 1;
                             }
                         }

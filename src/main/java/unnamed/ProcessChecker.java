@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -74,7 +75,7 @@ public abstract class ProcessChecker {
                 }
             }
         }
-        return CoroutineBuilders.isSameName(processName, ((Context) Objects.requireNonNull(context2)).getApplicationInfo().processName);
+        return Intrinsics.areEqual(processName, ((Context) Objects.requireNonNull(context2)).getApplicationInfo().processName);
     }
 
 }

@@ -21,7 +21,7 @@ public final class ProcessConfig {
         int pid = android.os.Process.myPid();
         String processName = (Build.VERSION.SDK_INT >= 28)
                 ? Application.getProcessName()
-                : StringBuilderUtil.surround(pid, "Process pid(", ")");
+                : "Process pid(" + pid + ")";
 
         synchronized (builder.lock) {
             if (!builder.initialized) {

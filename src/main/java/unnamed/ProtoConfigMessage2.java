@@ -21,7 +21,7 @@ public final class ProtoConfigMessage2 extends GeneratedMessage2 {
         // 2: message info, 3: new instance, 4: builder
         switch (IteratorError.toIndex(op)) {
             case 2:
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldInfo.verifier, ""});
+                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldInfo.verifier, ""});
                 break;
             case 3:
                 result = new ProtoConfigMessage2();

@@ -14,7 +14,7 @@ public final class ProtoMessage extends GeneratedMessage2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessage parseFrom(MessageInput data, ExtensionLookup extensionRegistry)  {
+    public static ProtoMessage parseFrom(java.io.InputStream data, ExtensionRegistryLite extensionRegistry)  {
         return (ProtoMessage) GeneratedMessage2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -27,7 +27,7 @@ public final class ProtoMessage4 extends GeneratedMessage {
                 FieldType fieldType = (FieldType) (objects[2] = FieldType.TYPE_MAP_CODEC);
                 objects[3] = "";
                 objects[4] = fieldType;
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage4();
             case 4:

@@ -94,7 +94,7 @@ public final class ProtoSchema implements MessageSchemaSpec
             int size = 0;
             for(int idx = 0; idx < uf.count; idx++){
                 int tag = uf.tags[idx] >>> 3;
-                ByteChunk v = (ByteChunk)uf.values[idx];
+                ByteString v = (ByteString)uf.values[idx];
                 int length = v.size();
                 int leadingZeroBits = Integer.numberOfLeadingZeros(tag)*9;
                 size = IntMath.combine(1, (IteratorError.sizeTerm(length,9,352)>>>6) + length, (352-leadingZeroBits>>>6) + 3, size);
@@ -106,7 +106,7 @@ public final class ProtoSchema implements MessageSchemaSpec
     }
 
     @Override
-    public final void mergeFromStream(Object obj, MessageReader reader, ExtensionSource extensions)
+    public final void mergeFromStream(Object obj, MessageReader reader, ExtensionRegistryLite extensions)
     {
         CameraOutputConfigs.getMutableUnknownFields(obj);
         obj.getClass();

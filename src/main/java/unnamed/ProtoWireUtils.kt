@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CompletableDeferred
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -623,8 +625,8 @@ fun checkNotEmpty(s1: String?, message: String) {
   }
 }
 
-fun requireJsonDecoder(decoder: FormatDecoder): JsonFormatDecoder? {
-  val jsonDecoder = decoder as? JsonFormatDecoder
+fun requireJsonDecoder(decoder: kotlinx.serialization.encoding.Decoder): kotlinx.serialization.json.JsonDecoder? {
+  val jsonDecoder = decoder as? kotlinx.serialization.json.JsonDecoder
 
   if (jsonDecoder != null) {
     return jsonDecoder
@@ -638,8 +640,8 @@ fun requireJsonDecoder(decoder: FormatDecoder): JsonFormatDecoder? {
   return null
 }
 
-fun requireJsonEncoder(encoder: FormatEncoder) {
-  if ((encoder as? JsonFormatEncoder) != null) {
+fun requireJsonEncoder(encoder: kotlinx.serialization.encoding.Encoder) {
+  if ((encoder as? kotlinx.serialization.json.JsonEncoder) != null) {
     return
   }
 
@@ -667,7 +669,8 @@ object ProtoWireUtils {
 
     // Precision 6 means coordinates were encoded times 1e6. A missing leg, null steps or an
     // out-of-range step index all give fallback.
-    return coord?.let { PolylineUtils.decode(it.geometry, 6) } ?: fallback
+    // The decoder gives classic GeoJSON points; they are turned into model points here.
+    return coord?.let { PolylineUtils.decode(it.geometry, 6).map { p -> Point(p.longitude(), p.latitude()) } } ?: fallback
   }
 
   fun formatTime(
@@ -793,14 +796,14 @@ object ProtoWireUtils {
   }
 }
 
-fun registerListener(uv: Job3, listener: ContinuationResult) {
-  (uv as JobImpl).onCompletion {
+fun registerListener(uv: kotlinx.coroutines.Deferred<*>, listener: CompletableDeferred<Any?>) {
+  uv.invokeOnCompletion {
     listener.complete(uv)
   }
 }
 
 fun isNotFatalIoException(e: IOException): Boolean {
-  return e !is ConnectionClosedException
+  return e !is okhttp3.internal.http2.ConnectionShutdownException
 }
 
 fun isRecoverableIoException(e: IOException): Boolean {
@@ -811,52 +814,52 @@ fun isRecoverableIoException(e: IOException): Boolean {
 
 val roundingIncrement: RoundingIncrement = RoundingIncrement.ROUNDING_INCREMENT_TEN
 
-suspend fun runAfterDelay(oe: ContinuationResult, delay: Long): Boolean {
+suspend fun runAfterDelay(oe: CompletableDeferred<*>, delay: Long): Boolean {
   // False on timeout, and also when await itself yields null.
-  return PreloadDelayer.runWithTimeoutOrNull(delay) { oe.await() } != null
+  return withTimeoutOrNull(delay) { oe.await() } != null
 }
 
-val afsExperimentId: ExperimentFlag = ExperimentFlag("gads:afs:csa:experiment_id", "", 4, 3)
+val afsExperimentId: FlagDefinition = FlagDefinition("gads:afs:csa:experiment_id", "", 4, 3)
 
-val appIndexExperimentId: ExperimentFlag = ExperimentFlag("gads:app_index:experiment_id", "", 4, 3)
+val appIndexExperimentId: FlagDefinition = FlagDefinition("gads:app_index:experiment_id", "", 4, 3)
 
-val blockAutoclicksExperimentId: ExperimentFlag = ExperimentFlag("gads:block_autoclicks_experiment_id", "", 4, 3)
+val blockAutoclicksExperimentId: FlagDefinition = FlagDefinition("gads:block_autoclicks_experiment_id", "", 4, 3)
 
-val sdkCoreExperimentId: ExperimentFlag = ExperimentFlag("gads:sdk_core_experiment_id", "", 4, 3)
+val sdkCoreExperimentId: FlagDefinition = FlagDefinition("gads:sdk_core_experiment_id", "", 4, 3)
 
-val spamAppContextExperimentId: ExperimentFlag = ExperimentFlag("gads:spam_app_context:experiment_id", "", 4, 3)
+val spamAppContextExperimentId: FlagDefinition = FlagDefinition("gads:spam_app_context:experiment_id", "", 4, 3)
 
-val temporaryExperimentId1: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:1", "", 4, 3)
+val temporaryExperimentId1: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:1", "", 4, 3)
 
-val temporaryExperimentId10: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:10", "", 4, 3)
+val temporaryExperimentId10: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:10", "", 4, 3)
 
-val temporaryExperimentId11: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:11", "", 4, 3)
+val temporaryExperimentId11: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:11", "", 4, 3)
 
-val temporaryExperimentId12: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:12", "", 4, 3)
+val temporaryExperimentId12: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:12", "", 4, 3)
 
-val temporaryExperimentId13: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:13", "", 4, 3)
+val temporaryExperimentId13: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:13", "", 4, 3)
 
-val temporaryExperimentId14: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:14", "", 4, 3)
+val temporaryExperimentId14: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:14", "", 4, 3)
 
-val temporaryExperimentId15: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:15", "", 4, 3)
+val temporaryExperimentId15: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:15", "", 4, 3)
 
-val temporaryExperimentId2: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:2", "", 4, 3)
+val temporaryExperimentId2: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:2", "", 4, 3)
 
-val temporaryExperimentId3: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:3", "", 4, 3)
+val temporaryExperimentId3: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:3", "", 4, 3)
 
-val temporaryExperimentId4: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:4", "", 4, 3)
+val temporaryExperimentId4: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:4", "", 4, 3)
 
-val temporaryExperimentId5: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:5", "", 4, 3)
+val temporaryExperimentId5: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:5", "", 4, 3)
 
-val temporaryExperimentId6: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:6", "", 4, 3)
+val temporaryExperimentId6: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:6", "", 4, 3)
 
-val temporaryExperimentId7: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:7", "", 4, 3)
+val temporaryExperimentId7: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:7", "", 4, 3)
 
-val temporaryExperimentId8: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:8", "", 4, 3)
+val temporaryExperimentId8: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:8", "", 4, 3)
 
-val temporaryExperimentId9: ExperimentFlag = ExperimentFlag("gads:temporary_experiment_id:9", "", 4, 3)
+val temporaryExperimentId9: FlagDefinition = FlagDefinition("gads:temporary_experiment_id:9", "", 4, 3)
 
-val corewebviewExperimentId: ExperimentFlag = ExperimentFlag("gads:corewebview:experiment_id", "", 4, 3)
+val corewebviewExperimentId: FlagDefinition = FlagDefinition("gads:corewebview:experiment_id", "", 4, 3)
 
 val logLock: Any = Any()
 

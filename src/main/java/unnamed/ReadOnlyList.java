@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +40,7 @@ public abstract class ReadOnlyList extends selectCandidate implements List {
         Iterator it = collection.iterator();
         Iterator<Object> it2 = iterator();
         while (it2.hasNext()) {
-            if (!ArgumentChecker.areEqual(it2.next(), it.next())) {
+            if (!Intrinsics.areEqual(it2.next(), it.next())) {
                 return false;
             }
         }
@@ -63,7 +64,7 @@ public abstract class ReadOnlyList extends selectCandidate implements List {
         Iterator<Object> it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (ArgumentChecker.areEqual(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -80,7 +81,7 @@ public abstract class ReadOnlyList extends selectCandidate implements List {
     public int lastIndexOf(Object obj) {
         ListIterator<Object> listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (ArgumentChecker.areEqual(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

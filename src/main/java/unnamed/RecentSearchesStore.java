@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RecentSearchesStore {
     public final RetryingRequester source;
-    public final QueryFlow recentSearchesFlow;
+    public final kotlinx.coroutines.flow.Flow recentSearchesFlow;
 
     public RecentSearchesStore(RetryingRequester source) {
         source.getClass();

@@ -70,7 +70,7 @@ public final class RecordMessage extends GeneratedMessage2 {
                         "", "", ListEntry.class
                 };
                 String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new RecordMessage();
             case 4:

@@ -25,7 +25,7 @@ public abstract class ReflectiveWorkerFactory
             }
             catch(Throwable t)
             {
-                Logger2 logger = Logger2.get();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 int tagId = WorkerFactoryLog.TAG_ID;
                 logger.getClass();
                 throw t;
@@ -42,7 +42,7 @@ public abstract class ReflectiveWorkerFactory
             }
             catch(Throwable throwable)
             {
-                Logger2 logger = Logger2.get();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 int tagId = WorkerFactoryLog.TAG_ID;
                 logger.getClass();
                 throw throwable;
@@ -51,7 +51,7 @@ public abstract class ReflectiveWorkerFactory
             // method returns null.
             if(worker.isUsed())
             {
-                ErrorReporter.report(AnalyticsLogger.concat("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
+                ErrorReporter.report("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
             } else
             {
                 return worker;

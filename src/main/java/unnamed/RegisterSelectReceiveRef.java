@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class RegisterSelectReceiveRef extends FunctionReferenceBase implements Function3 {

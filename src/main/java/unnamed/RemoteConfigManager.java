@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
@@ -50,7 +52,7 @@ public final class RemoteConfigManager {
      * The call returns at once. The fetch runs on configService.executor, activation runs on
      * config.executor, and the result reaches FetchCompleteListener on the static executor.
      */
-    public final void fetchRemoteConfig(final Context context, final FetchCallback callback) {
+    public final void fetchRemoteConfig(final Context context, final com.dratara.live.map.direction.street.view.speedometer.firebase.remote_config.RemoteCallbacks callback) {
         Object analytics = Analytics.instance;
         // This start event is logged before any task is built. It is recorded even if building the
         // tasks throws.
@@ -109,13 +111,34 @@ public final class RemoteConfigManager {
                 new FetchCompleteListener(context, this, callback, (byte) 2));
     }
 
-    public static void postToMainThread(Action action) {
+    /**
+     * Starts a fetch of the remote settings (as {@link #fetchRemoteConfig}); the returned job
+     * completes when the fetch has ended, whether it succeeded or failed.
+     */
+    public static kotlinx.coroutines.Job execute(Context context) {
+        final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        new RemoteConfigManager().fetchRemoteConfig(context,
+                new com.dratara.live.map.direction.street.view.speedometer.firebase.remote_config.RemoteCallbacks() {
+                    @Override
+                    public void fetchSuccessful() {
+                        job.complete();
+                    }
+
+                    @Override
+                    public void fetchFailed() {
+                        job.complete();
+                    }
+                });
+        return job;
+    }
+
+    public static void postToMainThread(Function0 action) {
         // The Handler is bound to the main looper explicitly. This lets it be created from a
         // worker thread that has no looper of its own, such as the fetch executor's thread.
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
         // Queue the action to run on the main thread without blocking the caller
-        handler.post(new MainThreadTask(action, (byte) 15));
+        handler.post(new ActionRunnable(action, (byte) 15));
     }
 
     // Copies the fetched remote config values into the local preferences.
@@ -316,11 +339,11 @@ public final class RemoteConfigManager {
         PrefsHelper.putString("map_zone_api_secret", ParamChain.chainString("map_zone_api_key", ParamChain.chainString("map_zone_app_id", ParamChain.chainString("native_cta_color", remoteConfigManager.remoteConfig.getString("native_cta_color"), context, remoteConfigManager.remoteConfig, "map_zone_app_id"), context, remoteConfigManager.remoteConfig, "map_zone_api_key"), context, remoteConfigManager.remoteConfig, "map_zone_api_secret"));
         // The three threshold keys are processed in this fixed order. Each is written under its
         // own name with PrefsHelper.putLong.
-        Iterator taichiIterator = ((List<String>) CollectionUtilsKt.listOf(new String[]{"taichi_01_threshold", "taichi_02_threshold", "taichi_03_threshold"})).iterator();
+        Iterator taichiIterator = ((List<String>) CollectionsKt.listOf(new String[]{"taichi_01_threshold", "taichi_02_threshold", "taichi_03_threshold"})).iterator();
         while (taichiIterator.hasNext()) {
             String key = (String) taichiIterator.next();
             PrefsHelper.init(context);
-            List states = RevenueState.states;
+            List states = RevenueState.rules;
             ConfigResolver taichiResolver = remoteConfigManager.remoteConfig.resolver;
             ConfigContainer taichiContainer = taichiResolver.active;
             ConfigSnapshot snapshot = taichiContainer.getConfig();

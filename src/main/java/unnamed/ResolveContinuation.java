@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveContinuation extends Continuation3 {
 	public Object result_resolve;
 	public int label_resolve;
 
 	public final OutputProvider owner;
 
-	public ResolveContinuation(OutputProvider n, Continuation2 continuation2) {
+	public ResolveContinuation(OutputProvider n, Continuation continuation2) {
 		this.owner = n;
 		super(continuation2);
 	}

@@ -68,7 +68,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
         String tagName = parser.getName();
         switch (tagName) {
             case "selector":
-                ColorStateList stateList = ColorStateLists.inflate(resources, parser, attrs, theme);
+                ColorStateList stateList = androidx.core.content.res.ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
                 return new ResourceCache(null, stateList, stateList.getDefaultColor());
             case "gradient":
                 return createGradient(resources, theme, parser, attrs);
@@ -89,7 +89,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
             throw new XmlPullParserException(parser.getPositionDescription() +
                     ": invalid gradient color tag " + name);
         }
-        TypedArray a = StyledAttributes.obtain(resources, theme, attrs, Styleables.gradientColor);
+        TypedArray a = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, androidx.core.R.styleable.GradientColor);
         float startX = 0.0f;
         if (parser.getAttributeValue("http://schemas.android.com/apk/res/android",
                 "startX") != null) {
@@ -179,7 +179,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
             if (type2 == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
                 // attrs is backed by the parser, so this reads the attributes of the current
                 // <item>.
-                TypedArray a2 = StyledAttributes.obtain(resources, theme, attrs, Styleables.gradientColorItem);
+                TypedArray a2 = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, androidx.core.R.styleable.GradientColorItem);
                 boolean hasColor = a2.hasValue(0);
                 boolean hasOffset = a2.hasValue(1);
                 if (hasColor && hasOffset) {
@@ -293,7 +293,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
     }
 
     @Override
-    public final byte byteAt(ByteSource source, int i) {
+    public final byte byteAt(ByteSequence source, int i) {
         byte[] bArr = (byte[]) this.storage;
         // the 8-byte key block is regenerated only when the index moves to another block
         int i2 = i >>> 3;
@@ -305,7 +305,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
     }
 
     @Override
-    public final ByteSource slice(ByteSource source, int i, int i2) {
+    public final ByteSequence slice(ByteSequence source, int i, int i2) {
         if (i < 0 || i > i2 || i2 > source.bytes.length) {
             throw new IndexOutOfBoundsException();
         }
@@ -316,7 +316,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
             bArr[i4] = byteAt(source, i5);
             i4++;
         }
-        return ByteSource.of(bArr);
+        return ByteSequence.of(bArr);
     }
 
     /**
@@ -339,7 +339,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
      */
     public final MarkerIcon createIconFromResource(int i) {
         MarkerIcon icon;
-        Drawable loadedDrawable = DrawableUtils.getDrawable((Context) this.storage, i, null);
+        Drawable loadedDrawable = androidx.core.content.res.ResourcesCompat.getDrawable(((Context) this.storage).getResources(), i, null);
         if (loadedDrawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) loadedDrawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -351,7 +351,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
                 icon = new MarkerIcon("com.mapbox.icons.icon_" + this.count, bitmap);
             }
         } else {
-            LogHelper.log("Failed to decode image. The resource provided must be a Bitmap.");
+            Log3.log("Failed to decode image. The resource provided must be a Bitmap.");
             icon = null;
         }
         return icon;
@@ -492,7 +492,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
         if (i3 > length) {
             this.storage = Arrays.copyOf(objArr, CapacityUtils.expand(length, i3));
         }
-        StyleUtils.checkEntry(obj, obj2);
+        CollectPreconditions.checkEntryNotNull(obj, obj2);
         Object[] objArr2 = (Object[]) this.storage;
         int i4 = this.count;
         int i5 = i4 << 1;

@@ -73,6 +73,6 @@ public final class RetryDelayResponse {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-      return StringBuilderUtil.appendAndBuild(this.nextRequestWaitMillis, "}", builder);
+      return builder.append(this.nextRequestWaitMillis).append("}").toString();
    }
 }

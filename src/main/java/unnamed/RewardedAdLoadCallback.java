@@ -15,19 +15,19 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         // On failure the stored ad is cleared and the loading flag is reset. Event names look like
         // "home_rewarded_load_failed_3" for placement "home" and code 3.
         AdCounter.rewardedAd = null;
         MyApplication.rewardLoading = false;
         RewardListener rewardListener = AdCounter.listener;
         if (rewardListener != null) {
-            String message = loadAdError.message;
+            String message = loadAdError.getMessage();
             message.getClass();
             rewardListener.onFailed(message);
         }
         Object analytics = Analytics.INSTANCE;
-        Analytics.logEvent(this.adPlacement + "_rewarded_load_failed_" + loadAdError.code, "", "");
+        Analytics.logEvent(this.adPlacement + "_rewarded_load_failed_" + loadAdError.getCode(), "", "");
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class RewardedAdLoadCallback extends LoadCallbackBase {
             rewardListener.onLoaded();
         }
         Object analytics = Analytics.INSTANCE;
-        IteratorError.logEvent(this.adPlacement, "_rewarded_load_successful", "", "");
+        EventHelpers.logEvent(this.adPlacement, "_rewarded_load_successful", "", "");
     }
 }

@@ -31,7 +31,7 @@ suspend fun CoroutineScope.fetchRoute(
                 val updatedRoutes = unmarshalledResponse.routes.map { route ->
                     val points = mutableListOf(origin, destination, waypoint)
                     // A route without a language falls back to "en".
-                    val routeLocale = route.language?.let { StringUtils.replace(it, "-") } ?: "en"
+                    val routeLocale = route.language?.substringBefore("-") ?: "en"
                     route.copy(
                         routeOptions = RouteSettings(
                             routeProfile = profile.name,

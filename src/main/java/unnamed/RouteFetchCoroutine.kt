@@ -19,7 +19,7 @@ class RouteFetchCoroutine(private val onRoute: RouteResponse, private val locati
             val engine = onRoute.engine as NavigationEngine
                 val registry = engine.registry as ObjectHolder
                 val routes = registry.fourth as ArrayList<ProgressListener>
-                val iterator = CollectionUtils.toList(routes).iterator()
+                val iterator = routes.toList().iterator()
                 while(iterator.hasNext()) {
                     val route = iterator.next()
                     // Each listener is rechecked against the live list, so one removed by an
@@ -42,7 +42,7 @@ class RouteFetchCoroutine(private val onRoute: RouteResponse, private val locati
 
                     val registry2 = engine.registry as ObjectHolder
                     val navRoutes = registry2.third as ArrayList<MilestoneListener>
-                    val iterator2 = CollectionUtils.toList(navRoutes).iterator()
+                    val iterator2 = navRoutes.toList().iterator()
                     while(iterator2.hasNext()) {
                         val navRoute = iterator2.next()
                         if (navRoutes.contains(navRoute)) {
@@ -73,7 +73,7 @@ class RouteFetchCoroutine(private val onRoute: RouteResponse, private val locati
                 if (flag) {
                     val progressRegistry = engine.registry as ObjectHolder
                     val routeProgressList = progressRegistry.fifth as ArrayList<OffRouteListener>
-                    val iterator3 = CollectionUtils.toList(routeProgressList).iterator()
+                    val iterator3 = routeProgressList.toList().iterator()
                     while(iterator3.hasNext()) {
                         val progressUpdatingCallback = iterator3.next()
                         if (routeProgressList.contains(progressUpdatingCallback)) {
@@ -176,17 +176,13 @@ class RouteFetchCoroutine(private val onRoute: RouteResponse, private val locati
                                                         }
                                                         s2
                                                     }?.let { str4 ->
-                                                        val strArray = StringUtils.split(str4, ";")
+                                                        val strArray = str4.split(";")
                                                         val alertSurroundingSteps = op!!.coordinates.size
                                                         // Names are the first name followed by one per
                                                         // remaining coordinate: with 6 coordinates and 2
                                                         // remaining, names 0, 4 and 5. The split must yield
                                                         // at least as many names as coordinates.
-                                                        val all = CollectionUtils.plus(ResultUtils.singletonList(
-                                                            CollectionUtils.first(
-                                                                strArray
-                                                            )
-                                                        ) as MutableCollection<String>, strArray.subList(alertSurroundingSteps - not.remainingCount(), alertSurroundingSteps))
+                                                        val all = (listOf(strArray.first()) as MutableCollection<String>) + strArray.subList(alertSurroundingSteps - not.remainingCount(), alertSurroundingSteps)
                                                         all
                                                     }
 
@@ -333,7 +329,7 @@ class RouteFetchCoroutine(private val onRoute: RouteResponse, private val locati
     lateinit var scope: TaskScope
     lateinit var dispatcherOwner: ThreadLocalOwner
     lateinit var argument: SuspendBlock
-    lateinit var continuation: PendingContinuation
+    lateinit var continuation: kotlin.coroutines.Continuation<Any?>
     lateinit var lastValue: ValueRef
     lateinit var downstream: ValueCollector
 }

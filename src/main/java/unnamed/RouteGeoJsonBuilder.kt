@@ -153,15 +153,15 @@ class RouteGeoJsonBuilder(
             }
             val distanceText = DistanceFormatter(
                 context,
-                LocaleUtils.deviceLanguage(context),
-                LocaleUtils.unitType(context),
+                LocaleUtils.getLocaleTag(context),
+                LocaleUtils.getMeasurementSystem(context),
                 RoundingIncrement.ROUNDING_INCREMENT_FIFTY,
             ).format(route.distance!!).toString()
             RouteSummary(
-                points = points,
-                path = bounds,
-                label = labelPoints.getOrNull(index),
-                text = "$distanceText\n$kind",
+                points,
+                bounds,
+                labelPoints.getOrNull(index),
+                "$distanceText\n$kind",
             )
         }
 

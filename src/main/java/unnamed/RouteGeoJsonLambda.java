@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +22,7 @@ public final class RouteGeoJsonLambda extends SuspendLambda implements Function2
    public final ArrayList routes;
    public final int selectedIndex;
 
-   public RouteGeoJsonLambda(RouteLayerManager converter, ArrayList routes, int selectedIndex, Continuation2 completion) {
+   public RouteGeoJsonLambda(RouteLayerManager converter, ArrayList routes, int selectedIndex, Continuation completion) {
       this.converter = converter;
       this.routes = routes;
       this.selectedIndex = selectedIndex;
@@ -26,7 +36,7 @@ public final class RouteGeoJsonLambda extends SuspendLambda implements Function2
       ArrayList routes = this.routes;
       // Null when selectedIndex is outside the list, which falls through to the empty collection
       // below.
-      List selectedRoute = (List)CollectionUtils.getOrNull(selectedIndex, routes);
+      List selectedRoute = (List)CollectionsKt.getOrNull(routes, selectedIndex);
       // A LineString needs at least two positions, so shorter or missing selections produce an
       // empty FeatureCollection.
       if (selectedRoute != null && selectedRoute.size() >= 2) {
@@ -144,7 +154,7 @@ public final class RouteGeoJsonLambda extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       RouteGeoJsonLambda lambda = new RouteGeoJsonLambda(this.converter, this.routes, this.selectedIndex, completion);
       return lambda;
    }
@@ -152,6 +162,6 @@ public final class RouteGeoJsonLambda extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call runs a fresh copy with the same route data.
-      return ((RouteGeoJsonLambda)this.create((CoroutineScope)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((RouteGeoJsonLambda)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.maplibre.android.style.sources.GeoJsonOptions;
+
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.PropertyValue;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -13,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.layers.SymbolLayer;
@@ -45,7 +52,7 @@ public final class RouteLayerController {
     public boolean routesVisible;
 
     public boolean congestionVisible;
-    public final MapStyle2 style;
+    public final Style style;
 
     public final int primaryColor;
     public final int congestionYellowColor;
@@ -76,7 +83,7 @@ public final class RouteLayerController {
      * Sources are added before any layer that names them. The visibility and selection setters run
      * last, after layerIds is filled and the route lists are copied.
      */
-    public RouteLayerController(Context context, MapStyle2 mapStyle, int styleRes, NavigationContext navigationContext, MapOptions mapOptions, RouteLayerFactory routeLayerFactory, FeatureCollection routeCollection, FeatureCollection waypointCollection, ArrayList routeList, ArrayList alternativeRouteList, HashMap metadata, int selectedIndex, boolean routesVisible, boolean visibility, Handler mainHandler) {
+    public RouteLayerController(Context context, Style mapStyle, int styleRes, NavigationContext navigationContext, MapOptions mapOptions, MiscHelper routeLayerFactory, FeatureCollection routeCollection, FeatureCollection waypointCollection, ArrayList routeList, ArrayList alternativeRouteList, HashMap metadata, int selectedIndex, boolean routesVisible, boolean visibility, Handler mainHandler) {
         super();
         this.routeFetch = new AtomicReference(null);
         this.waypointFetch = new AtomicReference(null);
@@ -92,7 +99,7 @@ public final class RouteLayerController {
         this.style = mapStyle;
         // The attribute indices are positions in NavigationStyleAttrs.ATTRS. Each read falls back
         // to the library colour or value when the style leaves it unset.
-        TypedArray ta = context.obtainStyledAttributes(styleRes, NavigationStyleAttrs.ATTRS);
+        TypedArray ta = context.obtainStyledAttributes(styleRes, R.styleable.NavigationMapRoute);
         this.primaryColor = ta.getColor(8, context.getColor(R.color.maplibre_navigation_route_layer_blue));
         this.congestionYellowColor = ta.getColor(9, context.getColor(R.color.maplibre_navigation_route_layer_congestion_yellow));
         this.congestionRedColor = ta.getColor(11, context.getColor(R.color.maplibre_navigation_route_layer_congestion_red));
@@ -109,12 +116,10 @@ public final class RouteLayerController {
         GeoJsonOptions waypointSourceOptions = new GeoJsonOptions();
         // Unlike defaultSourceOptions, the waypoint source sets no tolerance, so only the max zoom
         // of 16 is overridden.
-        waypointSourceOptions.setMaxZoom(16);
+        waypointSourceOptions.withMaxZoom(16);
         this.waypointCollection = waypointCollection;
         this.waypointSource = new GeoJsonSource("mapbox-navigation-waypoint-source", waypointCollection, waypointSourceOptions);
         mapStyle.addSource(this.waypointSource);
-
-        StyleLayers styleLayers = (StyleLayers) this.style.layers;
 
         this.routeCollection = routeCollection;
         // The route source starts with no features. The routeCollection argument is only stored in
@@ -142,19 +147,18 @@ public final class RouteLayerController {
         ta.recycle();
 
         Context appCtx = navigationContext.context;
-        Drawable routeMarkers = DrawableLoader.load(originResId, appCtx);
-        Drawable routeFlag = DrawableLoader.load(destResId, appCtx);
+        Drawable routeMarkers = androidx.appcompat.content.res.AppCompatResources.getDrawable(appCtx, originResId);
+        Drawable routeFlag = androidx.appcompat.content.res.AppCompatResources.getDrawable(appCtx, destResId);
 
         // fall back to the last layer that is neither a symbol layer nor a location layer
         String anchorId = StyleUtils.findBelowLayerId(mapStyle);
         // The loop does not break, so each match overwrites the previous one. If nothing matches,
         // anchorId keeps the value findBelowLayerId returned.
         if (anchorId == null || anchorId.isEmpty()) {
-            mapStyle.trace("getLayers");
-            List list = styleLayers.getLayers();
+            List list = mapStyle.getLayers();
             for (int i = 0; i < list.size(); i++) {
-                if (!(list.get(i) instanceof SymbolLayer) && !((Layer) list.get(i)).b().contains("mapbox-location")) {
-                    anchorId = ((Layer) list.get(i)).b();
+                if (!(list.get(i) instanceof SymbolLayer) && !((Layer) list.get(i)).getId().contains("mapbox-location")) {
+                    anchorId = ((Layer) list.get(i)).getId();
                 }
             }
         }
@@ -182,7 +186,7 @@ public final class RouteLayerController {
      */
     public static GeoJsonOptions defaultSourceOptions() {
         GeoJsonOptions options = new GeoJsonOptions();
-        options.setMaxZoom(16);
+        options.withMaxZoom(16);
         options.put("tolerance", 0.2f);
         return options;
     }
@@ -200,9 +204,9 @@ public final class RouteLayerController {
         routeShieldLayer = new LineLayer("mapbox-navigation-route-shield-layer", "mapbox-navigation-route-source");
         // Features whose primary-route property is true use the shield colour. All others use the
         // alternative shield colour.
-        routeShieldLayer.d(PropertyFactory.lineCap("round"), PropertyFactory.lineJoin("round"), PropertyFactory.lineWidth(RouteLayerFactory.buildZoomWidthExpression(lineWidth, userSetShieldWidth, 0.0F)), new PropertyEntry("line-color", new Expression("case", new Expression[]{Expression.get("primary-route"), Expression.color(userSetShieldColor), Expression.color(userSetAlternativeShieldColor)})));
+        routeShieldLayer.setProperties(PropertyFactory.lineCap("round"), PropertyFactory.lineJoin("round"), PropertyFactory.lineWidth(MiscHelper.buildZoomWidthExpression(lineWidth, userSetShieldWidth, 0.0F)), new PropertyValue("line-color", new Expression("case", new Expression[]{Expression.get("primary-route"), Expression.color(userSetShieldColor), Expression.color(userSetAlternativeShieldColor)})));
         StyleUtils.addLayerBelow(this.style, routeShieldLayer, aboveLayerId);
-        layerIds.add(routeShieldLayer.b());
+        layerIds.add(routeShieldLayer.getId());
     }
 
     private void setupRouteLineLayer(String aboveLayerId, ArrayList layerIds, boolean userSetCongestionColor, int userSetRouteLayerCongestionYellow, int userSetRouteLayerCongestionRed, int userSetAlternativeRouteColor, int userSetAlternativeCongestionYellowColor, int userSetAlternativeCongestionRedColor, int userSetRouteLayerColor) {
@@ -220,9 +224,9 @@ public final class RouteLayerController {
         // The congestion value is turned into a string and matched. "moderate" maps to yellow,
         // "heavy" and "severe" map to red, and any other or absent value gets the base colour. The
         // primary route uses the first colour set and alternatives use the alternative set.
-        routeLayer2.d(PropertyFactory.lineCap(capValue), PropertyFactory.lineJoin(joinValue), PropertyFactory.lineWidth(RouteLayerFactory.buildZoomWidthExpressionThin(this.lineWidth, this.shieldWidth, 0.0F)), new PropertyEntry("line-color", new Expression("case", new Expression[]{Expression.get("primary-route"), Expression.match(new Expression("to-string", new Expression[]{Expression.get("congestion")}), Expression.color(userSetRouteLayerColor), Expression.pair("moderate", Expression.color(userSetRouteLayerCongestionYellow)), Expression.pair("heavy", Expression.color(userSetRouteLayerCongestionRed)), Expression.pair("severe", Expression.color(userSetRouteLayerCongestionRed))), Expression.match(new Expression("to-string", new Expression[]{Expression.get("congestion")}), Expression.color(userSetAlternativeRouteColor), Expression.pair("moderate", Expression.color(userSetAlternativeCongestionYellowColor)), Expression.pair("heavy", Expression.color(userSetAlternativeCongestionRedColor)), Expression.pair("severe", Expression.color(userSetAlternativeCongestionRedColor)))})));
+        routeLayer2.setProperties(PropertyFactory.lineCap(capValue), PropertyFactory.lineJoin(joinValue), PropertyFactory.lineWidth(MiscHelper.buildZoomWidthExpressionThin(this.lineWidth, this.shieldWidth, 0.0F)), new PropertyValue("line-color", new Expression("case", new Expression[]{Expression.get("primary-route"), Expression.match(new Expression("to-string", new Expression[]{Expression.get("congestion")}), Expression.color(userSetRouteLayerColor), Expression.stop("moderate", Expression.color(userSetRouteLayerCongestionYellow)), Expression.stop("heavy", Expression.color(userSetRouteLayerCongestionRed)), Expression.stop("severe", Expression.color(userSetRouteLayerCongestionRed))), Expression.match(new Expression("to-string", new Expression[]{Expression.get("congestion")}), Expression.color(userSetAlternativeRouteColor), Expression.stop("moderate", Expression.color(userSetAlternativeCongestionYellowColor)), Expression.stop("heavy", Expression.color(userSetAlternativeCongestionRedColor)), Expression.stop("severe", Expression.color(userSetAlternativeCongestionRedColor)))})));
         StyleUtils.addLayerBelow(this.style, routeLayer2, aboveLayerId);
-        layerIds.add(routeLayer2.b());
+        layerIds.add(routeLayer2.getId());
     }
 
     /**
@@ -230,18 +234,18 @@ public final class RouteLayerController {
      * and non-live layers differ only in their source.
      */
     private void setupTraveledLineLayers(String aboveLayerId, ArrayList layerIds, float lineWidth, float userSetShieldWidth, int userSetTraveledLayerColor, int userSetTraveledShieldColor) {
-        Layer traveledShieldLayer = RouteLayerFactory.createOutlineLayer(this.style, "mapbox-navigation-route-traveled-shield-layer", "mapbox-navigation-route-traveled-source", this.lineWidth, this.shieldWidth, traveledShieldColor);
+        Layer traveledShieldLayer = MiscHelper.createOutlineLayer(this.style, "mapbox-navigation-route-traveled-shield-layer", "mapbox-navigation-route-traveled-source", this.lineWidth, this.shieldWidth, traveledShieldColor);
         StyleUtils.addLayerBelow(this.style, traveledShieldLayer, aboveLayerId);
-        layerIds.add(traveledShieldLayer.b());
-        Layer traveledLiveShieldLayer = RouteLayerFactory.createOutlineLayer(this.style, "mapbox-navigation-route-traveled-live-shield-layer", "mapbox-navigation-route-traveled-live-source", this.lineWidth, this.shieldWidth, traveledShieldColor);
+        layerIds.add(traveledShieldLayer.getId());
+        Layer traveledLiveShieldLayer = MiscHelper.createOutlineLayer(this.style, "mapbox-navigation-route-traveled-live-shield-layer", "mapbox-navigation-route-traveled-live-source", this.lineWidth, this.shieldWidth, traveledShieldColor);
         StyleUtils.addLayerBelow(this.style, traveledLiveShieldLayer, aboveLayerId);
-        layerIds.add(traveledLiveShieldLayer.b());
-        Layer traveledLayer = RouteLayerFactory.createLineLayer(this.style, "mapbox-navigation-route-traveled-layer", "mapbox-navigation-route-traveled-source", this.lineWidth, this.shieldWidth, traveledColor);
+        layerIds.add(traveledLiveShieldLayer.getId());
+        Layer traveledLayer = MiscHelper.createLineLayer(this.style, "mapbox-navigation-route-traveled-layer", "mapbox-navigation-route-traveled-source", this.lineWidth, this.shieldWidth, traveledColor);
         StyleUtils.addLayerBelow(this.style, traveledLayer, aboveLayerId);
-        layerIds.add(traveledLayer.b());
-        Layer traveledLiveLayer = RouteLayerFactory.createLineLayer(this.style, "mapbox-navigation-route-traveled-live-layer", "mapbox-navigation-route-traveled-live-source", this.lineWidth, this.shieldWidth, traveledColor);
+        layerIds.add(traveledLayer.getId());
+        Layer traveledLiveLayer = MiscHelper.createLineLayer(this.style, "mapbox-navigation-route-traveled-live-layer", "mapbox-navigation-route-traveled-live-source", this.lineWidth, this.shieldWidth, traveledColor);
         StyleUtils.addLayerBelow(this.style, traveledLiveLayer, aboveLayerId);
-        layerIds.add(traveledLiveLayer.b());
+        layerIds.add(traveledLiveLayer.getId());
     }
 
     private void setupWaypointLineLayer(String aboveLayerId, ArrayList layerIds, Drawable routeMarkers, Drawable routeFlag) {
@@ -258,26 +262,25 @@ public final class RouteLayerController {
         // anything else falls back to originMarker. Icon size grows exponentially (base 1.5)
         // through 0.6 at zoom 0, 0.8 at 10, 1.3 at 12 and 2.8 at 22. Overlap and ignore-placement
         // keep markers drawn even where they collide with other symbols.
-        waypointLayer.d(new LayerProperty("icon-image", Expression.match(new Expression("to-string", new Expression[]{Expression.get("wayPoint")}), new LiteralExpression("originMarker"), Expression.pair("origin", new LiteralExpression("originMarker")), Expression.pair("destination", new LiteralExpression("destinationMarker"))))
-                , new LayerProperty("icon-size", Expression.interpolate(new ExponentialExpression("exponential", new Expression[]{new LiteralExpression(1.5F)}), Expression.zoom(), Expression.pair(0.0F, 0.6F), Expression.pair(10.0F, 0.8F), Expression.pair(12.0F, 1.3F), Expression.pair(22.0F, 2.8F)))
-                , new LayerProperty("icon-pitch-alignment", "map")
-                , PropertyFactory.iconAllowOverlap()
-                , PropertyFactory.iconIgnorePlacement());
-        this.style.trace("getLayers");
+        waypointLayer.setProperties(new PropertyValue("icon-image", Expression.match(new Expression("to-string", new Expression[]{Expression.get("wayPoint")}), Expression.literal("originMarker"), Expression.stop("origin", Expression.literal("originMarker")), Expression.stop("destination", Expression.literal("destinationMarker"))))
+                , new PropertyValue("icon-size", Expression.interpolate(Expression.exponential(1.5F), Expression.zoom(), Expression.stop(0.0F, 0.6F), Expression.stop(10.0F, 0.8F), Expression.stop(12.0F, 1.3F), Expression.stop(22.0F, 2.8F)))
+                , new PropertyValue("icon-pitch-alignment", "map")
+                , PropertyFactory.iconAllowOverlap(true)
+                , PropertyFactory.iconIgnorePlacement(true));
 
         // waypoints go below the first location layer, if any
         String locationAnchor = null;
-        for (Object item : ((StyleLayers) this.style.layers).getLayers()) {
+        for (Object item : this.style.getLayers()) {
             Layer l = (Layer) item;
-            if (l.b().contains("mapbox-location")) {
-                locationAnchor = l.b();
+            if (l.getId().contains("mapbox-location")) {
+                locationAnchor = l.getId();
                 break;
             }
         }
 
         // locationAnchor stays null when no location layer is present.
         StyleUtils.addLayerBelow(this.style, waypointLayer, locationAnchor);
-        layerIds.add(waypointLayer.b());
+        layerIds.add(waypointLayer.getId());
     }
 
     /**
@@ -307,9 +310,9 @@ public final class RouteLayerController {
                 this.alternativeRoutes.clear();
             }
 
-            this.routeSource.a("{\"type\":\"FeatureCollection\",\"features\":[]}");
+            this.routeSource.setGeoJson("{\"type\":\"FeatureCollection\",\"features\":[]}");
             this.waypointCollection = FeatureCollection.fromFeatures(new Feature[0]);
-            this.waypointSource.c(this.waypointCollection);
+            this.waypointSource.setGeoJson(this.waypointCollection);
             if (this.traveledSource != null) {
                 this.traveledSource.reset();
             }
@@ -348,15 +351,15 @@ public final class RouteLayerController {
      */
     public final void setRoutesVisible(boolean visibility) {
         this.routesVisible = visibility;
-        MapStyle2 mapStyle = this.style;
-        if (mapStyle != null && mapStyle.loaded) {
+        Style mapStyle = this.style;
+        if (mapStyle != null && mapStyle.isFullyLoaded()) {
             Iterator it = this.layerIds.iterator();
 
             while (it.hasNext()) {
                 String layerId = (String) it.next();
-                Layer layer = mapStyle.findLayer(layerId);
+                Layer layer = mapStyle.getLayer(layerId);
                 if (layer != null) {
-                    layer.d(PropertyFactory.visibility(visibility ? "visible" : "none"));
+                    layer.setProperties(PropertyFactory.visibility(visibility ? "visible" : "none"));
                 }
             }
 
@@ -369,8 +372,8 @@ public final class RouteLayerController {
      */
     public final void setCongestionVisible(boolean visibility) {
         this.congestionVisible = visibility;
-        MapStyle2 mapStyle = this.style;
-        if (mapStyle != null && mapStyle.loaded) {
+        Style mapStyle = this.style;
+        if (mapStyle != null && mapStyle.isFullyLoaded()) {
             Iterator it = this.layerIds.iterator();
 
             while (true) {
@@ -383,15 +386,14 @@ public final class RouteLayerController {
                     id = (String) it.next();
                 } while (!id.equals("mapbox-navigation-route-layer") && !id.equals("mapbox-navigation-route-shield-layer"));
 
-                LineLayer routeLayer = (LineLayer) mapStyle.findLayer(id);
+                LineLayer routeLayer = (LineLayer) mapStyle.getLayer(id);
                 if (routeLayer != null) {
                     if (visibility) {
                         // show every route
-                        Layer.a();
-                        routeLayer.nativeSetFilter(new Object[]{"literal", true});
+                        routeLayer.setFilter(Expression.literal(true));
                     } else {
                         // show only the primary route
-                        routeLayer.e(Expression.equal(Expression.get("primary-route"), new LiteralExpression(true)));
+                        routeLayer.setFilter(Expression.eq(Expression.get("primary-route"), Expression.literal(true)));
                     }
                 }
             }

@@ -1,6 +1,30 @@
 package unnamed;
 
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.sources.GeoJsonOptions;
+
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.PropertyValue;
+
+import android.util.Pair;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+
+import kotlin.Result.Failure;
+
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +35,7 @@ import android.graphics.drawable.Drawable;
 
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -21,7 +46,9 @@ import java.util.Map;
 import java.util.Set;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.style.layers.PropertyFactory;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
@@ -30,17 +57,17 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.model.Point;
 
 public final class RouteLayerManager {
-    public final MapController map;
+    public final MapLibreMap map;
     public final CoroutineScope scope;
     
     public int selectedRouteIndex;
-    public Action cameraListener;
+    public Function0 cameraListener;
     public Function2 listener;
     
     public ActivityErrorCallback styleListener;
     public List routes = EmptyList.INSTANCE;
     public Route currentRoute;
-    public LaunchJob routeJob;
+    public kotlinx.coroutines.Job routeJob;
     
     public List walkGeoJsons = EmptyList.INSTANCE;
     public Context context;
@@ -49,7 +76,7 @@ public final class RouteLayerManager {
     public List stops = EmptyList.INSTANCE;
     public String labelBelowLayerId;
 
-    public RouteLayerManager(MapController mapController, CoroutineScope scope) {
+    public RouteLayerManager(MapLibreMap mapController, CoroutineScope scope) {
         this.map = mapController;
         this.scope = scope;
     }
@@ -58,23 +85,23 @@ public final class RouteLayerManager {
      * Sources are added only if absent. Everything after the route layers is added with no anchor,
      * so it stacks above them in the order written.
      */
-    public final void attachToStyle(ActionContext style, Context context,
-                              Function2 listener, Action cameraListener) {
-        final ActionContext style0 = style;
-        if (style0.findSource("route_source_id") == null) {
+    public final void attachToStyle(Style style, Context context,
+                              Function2 listener, Function0 cameraListener) {
+        final Style style0 = style;
+        if (style0.getSource("route_source_id") == null) {
             GeoJsonOptions options = new GeoJsonOptions();
-            options.f(20);
+            options.withMaxZoom(20);
             style0.addSource(new GeoJsonSource("route_source_id", options));
         }
-        if (style0.findSource("walk_dot_source_id") == null) {
+        if (style0.getSource("walk_dot_source_id") == null) {
             GeoJsonOptions options = new GeoJsonOptions();
-            options.f(20);
+            options.withMaxZoom(20);
             style0.addSource(new GeoJsonSource("walk_dot_source_id", options));
         }
-        if (style0.findSource("start_point_source_id") == null) {
+        if (style0.getSource("start_point_source_id") == null) {
             style0.addSource(new GeoJsonSource("start_point_source_id"));
         }
-        if (style0.findSource("route_label_source_id") == null) {
+        if (style0.getSource("route_label_source_id") == null) {
             style0.addSource(new GeoJsonSource("route_label_source_id"));
         }
         
@@ -120,37 +147,36 @@ public final class RouteLayerManager {
         
         addRouteLayers(style0, belowLayerId);
         Layer startPointLayer = new CircleLayer("start_point_layer_id", "start_point_source_id");
-        startPointLayer.setProperties(new PropertyEntry("circle-radius", 8.5F),
-                new PropertyEntry("circle-color", "#4285F4"),
-                new PropertyEntry("circle-stroke-width", 2.0F),
-                new PropertyEntry("circle-stroke-color", "#FFFFFF"));
+        startPointLayer.setProperties(new PropertyValue("circle-radius", 8.5F),
+                new PropertyValue("circle-color", "#4285F4"),
+                new PropertyValue("circle-stroke-width", 2.0F),
+                new PropertyValue("circle-stroke-color", "#FFFFFF"));
         style0.addLayer(startPointLayer);
        
         Layer routeLabelLayer = new SymbolLayer("route_label_layer_id", "route_label_source_id");
-        routeLabelLayer.setProperties(new LayerProperty("icon-image", Expression.get("bitmap_id")),
-                PropertyFactory.iconAllowOverlap(),
-                PropertyFactory.iconIgnorePlacement(),
-                new LayerProperty("symbol-z-order", "source"),
-                new LayerProperty("icon-anchor", "top-left"));
+        routeLabelLayer.setProperties(new PropertyValue("icon-image", Expression.get("bitmap_id")),
+                PropertyFactory.iconAllowOverlap(true),
+                PropertyFactory.iconIgnorePlacement(true),
+                new PropertyValue("symbol-z-order", "source"),
+                new PropertyValue("icon-anchor", "top-left"));
         style0.addLayer(routeLabelLayer);
         
         Layer stopMarkerLayer = new CircleLayer("stop_marker_layer", "route_source_id");
-        stopMarkerLayer.setProperties(new PropertyEntry("circle-radius", 9.0F),
-                new PropertyEntry("circle-color", "#5F6B7A"),
-                new PropertyEntry("circle-stroke-color", "#FFFFFF"),
-                new PropertyEntry("circle-stroke-width", 3.0F));
-        Expression stopFilter = Expression.eq(Expression.get("point_type"), new LiteralExpression("stop"));
-        Layer.a();
-        stopMarkerLayer.nativeSetFilter(stopFilter.toArray());
+        stopMarkerLayer.setProperties(new PropertyValue("circle-radius", 9.0F),
+                new PropertyValue("circle-color", "#5F6B7A"),
+                new PropertyValue("circle-stroke-color", "#FFFFFF"),
+                new PropertyValue("circle-stroke-width", 3.0F));
+        Expression stopFilter = Expression.eq(Expression.get("point_type"), Expression.literal("stop"));
+        ((CircleLayer) stopMarkerLayer).setFilter(stopFilter);
         style0.addLayer(stopMarkerLayer);
        
         SymbolLayer stopLabelLayer = new SymbolLayer("stop_label_layer", "route_source_id");
-        stopLabelLayer.setProperties(new LayerProperty("icon-image", Expression.get("stop_label_id")),
-                PropertyFactory.iconAllowOverlap(), PropertyFactory.iconIgnorePlacement(),
-                new LayerProperty("icon-anchor", "bottom"),
-                new LayerProperty("icon-offset", new Float[]{Float.valueOf(0.0F), Float.valueOf(-14.0F)}));
+        stopLabelLayer.setProperties(new PropertyValue("icon-image", Expression.get("stop_label_id")),
+                PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true),
+                new PropertyValue("icon-anchor", "bottom"),
+                new PropertyValue("icon-offset", new Float[]{Float.valueOf(0.0F), Float.valueOf(-14.0F)}));
         // Only features with point_type "stop" match, as written by appendPointFeature.
-        stopLabelLayer.f(Expression.eq(Expression.get("point_type"), new LiteralExpression("stop")));
+        stopLabelLayer.setFilter(Expression.eq(Expression.get("point_type"), Expression.literal("stop")));
         style0.addLayer(stopLabelLayer);
       
         Drawable destDrawable = context.getDrawable(R.drawable.ic_dest_marker_app_level);
@@ -160,25 +186,25 @@ public final class RouteLayerManager {
             style0.addImage("destination_icon_id", bitmap);
         }
         SymbolLayer destLayer = new SymbolLayer("destination_marker_layer", "route_source_id");
-        destLayer.setProperties(new LayerProperty("icon-image", "destination_icon_id"),
-                PropertyFactory.iconAllowOverlap(), PropertyFactory.iconIgnorePlacement(),
-                new LayerProperty("icon-anchor", "bottom"),
-                new LayerProperty("icon-size", 1.0F));
-        destLayer.f(Expression.eq(Expression.get("point_type"), new LiteralExpression("destination")));
+        destLayer.setProperties(new PropertyValue("icon-image", "destination_icon_id"),
+                PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true),
+                new PropertyValue("icon-anchor", "bottom"),
+                new PropertyValue("icon-size", 1.0F));
+        destLayer.setFilter(Expression.eq(Expression.get("point_type"), Expression.literal("destination")));
         style0.addLayer(destLayer);
       
        this.listener = listener;
         this.cameraListener = cameraListener;
         // Any earlier listener is removed first, so repeated attaches leave exactly one.
         ActivityErrorCallback prevStyleListener = this.styleListener;
-        MapController mapController = this.map;
+        MapLibreMap mapController = this.map;
         if (prevStyleListener != null) {
-            mapController.removeStyleListener(prevStyleListener);
+            mapController.removeOnMapClickListener(prevStyleListener);
             this.styleListener = null;
         }
         ActivityErrorCallback newStyleListener = new ActivityErrorCallback(this, (byte) 1);
         this.styleListener = newStyleListener;
-        mapController.addStyleListener(newStyleListener);
+        mapController.addOnMapClickListener(newStyleListener);
     }
 
     /**
@@ -187,24 +213,24 @@ public final class RouteLayerManager {
      * later does not affect this build.
      */
     public final void setRoutes(Context context, List routes, Point startPoint,
-                          String startMarkerTitle, Action cameraListener) {
+                          String startMarkerTitle, Function0 cameraListener) {
         if (routes.isEmpty()) {
             return;
         }
         this.routes = routes;
-        this.currentRoute = (Route) CollectionUtils.firstOrNull(routes);
+        this.currentRoute = (Route) CollectionsKt.firstOrNull(routes);
         this.selectedRouteIndex = 0;
         this.context = context;
         
         boolean isWalkMode = this.travelMode == RouteProfile.WALK;
         
-       Job existingJob = this.routeJob;
+       kotlinx.coroutines.Job existingJob = this.routeJob;
         if (existingJob != null) {
            existingJob.cancel(null);
         }
         
         CoroutineScope scope0 = this.scope;
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         RouteGeoJsonBuilder builder = new RouteGeoJsonBuilder(
                 routes, this, context, startPoint, startMarkerTitle, isWalkMode, cameraListener, null);
         this.routeJob = CoroutineBuilders.launch(scope0, dispatcher, null, builder, 2);
@@ -217,20 +243,20 @@ public final class RouteLayerManager {
      */
     public final void selectRoute(int index) {
         final int index0 = index;
-        Route route = (Route) CollectionUtils.getOrNull(index0, this.routes);
+        Route route = (Route) CollectionsKt.getOrNull(this.routes, index0);
         if (route != null) {
             this.currentRoute = route;
         }
         
         if (index0 != this.selectedRouteIndex) {
            SelectRouteCallback callback = new SelectRouteCallback(this, index0);
-           this.map.runWhenStyleLoaded(callback);
+           this.map.getStyle(callback);
            
            this.selectedRouteIndex = index0;
            Context context = this.context;
             if (context != null && !this.stops.isEmpty()) {
                 CoroutineScope scope0 = this.scope;
-                CoroutineDispatcher dispatcher = Dispatchers.Default;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 List currentStops = this.stops;
                 StopLabelBuilder builder = new StopLabelBuilder(
                         this, context, currentStops, index0, null);
@@ -243,7 +269,7 @@ public final class RouteLayerManager {
      * The context is dropped last, after the style callback has been queued.
      */
     public final void clear() {
-        Job existingJob = this.routeJob;
+        kotlinx.coroutines.Job existingJob = this.routeJob;
         if (existingJob != null) {
            existingJob.cancel(null);
         }
@@ -255,7 +281,7 @@ public final class RouteLayerManager {
 
         this.walkGeoJsons = EmptyList.INSTANCE;
         ClearRouteCallback callback = new ClearRouteCallback(this, (byte) 0);
-        this.map.runWhenStyleLoaded(callback);
+        this.map.getStyle(callback);
 
         this.context = null;
     }
@@ -265,25 +291,25 @@ public final class RouteLayerManager {
      * bounds. Failures are printed and swallowed.
      */
     public static void zoomToSelectedRoute(RouteLayerManager manager, Context context) {
-        MapController mapController = manager.map;
+        MapLibreMap mapController = manager.map;
         int topPadding = UiUtils.dpToPx(170, context);
         int bottomPadding = UiUtils.dpToPx(180, context);
         int leftPadding = UiUtils.dpToPx(40, context);
         int rightPadding = UiUtils.dpToPx(40, context);
         
         // The summary is looked up in stops by selectedRouteIndex.
-        RouteSummary currentSummary = (RouteSummary) CollectionUtils.getOrNull(manager.selectedRouteIndex, manager.stops);
+        RouteSummary currentSummary = (RouteSummary) CollectionsKt.getOrNull(manager.stops, manager.selectedRouteIndex);
         if (currentSummary != null) {
             LatLngBounds bounds = currentSummary.bounds;
             if (bounds != null) {
                try {
-                  CameraPosition fitPosition = mapController.getCameraForBounds(bounds,
+                  CameraPosition fitPosition = mapController.getCameraForLatLngBounds(bounds,
                           new int[]{leftPadding, topPadding, rightPadding, bottomPadding});
                   if (fitPosition != null) {
                      CameraPosition.Builder cameraBuilder = new CameraPosition.Builder(fitPosition)
                              .zoom(Math.min(fitPosition.zoom, 16.0));
                       mapController.animateCamera(
-                             CoroutineContextHolder.toCameraUpdate(cameraBuilder.build()), 1000, null);
+                             CameraUpdateFactory.newCameraPosition(cameraBuilder.build()), 1000, null);
                   }
                } catch (Exception ex) {
                   ex.printStackTrace();
@@ -300,7 +326,7 @@ public final class RouteLayerManager {
         builder.append("{\"type\":\"FeatureCollection\",\"features\":[");
         boolean isFirst = true;
 
-        List indices = CollectionUtils.sortedWith(CollectionUtilsKt.indices((Collection) stops), new IndexComparator(selectedIndex));
+        List indices = CollectionsKt.sortedWith(CollectionsKt.getIndices((Collection) stops), new IndexComparator(selectedIndex));
         for (Object indexBoxed : indices) {
             int index = ((Number) indexBoxed).intValue();
             RouteSummary stop = (RouteSummary) stops.get(index);
@@ -364,10 +390,10 @@ public final class RouteLayerManager {
         textPaint.setTextSize(11.0f * density);
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         
-        Iterable splitLines = (Iterable) StringUtils.split(labelText, new String[]{"\n"});
-        ArrayList trimmedLines = new ArrayList(IterableUtils.collectionSizeOrDefault(splitLines, 10));
+        Iterable splitLines = (Iterable) StringsKt.split(labelText, new String[]{"\n"}, false, 0);
+        ArrayList trimmedLines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(splitLines, 10));
         for (Object line : splitLines) {
-           trimmedLines.add(StringUtils.trim((String) line).toString());
+           trimmedLines.add(StringsKt.trim((String) line).toString());
         }
         
         List filteredLines = new ArrayList();
@@ -377,7 +403,7 @@ public final class RouteLayerManager {
            }
         }
         
-        List textLines = filteredLines.isEmpty() ? (List) ResourceText.singletonList(labelText) : filteredLines;
+        List textLines = filteredLines.isEmpty() ? (List) CollectionsKt.listOf(labelText) : filteredLines;
         
         Iterator it = ((Iterable)textLines).iterator();
         if (!it.hasNext()) {
@@ -424,62 +450,62 @@ public final class RouteLayerManager {
      * Both modes use the same ids for the primary and alternative line layers, so highlightRoute
      * finds them in either mode. Layers are added alternative first, so primary is given last.
      */
-    public final void addRouteLayers(ActionContext style, String layerBeforeId) {
-        LayerProperty visibility = PropertyFactory.visibility("visible");
+    public final void addRouteLayers(Style style, String layerBeforeId) {
+        PropertyValue visibility = PropertyFactory.visibility("visible");
         if (this.travelMode == RouteProfile.WALK) {
             Bitmap primaryDot = createDotBitmap("#4285F4");
             style.addImage("walk_dot_primary_icon", primaryDot);
             Bitmap altDot = createDotBitmap("#9AA0A6");
             style.addImage("walk_dot_alternative_icon", altDot);
             
-            final ActionContext style0 = style;
+            final Style style0 = style;
             // Invisible line layers keep the route geometry tappable in walk mode
             LineLayer altInvisibleLayer = new LineLayer("alternative_route_line_layer_id", "route_source_id");
-            altInvisibleLayer.setProperties(new PropertyEntry("line-width", 12.0f),
-                    new PropertyEntry("line-opacity", 0.0f));
-            altInvisibleLayer.e(Expression.eq(Expression.get("route_type"), new LiteralExpression("alternative")));
-            AppHelpersKt.setLayerText(style0, altInvisibleLayer, layerBeforeId);
+            altInvisibleLayer.setProperties(new PropertyValue("line-width", 12.0f),
+                    new PropertyValue("line-opacity", 0.0f));
+            altInvisibleLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("alternative")));
+            LocationUtils.setLayerText(style0, altInvisibleLayer, layerBeforeId);
             
             LineLayer primaryInvisibleLayer = new LineLayer("primary_route_line_layer_id", "route_source_id");
-            primaryInvisibleLayer.setProperties(new PropertyEntry("line-width", 12.0f),
-                    new PropertyEntry("line-opacity", 0.0f));
-            primaryInvisibleLayer.e(Expression.eq(Expression.get("route_type"), new LiteralExpression("primary")));
-            AppHelpersKt.setLayerText(style0, primaryInvisibleLayer, layerBeforeId);
+            primaryInvisibleLayer.setProperties(new PropertyValue("line-width", 12.0f),
+                    new PropertyValue("line-opacity", 0.0f));
+            primaryInvisibleLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("primary")));
+            LocationUtils.setLayerText(style0, primaryInvisibleLayer, layerBeforeId);
             
             SymbolLayer altDotLayer = createWalkDotLayer("alternative_route_dot_layer_id", "walk_dot_alternative_icon");
             altDotLayer.setProperties(visibility);
-            altDotLayer.f(Expression.eq(Expression.get("route_type"), new LiteralExpression("alternative")));
-            AppHelpersKt.setLayerText(style0, altDotLayer, layerBeforeId);
+            altDotLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("alternative")));
+            LocationUtils.setLayerText(style0, altDotLayer, layerBeforeId);
             
             SymbolLayer primaryDotLayer = createWalkDotLayer("primary_route_dot_layer_id", "walk_dot_primary_icon");
-            primaryDotLayer.f(Expression.eq(Expression.get("route_type"), new LiteralExpression("primary")));
-            AppHelpersKt.setLayerText(style0, primaryDotLayer, layerBeforeId);
+            primaryDotLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("primary")));
+            LocationUtils.setLayerText(style0, primaryDotLayer, layerBeforeId);
             
         } else {
-            final ActionContext style0 = style;
+            final Style style0 = style;
             LineLayer altStrokeLayer = new LineLayer("alternative_route_stroke_layer_id", "route_source_id");
             // The stroke is 1 wider than the line above it, which leaves a 0.5 outline on each
             // side.
             altStrokeLayer.setProperties(Arrays.copyOf(routeLineStyle("#7A8085", 8.0f), 4));
             altStrokeLayer.setProperties(visibility);
-            altStrokeLayer.e(Expression.eq(Expression.get("route_type"), new LiteralExpression("alternative")));
-            AppHelpersKt.setLayerText(style0, altStrokeLayer, layerBeforeId);
+            altStrokeLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("alternative")));
+            LocationUtils.setLayerText(style0, altStrokeLayer, layerBeforeId);
             
             LineLayer altLineLayer = new LineLayer("alternative_route_line_layer_id", "route_source_id");
             altLineLayer.setProperties(Arrays.copyOf(routeLineStyle("#9AA0A6", 7.0f), 4));
             altLineLayer.setProperties(visibility);
-            altLineLayer.e(Expression.eq(Expression.get("route_type"), new LiteralExpression("alternative")));
-            AppHelpersKt.setLayerText(style0, altLineLayer, layerBeforeId);
+            altLineLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("alternative")));
+            LocationUtils.setLayerText(style0, altLineLayer, layerBeforeId);
             
             LineLayer primaryStrokeLayer = new LineLayer("primary_route_stroke_layer_id", "route_source_id");
             primaryStrokeLayer.setProperties(Arrays.copyOf(routeLineStyle("#3367D6", 8.0f), 4));
-            primaryStrokeLayer.e(Expression.eq(Expression.get("route_type"), new LiteralExpression("primary")));
-            AppHelpersKt.setLayerText(style0, primaryStrokeLayer, layerBeforeId);
+            primaryStrokeLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("primary")));
+            LocationUtils.setLayerText(style0, primaryStrokeLayer, layerBeforeId);
             
             LineLayer primaryLineLayer = new LineLayer("primary_route_line_layer_id", "route_source_id");
             primaryLineLayer.setProperties(Arrays.copyOf(routeLineStyle("#4285F4", 7.0f), 4));
-            primaryLineLayer.e(Expression.eq(Expression.get("route_type"), new LiteralExpression("primary")));
-           AppHelpersKt.setLayerText(style0, primaryLineLayer, layerBeforeId);
+            primaryLineLayer.setFilter(Expression.eq(Expression.get("route_type"), Expression.literal("primary")));
+           LocationUtils.setLayerText(style0, primaryLineLayer, layerBeforeId);
        }
     }
 
@@ -508,7 +534,7 @@ public final class RouteLayerManager {
      * Images are registered before the GeoJSON that names them. A missing source is skipped with
      * nothing logged. Failures are printed, not thrown.
      */
-    public static void updateLabelSource(ActionContext style, Pair collection) {
+    public static void updateLabelSource(Style style, Pair collection) {
         Object result;
         try {
             Map bitmaps = (Map) collection.first;
@@ -517,7 +543,7 @@ public final class RouteLayerManager {
             }
             GeoJsonSource source = (GeoJsonSource) style.getSource("route_label_source_id");
             if (source != null) {
-               source.a((String) collection.second);
+               source.setGeoJson((String) collection.second);
                 result = Unit.INSTANCE;
             } else {
                 result = null;
@@ -537,54 +563,54 @@ public final class RouteLayerManager {
      * in addRouteLayers. Missing layers are skipped, since each travel mode adds only some of
      * them.
      */
-    public final void highlightRoute(ActionContext style, int selectedIndex) {
-        Expression selectedFilter = Expression.eq(Expression.get("route_index"), new LiteralExpression(Integer.valueOf(selectedIndex)));
-        Expression unselectedFilter = new Expression("!=", Expression.get("route_index"), new LiteralExpression(Integer.valueOf(selectedIndex)));
+    public final void highlightRoute(Style style, int selectedIndex) {
+        Expression selectedFilter = Expression.eq(Expression.get("route_index"), Expression.literal(Integer.valueOf(selectedIndex)));
+        Expression unselectedFilter = new Expression("!=", Expression.get("route_index"), Expression.literal(Integer.valueOf(selectedIndex)));
         
         Layer primaryLayer = style.getLayer("primary_route_line_layer_id");
         LineLayer primaryLine = (primaryLayer instanceof LineLayer) ? (LineLayer) primaryLayer : null;
         if (primaryLine != null) {
-          primaryLine.e(selectedFilter);
+          primaryLine.setFilter(selectedFilter);
         }
         
         Layer primaryStrokeLayer = style.getLayer("primary_route_stroke_layer_id");
         LineLayer primaryStroke = (primaryStrokeLayer instanceof LineLayer) ? (LineLayer) primaryStrokeLayer : null;
         if (primaryStroke != null) {
-          primaryStroke.e(selectedFilter);
+          primaryStroke.setFilter(selectedFilter);
         }
         
         Layer alternativeLayer = style.getLayer("alternative_route_line_layer_id");
         LineLayer alternativeLine = (alternativeLayer instanceof LineLayer) ? (LineLayer) alternativeLayer : null;
         if (alternativeLine != null) {
-          alternativeLine.e(unselectedFilter);
+          alternativeLine.setFilter(unselectedFilter);
         }
         
         Layer alternativeStrokeLayer = style.getLayer("alternative_route_stroke_layer_id");
         LineLayer alternativeStroke = (alternativeStrokeLayer instanceof LineLayer) ? (LineLayer) alternativeStrokeLayer : null;
         if (alternativeStroke != null) {
-          alternativeStroke.e(unselectedFilter);
+          alternativeStroke.setFilter(unselectedFilter);
         }
         
         Layer primaryDotLayer = style.getLayer("primary_route_dot_layer_id");
         SymbolLayer primaryDot = (primaryDotLayer instanceof SymbolLayer) ? (SymbolLayer) primaryDotLayer : null;
         if (primaryDot != null) {
-          primaryDot.f(selectedFilter);
+          primaryDot.setFilter(selectedFilter);
         }
         
         Layer alternativeDotLayer = style.getLayer("alternative_route_dot_layer_id");
         SymbolLayer alternativeDot = (alternativeDotLayer instanceof SymbolLayer) ? (SymbolLayer) alternativeDotLayer : null;
         if (alternativeDot != null) {
-          alternativeDot.f(unselectedFilter);
+          alternativeDot.setFilter(unselectedFilter);
         }
         
         GeoJsonSource walkDotSource = (GeoJsonSource) style.getSource("walk_dot_source_id");
         if (walkDotSource != null) {
            // An index with no walk GeoJSON clears the dots with an empty collection.
-           String selectedWalkGeoJson = (String) CollectionUtils.getOrNull(selectedIndex, walkGeoJsons);
+           String selectedWalkGeoJson = (String) CollectionsKt.getOrNull(walkGeoJsons, selectedIndex);
             if (selectedWalkGeoJson == null) {
                selectedWalkGeoJson = "{\"type\":\"FeatureCollection\",\"features\":[]}";
             }
-           walkDotSource.a(selectedWalkGeoJson);
+           walkDotSource.setGeoJson(selectedWalkGeoJson);
         }
         this.selectedRouteIndex = selectedIndex;
     }
@@ -594,17 +620,17 @@ public final class RouteLayerManager {
      */
     public static SymbolLayer createWalkDotLayer(String layerId, String imageId) {
        SymbolLayer layer = new SymbolLayer(layerId, "walk_dot_source_id");
-        layer.setProperties(new LayerProperty("icon-image", imageId),
-                PropertyFactory.iconAllowOverlap(), PropertyFactory.iconIgnorePlacement(),
-                new LayerProperty("icon-rotation-alignment", "map"),
-                new LayerProperty("symbol-placement", "line"),
-                new LayerProperty("symbol-spacing", 12.0f));
+        layer.setProperties(new PropertyValue("icon-image", imageId),
+                PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true),
+                new PropertyValue("icon-rotation-alignment", "map"),
+                new PropertyValue("symbol-placement", "line"),
+                new PropertyValue("symbol-spacing", 12.0f));
         return layer;
     }
     
     public static PropertyValue[] routeLineStyle(String color, float startingWidth) {
         Float valueOf = Float.valueOf(startingWidth);
-        return new PropertyValue[]{new PropertyEntry("line-color", color), new PropertyEntry("line-width", valueOf),
+        return new PropertyValue[]{new PropertyValue("line-color", color), new PropertyValue("line-width", valueOf),
                 PropertyFactory.lineCap("round"), PropertyFactory.lineJoin("round")};
     }
     
@@ -727,7 +753,7 @@ public final class RouteLayerManager {
         }
         
         // A span left with fewer than two points is dropped.
-        List segmentPoints = CollectionUtils.toList((Iterable) pathPoints.subList(expandedStart, expandedEnd + 1));
+        List segmentPoints = CollectionsKt.toList((Iterable) pathPoints.subList(expandedStart, expandedEnd + 1));
         if (segmentPoints.size() < 2) {
             return;
         }
@@ -747,7 +773,7 @@ public final class RouteLayerManager {
     // Writes the value with at most six decimals and no trailing zeros
     public static void appendCoordinate(StringBuilder sb, double value) {
         double microValues = value * 1_000_000.0;
-        long scaled = MathKt.roundToLong(microValues);
+        long scaled = kotlin.math.MathKt.roundToLong(microValues);
         
         // The sign is written on its own because integer division drops it when the whole part is
         // 0. Example: -0.5 becomes -500000, written as "-0.5".
@@ -787,7 +813,7 @@ public final class RouteLayerManager {
         while (it.hasNext()) {
             int currentIndex = index + 1;
             if (index < 0) {
-               CollectionUtilsKt.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
                 throw null;
             }
             Point point = (Point) it.next();

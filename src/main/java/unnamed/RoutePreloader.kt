@@ -8,7 +8,7 @@ object RoutePreloader {
     var preloadKey: String? = null
 
     @Volatile
-    var preloadDeferred: ContinuationResult? = null
+    var preloadDeferred: kotlinx.coroutines.CompletableDeferred<Boolean>? = null
 
     @Volatile
     var state: PreloadState = PreloadState.NOT_STARTED
@@ -41,7 +41,7 @@ object RoutePreloader {
 
         // A null result means the wait timed out.
         if (result == null) {
-            AnalyticsLogger.logEvent("search_route_preload_wait_timeout", "", "")
+            Analytics.logEvent("search_route_preload_wait_timeout", "", "")
         }
 
         // A true result alone is not enough; the state must also be READY.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.geojson.turf.TurfUnit;
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
 import android.view.animation.LinearInterpolator;
@@ -110,8 +111,8 @@ public final class RouteProgressTracker implements ProgressListener {
                 LineString primaryLine = LineString.fromLngLats(copyPrimary);
                 LineString secondaryLine = LineString.fromLngLats(PointLists.toPointList(secondaryPoints));
 
-                LineString clippedPrimary = CommonExtKt.toJvm(TurfMisc.lineSliceAlong(primaryLine, 0.0, 30.0, CoroutineScopeCheck.unit("meters")));
-                LineString clippedSecondary = CommonExtKt.toJvm(TurfMisc.lineSliceAlong(secondaryLine, 0.0, 30.0, CoroutineScopeCheck.unit("meters")));
+                LineString clippedPrimary = CommonExtKt.toJvm(TurfMisc.lineSliceAlong(primaryLine, 0.0, 30.0, TurfUnit.METERS));
+                LineString clippedSecondary = CommonExtKt.toJvm(TurfMisc.lineSliceAlong(secondaryLine, 0.0, 30.0, TurfUnit.METERS));
 
                 ArrayList<Point> origin = new ArrayList(clippedPrimary.coordinates());
                 Collections.reverse(origin);

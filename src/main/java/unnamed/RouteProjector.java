@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Triple;
+
 import org.maplibre.geojson.Point;
 
 public final class RouteProjector {
-	public volatile AdHolder pendingResult;
+	public volatile Triple pendingResult;
 	public Route currentKey;
 	public List points;
 	public double[] cumulativeDistances;
@@ -25,14 +27,14 @@ public final class RouteProjector {
 		if (route != null && route.id != null && !route.id.isEmpty()) {
 
 			if (!route.equals(currentKey)) {
-				AdHolder pending;
+				Triple pending;
 
-				if ((pending = pendingResult) != null && route.equals(pending.first)) {
+				if ((pending = pendingResult) != null && route.equals(pending.getFirst())) {
 
 					pendingResult = null;
-					currentKey = (Route) pending.first;
-					points = (List) pending.second;
-					cumulativeDistances = (double[]) pending.third;
+					currentKey = (Route) pending.getFirst();
+					points = (List) pending.getSecond();
+					cumulativeDistances = (double[]) pending.getThird();
 					return false;
 
 				}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -70,12 +75,12 @@ public final class RunnableDispatcher implements Runnable {
                 final PhotoSaver saver = new PhotoSaver(activity, outFile, (byte) 0);
                 int duration = GpsCameraActivity.DEFAULT_INDEX;
                 activity.updateDateTime();
-                CameraBinding binding = activity.binding;
+                GpsCameraBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View previewView = binding.preview;
+                View previewView = binding.cameraView;
                 // The crop rectangle is the preview's bounds in its parent's coordinates at the
                 // moment of capture.
                 final Rect cropRect = new Rect(previewView.getLeft(), previewView.getTop(), previewView.getRight(), previewView.getBottom());
@@ -84,12 +89,12 @@ public final class RunnableDispatcher implements Runnable {
                 // The snapshot callback, the 4000 ms delayed action and the failure path all go
                 // through this one wrapper and share the executed flag.
                 ActionDispatchLambda locked = new ActionDispatchLambda(executed, onBitmapReady, (byte) 5);
-                final MapController tiltView = activity.mapController;
+                final MapLibreMap tiltView = activity.mapController;
                 Object result;
                 if (tiltView != null && activity.cameraCentered) {
-                    CameraBinding rootBinding = activity.binding;
+                    GpsCameraBinding rootBinding = activity.binding;
                     if (rootBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The delayed action is posted before the snapshot is requested, so it stays
@@ -97,13 +102,10 @@ public final class RunnableDispatcher implements Runnable {
                     rootBinding.root.postDelayed(new DelayedAction(locked, (byte) 26), 4000L);
                     try {
                         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(locked, (byte) 12);
-                        // When snapshots are disabled, no callback is registered and result is
-                        // still UnitValue. Only the 4000 ms delayed action then drives the
-                        // capture.
-                        if (tiltView.snapshotsEnabled) {
-                            tiltView.nativeMap.addSnapshotCallback(taggedDispatcher);
-                        }
-                        result = UnitValue.INSTANCE;
+                        // The snapshot and the 4000 ms delayed action both lead to the capture;
+                        // whichever comes first wins through the shared executed flag.
+                        tiltView.snapshot(taggedDispatcher);
+                        result = Unit.INSTANCE;
                     } catch (Throwable t) {
                         result = new Failure(t);
                     }
@@ -140,8 +142,8 @@ public final class RunnableDispatcher implements Runnable {
                 JobRef first = (JobRef) this.first;
                 JobRef second = (JobRef) this.second;
                 // If the first cancel throws, the second scope is not cancelled.
-                CoroutineScopeFactory.cancel((CoroutineScopeHandle) first.scope);
-                CoroutineScopeFactory.cancel((CoroutineScopeHandle) second.scope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) first.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) second.scope, null);
                 return;
             case 6:
                 DelayedAction delayedAction = (DelayedAction) this.first;
@@ -172,7 +174,7 @@ public final class RunnableDispatcher implements Runnable {
             case 9:
                 RouteProjector routeProjector = (RouteProjector) this.first;
                 Route route = (Route) this.second;
-                AdHolder projection = null;
+                Triple projection = null;
 
                 // Identity check: work is done only while this exact Route is the pending key. It
                 // is checked again before storing, so a route replaced during the computation is
@@ -196,7 +198,7 @@ public final class RunnableDispatcher implements Runnable {
                         // A zero total length yields no projection. Fewer than two points also
                         // yields none. Written as !(<= 0.0), so a NaN total still passes.
                         if (!(distances[distances.length - 1] <= 0.0)) {
-                            projection = new AdHolder((byte) 20, route, coordinates, distances, false);
+                            projection = new Triple(route, coordinates, distances);
                         }
                     }
                     if (projection != null && route == routeProjector.pendingKey) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavedArea
 {
 
@@ -42,7 +44,7 @@ public final class SavedArea
             return false;
         }
 
-        if (!ArgumentChecker.equal(title, savedArea.title))
+        if (!Intrinsics.areEqual(title, savedArea.title))
         {
             return false;
         }
@@ -62,12 +64,12 @@ public final class SavedArea
             return false;
         }
 
-        if (!ArgumentChecker.equal(savedAt, savedArea.savedAt))
+        if (!Intrinsics.areEqual(savedAt, savedArea.savedAt))
         {
             return false;
         }
 
-        if (!ArgumentChecker.equal(areaSquareMeters, savedArea.areaSquareMeters))
+        if (!Intrinsics.areEqual(areaSquareMeters, savedArea.areaSquareMeters))
         {
             return false;
         }
@@ -79,9 +81,9 @@ public final class SavedArea
     public int hashCode()
     {
         int n2 = HashCombiner.combine(
-                DoubleHashCombiner.combine(
-                        DoubleHashCombiner.combine(
-                                DoubleHashCombiner.combine(
+                HashCombiner.combine(
+                        HashCombiner.combine(
+                                HashCombiner.combine(
                                         HashCombiner.combine(Long.hashCode(id) * 31, 31, title),
                                         31, kilometers),
                                 31, centimeters),
@@ -99,9 +101,9 @@ public final class SavedArea
         sb.append(id);
         sb.append(", title=");
         sb.append(title);
-        StringBuilderAppender.appendDouble(sb, ", kilometers=", kilometers, ", centimeters=");
+        sb.append(", kilometers=").append(kilometers).append(", centimeters=");
         sb.append(centimeters);
-        StringBuilderAppender.appendDouble(sb, ", feet=", feet, ", savedAt=");
+        sb.append(", feet=").append(feet).append(", savedAt=");
         return sb.append(savedAt).append(", areaSquareMeters=").append(areaSquareMeters).append(")").toString();
     }
 }

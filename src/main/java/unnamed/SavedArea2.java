@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavedArea2 {
     public final double centimeter;
     public final double foot;
@@ -36,18 +38,18 @@ public final class SavedArea2 {
             return false;
         }
         SavedArea2 savedAreaEntity = (SavedArea2) obj;
-        return this.id == savedAreaEntity.id && ArgumentChecker.areEqual(this.title, savedAreaEntity.title) && Double.compare(this.kilometers, savedAreaEntity.kilometers) == 0 && Double.compare(this.centimeter, savedAreaEntity.centimeter) == 0 && Double.compare(this.foot, savedAreaEntity.foot) == 0 && ArgumentChecker.areEqual(this.savedAt, savedAreaEntity.savedAt) && ArgumentChecker.areEqual(this.areaSquareMeters, savedAreaEntity.areaSquareMeters);
+        return this.id == savedAreaEntity.id && Intrinsics.areEqual(this.title, savedAreaEntity.title) && Double.compare(this.kilometers, savedAreaEntity.kilometers) == 0 && Double.compare(this.centimeter, savedAreaEntity.centimeter) == 0 && Double.compare(this.foot, savedAreaEntity.foot) == 0 && Intrinsics.areEqual(this.savedAt, savedAreaEntity.savedAt) && Intrinsics.areEqual(this.areaSquareMeters, savedAreaEntity.areaSquareMeters);
     }
 
     @Override
     public final int hashCode() {
         int titleHash = CommonHelpers.hashStringWithSeed(Long.hashCode(this.id) * 31, 31, this.title);
         double kilometers = this.kilometers;
-        int kilometersHash = ToStringHelper.hashDouble(titleHash, 31, kilometers);
+        int kilometersHash = (titleHash + Double.hashCode(kilometers)) * 31;
         double centimeter = this.centimeter;
-        int centimeterHash = ToStringHelper.hashDouble(kilometersHash, 31, centimeter);
+        int centimeterHash = (kilometersHash + Double.hashCode(centimeter)) * 31;
         double foot = this.foot;
-        int savedAtHash = CommonHelpers.hashStringWithSeed(ToStringHelper.hashDouble(centimeterHash, 31, foot), 31, this.savedAt);
+        int savedAtHash = CommonHelpers.hashStringWithSeed((centimeterHash + Double.hashCode(foot)) * 31, 31, this.savedAt);
         Double area = this.areaSquareMeters;
         return savedAtHash + (area == null ? 0 : area.hashCode());
     }

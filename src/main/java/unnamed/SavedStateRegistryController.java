@@ -27,7 +27,7 @@ public final class SavedStateRegistryController
       LifecycleOwner lifecycleOwner = this.owner;
       boolean initializing = false;
       String message = "Restarter must be created only during owner's initialization stage";
-      if (((LifecycleRegistry)lifecycleOwner.getLifecycle()).state == LifecycleState.INITIALIZED) {
+      if (lifecycleOwner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
          initializing = true;
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+
 import java.util.EnumMap;
 import java.util.List;
 
@@ -8,7 +11,7 @@ public final class ScanController {
     public final CaptureBuilder host;
     public final DecoderThread decoderThread;
     public volatile ResultCallback callback;
-    public volatile FrameCache frameCache;
+    public volatile DecodeTask frameCache;
     public volatile int state;
 
     public final Object lock;
@@ -24,7 +27,7 @@ public final class ScanController {
 
         hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, allFormatList);
-        reader.c(hints);
+        reader.setHints(hints);
 
         callback = cb;
         host = reference;

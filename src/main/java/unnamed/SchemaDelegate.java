@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dratara.live.map.direction.street.view.speedometer.area.data.local.AreaRoomDatabase_Impl;
 import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.RoomDb_Impl;
 
@@ -98,7 +99,7 @@ public final class SchemaDelegate extends SchemaOpenDelegate {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 // Must match the single-column, non-unique index created in createAllTables.
-                linkedHashSet2.add(new IndexSpec("index_saved_area_title", ResourceText.listOf("title"), ResourceText.listOf("ASC"), false));
+                linkedHashSet2.add(new IndexSpec("index_saved_area_title", CollectionsKt.listOf("title"), CollectionsKt.listOf("ASC"), false));
                 TableSpec expected = new TableSpec("saved_area", linkedHashMap, linkedHashSet, linkedHashSet2);
                 TableSpec found = TableReader.read(connection, "saved_area");
                 // Any difference in columns, types, nullability, defaults or indices fails
@@ -128,7 +129,7 @@ public final class SchemaDelegate extends SchemaOpenDelegate {
 
     // 0 for the saved-area database, 1 for the recent-search database.
     public final byte kind;
-    public final CaptureScope owner;
+    public final androidx.room.RoomDatabase owner;
 
     public SchemaDelegate(RoomDb_Impl geosearchRoomDb_Impl) {
         // The identity hash must equal the value inserted into room_master_table for kind 1.

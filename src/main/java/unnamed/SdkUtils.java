@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.ResponseInfo;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -107,7 +112,7 @@ public abstract class SdkUtils {
                 V = ArrowOffsets.format("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                 int length = String.valueOf(size).length();
-                ErrorReporter.throwArgumentError(StringBuilders.concat(size, "negative size: ", new StringBuilder(length + 15)));
+                ErrorReporter.throwArgumentError(new StringBuilder(length + 15).append("negative size: ").append(size).toString());
                 return;
             } else {
                 V = ArrowOffsets.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -154,7 +159,7 @@ public abstract class SdkUtils {
             return ArrowOffsets.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
         } else {
             int length = String.valueOf(size).length();
-            ErrorReporter.throwArgumentError(StringBuilders.concat(size, "negative size: ", new StringBuilder(length + 15)));
+            ErrorReporter.throwArgumentError(new StringBuilder(length + 15).append("negative size: ").append(size).toString());
             return null;
         }
     }
@@ -182,7 +187,7 @@ public abstract class SdkUtils {
     public static final AdRequest createAdRequest(String adUnitId, String adUnitIdAlt, AdRequestOptions adRequestOptions) {
         String[] adUnitIds = new String[]{adUnitId};
         adUnitId.getClass();
-        ArrayList adUnitIdsList = CollectionUtils.newArrayList(adUnitIds);
+        ArrayList adUnitIdsList = CollectionsKt.arrayListOf(adUnitIds);
         if (adUnitIdAlt != null) {
             adUnitIdsList.add(adUnitIdAlt);
         }
@@ -264,7 +269,7 @@ public abstract class SdkUtils {
         }
         // Rounding can produce 0 for tiny sources, and createBitmap rejects zero dimensions, hence
         // the minimum of 1.
-        Bitmap createBitmap = Bitmap.createBitmap(Math.max(1, ResourceCloser.roundToInt(rectF.width())), Math.max(1, ResourceCloser.roundToInt(rectF.height())), Bitmap.Config.ARGB_8888);
+        Bitmap createBitmap = Bitmap.createBitmap(Math.max(1, kotlin.math.MathKt.roundToInt(rectF.width())), Math.max(1, kotlin.math.MathKt.roundToInt(rectF.height())), Bitmap.Config.ARGB_8888);
         createBitmap.getClass();
         Canvas canvas = new Canvas(createBitmap);
         // Flags 3 combine anti-aliasing and bitmap filtering for smoother scaling.
@@ -301,14 +306,14 @@ public abstract class SdkUtils {
     public static final boolean isVideoCaptureUseCase(SearchItem searchItem) {
         searchItem.getClass();
         if (searchItem.config.containsOption(SearchOptions.OPTION_CAPTURE_TYPE)) {
-            CaptureType captureType = searchItem.config.getCaptureType();
-            if (captureType == CaptureType.VIDEO_CAPTURE) {
+            androidx.camera.core.impl.UseCaseConfigFactory.CaptureType captureType = searchItem.config.getCaptureType();
+            if (captureType == androidx.camera.core.impl.UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE) {
                 return true;
             }
             return false;
         }
         searchItem.toString();
-        UseCaseLogger.logMessage("UseCaseUtil");
+        CameraLog.log(3, "UseCaseUtil");
         return false;
     }
 
@@ -320,13 +325,13 @@ public abstract class SdkUtils {
         graph.getClass();
         key.getClass();
         Set<String> linkedHashSet = new LinkedHashSet();
-        ArrayList pending = CollectionUtil.toMutableList((Collection) graph.neighbors(key));
+        ArrayList pending = (ArrayList) CollectionsKt.toMutableList((Collection) graph.neighbors(key));
         while (!pending.isEmpty()) {
-            String str = (String) ListUtil.removeLast(pending);
+            String str = (String) CollectionsKt.removeLast(pending);
             linkedHashSet.add(str);
             pending.addAll((Collection) graph.neighbors(str));
         }
-        return CollectionUtil.toList(linkedHashSet);
+        return CollectionsKt.toList(linkedHashSet);
     }
 
     /**
@@ -334,7 +339,7 @@ public abstract class SdkUtils {
      * a warning. OFF takes precedence (session 1 or action 1), then PREVIEW (session 2), then ON
      * (action 2).
      */
-    public static final SessionType resolveCaptureMode(ArrayList<SearchItem> searchItems, CaptureModeResolver resolver) {
+    public static final SessionType resolveCaptureMode(ArrayList<SearchItem> searchItems, Function1 resolver) {
         int useCaseAction = 0;
         int sessionType = 0;
         for (SearchItem searchItem : searchItems) {
@@ -342,7 +347,7 @@ public abstract class SdkUtils {
             if (current != 0) {
                 if (sessionType != current && sessionType != 0) {
                     // 5 is the warning log priority
-                    UseCaseLogger.logWithPriority(5, "UseCaseUtil");
+                    CameraLog.log(5, "UseCaseUtil");
                 }
                 sessionType = current;
             }
@@ -351,7 +356,7 @@ public abstract class SdkUtils {
             int current = ((SearchOptions) resolver.invoke(searchItem)).getUseCaseAction();
             if (current != 0) {
                 if (useCaseAction != current && useCaseAction != 0) {
-                    UseCaseLogger.logWithPriority(5, "UseCaseUtil");
+                    CameraLog.log(5, "UseCaseUtil");
                 }
                 useCaseAction = current;
             }
@@ -371,7 +376,7 @@ public abstract class SdkUtils {
 
     public static HashSet newHashSetWithExpectedSize(int intent) {
         if (intent < 3) {
-            NumberChecks.checkNonNegative(intent, "expectedSize");
+            androidx.core.util.Preconditions.checkArgumentNonnegative(intent, "expectedSize");
         }
         // Sizes the backing map so expectedSize elements fit under the 0.75 load factor without a
         // resize. Example: 12 gives ceil(16) = 16. Values below 3 get +1, and values of 2^30 or
@@ -386,20 +391,20 @@ public abstract class SdkUtils {
      * event, and an ad-network event task. Exceptions in the first two are printed and swallowed,
      * so each stage still runs after the earlier one fails.
      */
-    public static void reportAdRevenue(AdRevenueEvent event, String adUnitName, String adFormat, AdResponseInfo responseInfo) {
+    public static void reportAdRevenue(AdValue event, String adUnitName, String adFormat, ResponseInfo responseInfo) {
         event.getClass();
         List list = RevenueState.rules;
         String responseId = null;
         try {
             Context context = RevenueState.context;
             if (context != null) {
-                long valueMicros = event.valueMicros;
+                long valueMicros = event.getValueMicros();
                 // Only positive revenue advances the lifetime total or fires milestones. Zero or
                 // negative values skip straight to the later stages.
                 if (valueMicros > 0) {
-                    String currency = event.currencyCode;
+                    String currency = event.getCurrencyCode();
                     currency.getClass();
-                    if (StringUtil.isBlank(currency)) {
+                    if (kotlin.text.StringsKt.isBlank(currency)) {
                         currency = null;
                     }
                     if (currency == null) {
@@ -410,17 +415,17 @@ public abstract class SdkUtils {
                     // one lock. Concurrent calls in this process therefore neither lose increments
                     // nor fire a rule twice.
                     synchronized (RevenueState.lock) {
-                        PrefsStore2.init(context);
-                        long lifetimeMicros = PrefsStore2.getLong("taichi_lifetime_revenue_micros", 0L) + valueMicros;
-                        PrefsStore2.putLong(lifetimeMicros, "taichi_lifetime_revenue_micros");
-                        PrefsStore2.putString("taichi_currency", currency);
+                        PrefsHelper.init(context);
+                        long lifetimeMicros = PrefsHelper.getLong("taichi_lifetime_revenue_micros", 0L) + valueMicros;
+                        PrefsHelper.putLong(lifetimeMicros, "taichi_lifetime_revenue_micros");
+                        PrefsHelper.putString("taichi_currency", currency);
                         for (Object item : (Iterable) RevenueState.rules) {
                             RevenueRule rule = (RevenueRule) item;
                             // A rule whose fired flag is already stored is skipped, so each
                             // milestone event is sent at most once per install.
-                            if (!PrefsStore2.getBoolean(rule.firedKey, false)) {
+                            if (!PrefsHelper.getBoolean(rule.firedKey, false)) {
                                 List rules = RevenueState.rules;
-                                long storedThreshold = PrefsStore2.getLong(rule.thresholdKey, 0L);
+                                long storedThreshold = PrefsHelper.getLong(rule.thresholdKey, 0L);
                                 long threshold;
                                 // A positive stored threshold is already in micros and overrides
                                 // the default. The default is in whole currency units and is
@@ -431,11 +436,11 @@ public abstract class SdkUtils {
                                     threshold = Math.round(rule.defaultThreshold * 1000000.0d);
                                 }
                                 if (lifetimeMicros >= threshold) {
-                                    PrefsStore2.putBoolean(rule.firedKey, true);
+                                    PrefsHelper.putBoolean(rule.firedKey, true);
                                     // The reported value is the lifetime total at the moment of
                                     // crossing, not the threshold. Example: 2600000 micros reports
                                     // 2.6.
-                                    arrayList.add(new CaptureSetting(rule.eventName, Double.valueOf(((double) lifetimeMicros) / 1000000.0d)));
+                                    arrayList.add(new kotlin.Pair(rule.eventName, Double.valueOf(((double) lifetimeMicros) / 1000000.0d)));
                                 }
                             }
                         }
@@ -444,16 +449,16 @@ public abstract class SdkUtils {
                     // never run while the lock is held.
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        CaptureSetting milestone = (CaptureSetting) it.next();
-                        String eventName = (String) milestone.first;
-                        double doubleValue = ((Number) milestone.second).doubleValue();
-                        Object analytics = AnalyticsKeys.INSTANCE;
+                        kotlin.Pair milestone = (kotlin.Pair) it.next();
+                        String eventName = (String) milestone.getFirst();
+                        double doubleValue = ((Number) milestone.getSecond()).doubleValue();
+                        Object analytics = Analytics.instance;
                         eventName.getClass();
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putDouble("value", doubleValue);
                             bundle.putString("currency", currency);
-                            AnalyticsKeys.logEvent(bundle, eventName);
+                            Analytics.logEvent(bundle, eventName);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -464,33 +469,33 @@ public abstract class SdkUtils {
             e2.printStackTrace();
         }
         // This event is sent whether or not the context is set or the value is positive.
-        Object analyticsInstance = AnalyticsKeys.INSTANCE;
+        Object analyticsInstance = Analytics.instance;
         String unitName = adUnitName == null ? "" : adUnitName;
         try {
             Object adSourceResult;
             if (responseInfo != null) {
                 try {
-                    ScopeListener loadedAdapter = responseInfo.loadedAdapter;
+                    AdapterResponseInfo loadedAdapter = responseInfo.getLoadedAdapterResponseInfo();
                     if (loadedAdapter != null) {
-                        adSourceResult = loadedAdapter.details.sourceName;
+                        adSourceResult = loadedAdapter.getAdSourceName();
                     } else {
                         adSourceResult = null;
                     }
                 } catch (Throwable th) {
-                    // A failure reading the loaded adapter is kept as ScopeData and turned into an
+                    // A failure reading the loaded adapter is kept as a Result failure and turned into an
                     // empty ad source below, rather than aborting the event.
-                    adSourceResult = new ScopeData(th);
+                    adSourceResult = kotlin.ResultKt.createFailure(th);
                 }
             } else {
                 adSourceResult = null;
             }
-            String adSource = (String) (adSourceResult instanceof ScopeData ? null : adSourceResult);
+            String adSource = (String) (adSourceResult instanceof kotlin.Result.Failure ? null : adSourceResult);
             if (adSource == null) {
                 adSource = "";
             }
-            String currency = event.currencyCode;
+            String currency = event.getCurrencyCode();
             currency.getClass();
-            if (StringUtil.isBlank(currency)) {
+            if (kotlin.text.StringsKt.isBlank(currency)) {
                 currency = null;
             }
             if (currency == null) {
@@ -501,9 +506,9 @@ public abstract class SdkUtils {
             bundle2.putString("ad_source", adSource);
             bundle2.putString("ad_format", adFormat);
             bundle2.putString("ad_unit_name", unitName);
-            bundle2.putDouble("value", ((double) event.valueMicros) / 1000000.0d);
+            bundle2.putDouble("value", ((double) event.getValueMicros()) / 1000000.0d);
             bundle2.putString("currency", currency);
-            AnalyticsKeys.logEvent(bundle2, "advertisement");
+            Analytics.logEvent(bundle2, "advertisement");
         } catch (Exception e22) {
             e22.printStackTrace();
         }
@@ -522,18 +527,18 @@ public abstract class SdkUtils {
                 String packageName = appContext.getPackageName();
                 // Micros are converted to currency units. Example: 1500 micros gives value 0.0015
                 // and valueTimes1000 1.5.
-                double value = event.valueMicros / 1000000.0d;
+                double value = event.getValueMicros() / 1000000.0d;
                 double valueTimes1000 = value * 1000.0d;
-                String currencyCode = event.currencyCode;
+                String currencyCode = event.getCurrencyCode();
                 // Here only an empty currency code falls back to USD. A blank code is passed
                 // through as is.
                 String currency = currencyCode.length() == 0 ? "USD" : currencyCode;
                 String networkName = null;
                 if (responseInfo != null) {
-                    ScopeListener loadedAdapter = responseInfo.loadedAdapter;
+                    AdapterResponseInfo loadedAdapter = responseInfo.getLoadedAdapterResponseInfo();
                     if (loadedAdapter != null) {
-                        networkName = loadedAdapter.details.sourceName;
-                        if (networkName != null && StringUtil.isBlank(networkName)) {
+                        networkName = loadedAdapter.getAdSourceName();
+                        if (networkName != null && kotlin.text.StringsKt.isBlank(networkName)) {
                             networkName = null;
                         }
                     }
@@ -543,18 +548,8 @@ public abstract class SdkUtils {
                 // each step.
                 if (networkName == null) {
                     if (responseInfo != null) {
-                        try {
-                            AdNetworkInfo delegate = responseInfo.delegate;
-                            if (delegate != null) {
-                                networkName = delegate.getAdapterName();
-                            } else {
-                                networkName = null;
-                            }
-                        } catch (RemoteException e) {
-                            RemoteCallLogger.logFailure();
-                            networkName = null;
-                        }
-                        if (networkName == null || StringUtil.isBlank(networkName)) {
+                        networkName = responseInfo.getMediationAdapterClassName();
+                        if (networkName == null || kotlin.text.StringsKt.isBlank(networkName)) {
                             networkName = null;
                         }
                     }
@@ -564,18 +559,8 @@ public abstract class SdkUtils {
                 }
                 if (responseInfo != null) {
                     String candidate;
-                    try {
-                        AdNetworkInfo delegate = responseInfo.delegate;
-                        if (delegate != null) {
-                            candidate = delegate.getResponseId();
-                        } else {
-                            candidate = null;
-                        }
-                    } catch (RemoteException e) {
-                        RemoteCallLogger.logFailure();
-                        candidate = null;
-                    }
-                    if (candidate != null && !StringUtil.isBlank(candidate)) {
+                    candidate = responseInfo.getResponseId();
+                    if (candidate != null && !kotlin.text.StringsKt.isBlank(candidate)) {
                         responseId = candidate;
                     }
                 }
@@ -688,7 +673,7 @@ public abstract class SdkUtils {
 
     public static void requireTrue(boolean test) {
         if (!test) {
-            CrashReporter.report();
+            throw new IllegalArgumentException();
         }
     }
 
@@ -736,7 +721,7 @@ public abstract class SdkUtils {
                     throw new ClassCastException();
                 }
             } catch (ServiceConfigurationError ex) {
-                Logger logger = Logger.getLogger(BaseSetList.class.getName());
+                Logger logger = Logger.getLogger("com.google.protobuf.GeneratedExtensionRegistryLoader");
                 String str = "com.google.protobuf.GeneratedExtensionRegistryLoader";
                 String str2 = ExtensionRegistryLite.class.getSimpleName();
                 logger.logp(Level.SEVERE, str, "load", new StringBuilder((String.valueOf(str2).length() + 25)).append("Unable to load ").append(str2).toString(), ex);
@@ -796,7 +781,6 @@ public abstract class SdkUtils {
 
     public static void checkEglCondition(String message, boolean test) throws EglException {
         if (!test) {
-            ErrorSink sink = ErrorCodeLookup.errorSink;
             ErrorCode errorCode = ErrorCode.DEFAULT;
             throw new EglException(message, errorCode);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -17,21 +18,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity
 import com.gpsview.offlineearth.maps.routenavigation.street.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-class SearchGeoFragment : BaseBottomSheetFragment() {
+class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
 
     private var binding: FragmentSearchGeoBinding? = null
-    private val viewModel: AppViewModel by viewModels()
-    private var geocoder: Geocoder? = null
-    private lateinit var mAdapterGeo: GeoSearchAdapter
+    val viewModel: AppViewModel by viewModels()
+    var geocoder: Geocoder? = null
+    lateinit var mAdapterGeo: GeoSearchAdapter
     private var popupWindow: PopupWindow? = null
     private var isCurrentLocation: Boolean = false
     private var selectionHolder: ListSelectionHolder? = null
@@ -43,7 +46,7 @@ class SearchGeoFragment : BaseBottomSheetFragment() {
                 updateSavedPlaceLabels()
             }
         }
-    private var savedPlaces = arrayListOf<CaptureRequestHolder>()
+    var savedPlaces = arrayListOf<CaptureRequestHolder>()
 
     private fun selectSavedPlace(placeType: PlaceType) {
         val ctx = context ?: return
@@ -66,7 +69,7 @@ class SearchGeoFragment : BaseBottomSheetFragment() {
         )
     }
 
-    private fun openSetPlaceLocation(placeType: PlaceType, savedPlace: SavedPlace?) {
+    fun openSetPlaceLocation(placeType: PlaceType, savedPlace: SavedPlace?) {
         val ctx = context ?: return
         try {
             val intent = Intent(ctx, SetPlaceLocationActivity::class.java)
@@ -80,8 +83,8 @@ class SearchGeoFragment : BaseBottomSheetFragment() {
         }
     }
 
-    private val locale = SharedFlowFactory.create(LocaleSource.DEFAULT)
-    private val debounceFlow = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 5)
+    val locale = MutableStateFlow(Locale.getDefault())
+    val debounceFlow = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 5)
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -130,7 +133,7 @@ class SearchGeoFragment : BaseBottomSheetFragment() {
         geocoder = Geocoder(requireContext())
         mAdapterGeo = GeoSearchAdapter(this, requireContext(), isCurrentLocation)
         binding?.searchEditText?.setOnEditorActionListener(SearchActionListener(this, 0))
-        lifecycleScope.launch { ObserveSearchFlow(this@SearchGeoFragment) }
+        lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { ObserveSearchFlow(this@SearchGeoFragment).invoke(it) } }
         binding?.let {
             it.placesRV.apply {
                 layoutManager = LinearLayoutManager(requireContext())
@@ -139,8 +142,8 @@ class SearchGeoFragment : BaseBottomSheetFragment() {
             }
         }
         // Saved places load off the main thread.
-        lifecycleScope.launch(Dispatchers.IO) { LoadSavedPlaces(this@SearchGeoFragment) }
-        lifecycleScope.launch { ObserveSearchHistory(this@SearchGeoFragment) }
+        lifecycleScope.launch(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { LoadSavedPlaces(this@SearchGeoFragment).invoke(it) } }
+        lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { ObserveSearchHistory(this@SearchGeoFragment).invoke(it) } }
         binding?.tvClearRecentSearchHistory?.let {
             it.setDebouncedClick(
                 500L,
@@ -237,7 +240,7 @@ class SearchGeoFragment : BaseBottomSheetFragment() {
         }
     }
 
-    private fun selectPlace(place: CaptureRequestHolder?) {
+    override fun selectPlace(place: CaptureRequestHolder?) {
         try {
             hideKeyboard()
             if (place == null) {
@@ -252,7 +255,7 @@ class SearchGeoFragment : BaseBottomSheetFragment() {
             sendSearchResult(
                 CaptureRequestHolder(
                     place.id,
-                    StringUtils.strip(place.description, "%"),
+                    place.description.trim('%'),
                     place.lat,
                     place.lng
                 ),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.hardware.camera2.CaptureResult;
 import android.util.Log;
 
@@ -9,11 +11,11 @@ import android.util.Log;
  */
 public final class SensorTimestampWaiter implements CaptureResultListener {
     public final ContinuationResult future;
-    public final UnaryFunction predicate;
+    public final Function1 predicate;
     public final long timeoutNs;
     public volatile Long lastTimestamp;
 
-    public SensorTimestampWaiter(long timeoutNs, UnaryFunction p) {
+    public SensorTimestampWaiter(long timeoutNs, Function1 p) {
         p.getClass();
         this.timeoutNs = timeoutNs;
         predicate = p;

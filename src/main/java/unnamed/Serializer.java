@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface Serializer extends Serializer2 {
-    default Serializer2[] typeParametersSerializers() {
+public interface Serializer extends ValueSerializer {
+    default ValueSerializer[] typeParametersSerializers() {
         return CaptureKeys.DEFAULT_SERIALIZERS;
     }
 
-    Serializer2[] childSerializers();
+    ValueSerializer[] childSerializers();
 }

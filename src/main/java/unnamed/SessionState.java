@@ -19,7 +19,7 @@ public final class SessionState extends GeneratedMessage2 {
       case 2: {
         Object[] objectArray =
             new Object[] {"", ""};
-        return new RawMessageInfo(
+        return new MessageSchemaInfo(
             DEFAULT_INSTANCE,
             "",
             objectArray);

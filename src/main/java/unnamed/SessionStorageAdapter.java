@@ -20,7 +20,7 @@ public final class SessionStorageAdapter implements MessageSchema {
     public final Object readFrom(FileInputStream input) throws DataCorruptionException {
         try {
             JsonFormat json = JsonFormat.DEFAULT;
-            String text = new String(StreamUtils.readBytes(input), TextCharsets.DEFAULT);
+            String text = new String(kotlin.io.ByteStreamsKt.readBytes(input), java.nio.charset.StandardCharsets.UTF_8);
             json.getClass();
             return (SessionData) json.decode((ValueSerializer) SessionData.Companion.serializer(), text);
         } catch (Exception e) {
@@ -31,7 +31,7 @@ public final class SessionStorageAdapter implements MessageSchema {
     @Override
     public final void writeTo(Object t, OutputHandle output) throws IOException {
         SessionData data = (SessionData) t;
-        byte[] bytes = JsonFormat.DEFAULT.encode((ValueSerializer) SessionData.Companion.serializer(), data).getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = JsonFormat.DEFAULT.encode((ValueSerializer) SessionData.Companion.serializer(), data).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         bytes.getClass();
         output.stream.write(bytes);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetTimestampAction implements Function2 {
+public final class SetTimestampAction implements kotlin.jvm.functions.Function1 {
     public final long timestamp;
 
     public SetTimestampAction(long ts) { this.timestamp = ts; }

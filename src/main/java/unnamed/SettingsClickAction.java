@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,7 +18,7 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.language.Langua
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
-public final class SettingsClickAction implements cn1 {
+public final class SettingsClickAction implements Function1 {
     public final SettingsActivity activity;
     public final byte action;
 
@@ -26,7 +30,7 @@ public final class SettingsClickAction implements cn1 {
     @Override
     public final Object invoke(Object p0) {
         byte action = this.action;
-        kr4 unit = kr4.a;
+        Unit unit = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.activity;
         View view = (View) p0;
         switch (action) {
@@ -112,13 +116,13 @@ public final class SettingsClickAction implements cn1 {
             case 5:
                 int i6 = SettingsActivity.stableFlag;
                 view.getClass();
-                settingsActivity.startActivity(AppHelpersKt.getPremiumScreenLayout(settingsActivity) != 0 ? new Intent(settingsActivity, PremiumActivityNew.class) : new Intent(settingsActivity, InAppPurchaseActivity.class));
+                settingsActivity.startActivity(LocationUtils.getPremiumScreenLayout(settingsActivity) != 0 ? new Intent(settingsActivity, PremiumActivityNew.class) : new Intent(settingsActivity, InAppPurchaseActivity.class));
                 break;
             default:
                 int i7 = SettingsActivity.stableFlag;
                 view.getClass();
-                if (!AppHelpersKt.isInAppPurchased(settingsActivity)) {
-                    settingsActivity.startActivity(AppHelpersKt.getPremiumScreenLayout(settingsActivity) != 0 ? new Intent(settingsActivity, PremiumActivityNew.class) : new Intent(settingsActivity, InAppPurchaseActivity.class));
+                if (!LocationUtils.isInAppPurchased(settingsActivity)) {
+                    settingsActivity.startActivity(LocationUtils.getPremiumScreenLayout(settingsActivity) != 0 ? new Intent(settingsActivity, PremiumActivityNew.class) : new Intent(settingsActivity, InAppPurchaseActivity.class));
                     break;
                 }
                 break;

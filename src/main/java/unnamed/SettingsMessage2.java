@@ -31,7 +31,7 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
 
     @Override
     public final Object u(int i2, GeneratedMessage2 generatedMessage2) {
-        int method = AnalyticsLogger.methodIndex(i2);
+        int method = IteratorError.methodIndex(i2);
         if (method != 2) {
             if (method != 3) {
                 if (method != 4) {
@@ -41,7 +41,7 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
             }
             return new SettingsMessage2();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Storage.class, ""});
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Storage.class, ""});
     }
 
     public final void setSettings(SettingsData settings) {

@@ -34,7 +34,7 @@ public final class SettingsProto extends GeneratedMessage2 {
             case 2:
                 final Object[] objects = new Object[] {"", "", ""};
                 final SettingsProto DEFAULT_INSTANCE = SettingsProto.DEFAULT_INSTANCE;
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
         }
     }
 

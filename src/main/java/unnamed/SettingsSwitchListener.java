@@ -21,13 +21,13 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             case 0 -> {
                 int mode = GpsCameraSettingsActivity.defaultMode;
                 List keys = CameraPreferences.keys;
-                PrefsHelper.attach(this.activity);
+                PrefsHelper.init(this.activity);
                 PrefsHelper.putBoolean("gps_camera_show_coordinates", isChecked);
             }
             default -> {
                 int mode = GpsCameraSettingsActivity.defaultMode;
                 List keys = CameraPreferences.keys;
-                PrefsHelper.attach(this.activity);
+                PrefsHelper.init(this.activity);
                 PrefsHelper.putBoolean("gps_camera_show_address", isChecked);
             }
         }

@@ -111,7 +111,7 @@ public final class ShapeAppearanceBuilder
         factory.getClass();
         List list = Arrays.asList(inputs);
         RequestCallable callable = new RequestCallable(this, signals, bundle, (byte) 5);
-        FutureCombiner combiner = CommonUtils.allAsList(list);
+        FutureJoiner combiner = CommonUtils.allAsList(list);
         return new TaskBuilder(
             factory,
             TaskStage.REQUEST_PARCEL,

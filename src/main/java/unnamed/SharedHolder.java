@@ -63,7 +63,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
     /**
      * Used by the tag 2 constructor when the reflective factory lookup fails.
      */
-    public static final ap1 fallback = new ap1((byte) 1);
+    public static final VariantCodec fallback = new VariantCodec((byte) 21);
     public Object delegate;
 
     public static SharedHolder instance;
@@ -124,19 +124,18 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
             case 2:
 
                 vg3 defaults = vg3.c;
-                hu2 messageInfoFactory = null;
+                MessageInfoSource messageInfoFactory = null;
                 // Any failure here, such as a missing class, falls back to the fallback factory,
                 // so this constructor does not throw from the lookup.
                 try {
                     Class<?> factoryClass = Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory");
                     Method getInstanceMethod = factoryClass.getDeclaredMethod("getInstance");
-                    messageInfoFactory = (hu2) getInstanceMethod.invoke(null);
+                    messageInfoFactory = (MessageInfoSource) getInstanceMethod.invoke(null);
                 } catch (Exception ignored) {
                     messageInfoFactory = fallback;
                 }
-                hu2[] factories = new hu2[]{ap1.b, messageInfoFactory};
-                el2 compositeFactory = new el2();
-                compositeFactory.a = factories;
+                MessageInfoSource[] factories = new MessageInfoSource[]{MapRuntimeHelper.typeFifteenInstance, messageInfoFactory};
+                CompositeCodec compositeFactory = new CompositeCodec(factories, (byte) 14);
                 Charset charset = q42.a;
                 delegate = compositeFactory;
                 break;

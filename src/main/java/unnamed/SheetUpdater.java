@@ -60,18 +60,18 @@ public final class SheetUpdater implements Consumer2 {
             default:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 DialogFragment dialogFragment = (DialogFragment) obj2;
-                // Acts only when the owner is non-null and field h is set; otherwise nothing
+                // Acts only when the owner is non-null and the fragment shows a dialog; otherwise nothing
                 // happens.
-                if (lifecycleOwner != null && dialogFragment.h) {
+                if (lifecycleOwner != null && dialogFragment.getShowsDialog()) {
                     View requireView = dialogFragment.requireView();
                     // A view that already has a parent cannot be given to setContentView; that
                     // case is only logged.
                     if (requireView.getParent() == null) {
-                        if (dialogFragment.l != null) {
-                            if (androidx.fragment.app.t.K(3)) {
-                                Objects.toString(dialogFragment.l);
+                        if (dialogFragment.getDialog() != null) {
+                            if (android.util.Log.isLoggable("FragmentManager", 3)) {
+                                Objects.toString(dialogFragment.getDialog());
                             }
-                            dialogFragment.l.setContentView(requireView);
+                            dialogFragment.getDialog().setContentView(requireView);
                             return;
                         }
                         return;

@@ -11,7 +11,7 @@ public final class SinkTrackOutput implements SampleSink {
 
 	@Override
 	public final int readSource(DataReader reader, int n, boolean bl) throws IOException {
-		int n2 = reader.read(0, Math.min(this.buffer.length, n), this.buffer);
+		int n2 = reader.read(this.buffer, 0, Math.min(this.buffer.length, n));
 		if (n2 == -1) {
 			if (bl) {
 				return -1;
@@ -27,7 +27,7 @@ public final class SinkTrackOutput implements SampleSink {
 	}
 
 	@Override
-	public final void sampleData(ParsableBuffer data, int n, int n2) {
+	public final void sampleData(ParsableBytes data, int n, int n2) {
 		data.skipBytes(n);
 	}
 

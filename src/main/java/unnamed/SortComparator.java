@@ -43,7 +43,6 @@ public final class SortComparator implements Comparator {
                 return ((Comparable) Long.valueOf(((ApplicationExitInfo) obj).getTimestamp())).compareTo(Long.valueOf(((ApplicationExitInfo) obj2).getTimestamp()));
             case 2:
                 // Higher elevation sorts first
-                WeakHashMap weakHashMap = ViewStateStore.states;
                 float z = ((View) obj).getZ();
                 float z2 = ((View) obj2).getZ();
                 if (!(z > z2)) {

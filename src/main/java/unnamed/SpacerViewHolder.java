@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class SpacerViewHolder extends androidx.recyclerview.widget.i {
+public final class SpacerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
   /**
    * View type 0; nothing in this class refers to it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
 import android.location.Location;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class SpeedLimitTracker {
    * Listeners whose navigation views receive the speed limit.
    */
   public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-  public final MapController navigation;
+  public final MapLibreMap navigation;
   public int speedLimit;
   public String speedLimitText;
   public String roadName;
@@ -33,7 +34,7 @@ public final class SpeedLimitTracker {
   public long lastUpdateTime;
   public float currentSpeed;
 
-  public SpeedLimitTracker(MapController navigation) {
+  public SpeedLimitTracker(MapLibreMap navigation) {
     this.speedLimit = 0;
     this.currentSpeed = -1.0F;
     this.navigation = navigation;
@@ -75,7 +76,7 @@ public final class SpeedLimitTracker {
           displayValue = shown;
         }
 
-        speedLimitView.o.setText(displayValue == null ? "--" : String.valueOf(displayValue));
+        speedLimitView.speedText.setText(displayValue == null ? "--" : String.valueOf(displayValue));
       }
 
       navigationView.K = valueInt != null ? valueInt : 0;
@@ -98,7 +99,7 @@ public final class SpeedLimitTracker {
       return -1.0;
     } else {
       Point point1 = points.get(0);
-      Point point2 = (Point)AnalyticsLogger.getElement(1, points);
+      Point point2 = (Point)kotlin.collections.CollectionsKt.elementAt((Iterable) points, 1);
       float[] res = new float[2];
       Location.distanceBetween(point1.latitude(), point1.longitude(), point2.latitude(), point2.longitude(), res);
       // res[1] holds the initial bearing in degrees

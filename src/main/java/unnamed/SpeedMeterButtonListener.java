@@ -34,7 +34,7 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                         } else if (ClickCounter.count >= AdConfig.getInterstitialInterval(speedMeterLiveEarthMap)) {
                             String adUnitId = AdConfig.getString(speedMeterLiveEarthMap, "AD_ID_speedometer_btn_interstitial");
                             boolean equals = Boolean.TRUE.equals(AdConfig.getValue(speedMeterLiveEarthMap, "inter_control_speedometer_start_btn"));
-                            if (NetworkUtils.isConnected(speedMeterLiveEarthMap) && equals && !adUnitId.isEmpty() && !MoreToolsActivity.skipNextInterstitial) {
+                            if (ViewUtils2.isNetworkAvailable(speedMeterLiveEarthMap) && equals && !adUnitId.isEmpty() && !MoreToolsActivity.skipNextInterstitial) {
                                 InterstitialLoader loader = speedMeterLiveEarthMap.interstitialLoader;
                                 if (loader == null) {
                                     loader = new InterstitialLoader();
@@ -55,8 +55,8 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                                 speedMeterLiveEarthMap.interstitialLoader.load(adUnitId, "speedometer");
                             } else {
                                 if (adUnitId.isEmpty()) {
-                                    Object obj = EventLogger.INSTANCE;
-                                    EventLogger.logEvent("speedometer_inter_ad_unit_empty", "", "");
+                                    Object obj = Analytics.INSTANCE;
+                                    Analytics.logEvent("speedometer_inter_ad_unit_empty", "", "");
                                 }
                                 if (MoreToolsActivity.skipNextInterstitial) {
                                     MoreToolsActivity.skipNextInterstitial = false;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.os.Handler;
 import android.view.View;
@@ -12,7 +17,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
  * One handler for three callbacks, chosen by kind: 0 handles the start button click, 1 runs
  * checkEngineAndProceed on a click, and any other value handles network state changes.
  */
-public final class SplashActionHandler implements Function2 {
+public final class SplashActionHandler implements Function1 {
     public final byte kind;
     public final SplashNewActivity activity;
 
@@ -21,7 +26,7 @@ public final class SplashActionHandler implements Function2 {
         this.activity = splashNewActivity;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -35,20 +40,20 @@ public final class SplashActionHandler implements Function2 {
                 // reconnect only logs and a disconnect no longer shows the network dialog.
                 splashNewActivity.adFlowStarted = bool;
                 splashNewActivity.handleAdState(bool);
-                WorkTaskExecutor workTaskExecutor = splashNewActivity.binding;
+                SplashNewBinding workTaskExecutor = splashNewActivity.binding;
                 if (workTaskExecutor == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) workTaskExecutor.startButton).setEnabled(false);
-                WorkTaskExecutor workTaskExecutor2 = splashNewActivity.binding;
+                ((TextView) workTaskExecutor.primaryText).setEnabled(false);
+                SplashNewBinding workTaskExecutor2 = splashNewActivity.binding;
                 if (workTaskExecutor2 == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) workTaskExecutor2.startButton).setFocusable(false);
-                AnalyticsKeys analyticsKeys = AnalyticsKeys.INSTANCE;
-                AnalyticsKeys.logEvent("splash_get_started_clicked", "", "");
+                ((TextView) workTaskExecutor2.primaryText).setFocusable(false);
+                Analytics analyticsKeys = Analytics.instance;
+                Analytics.logEvent("splash_get_started_clicked", "", "");
                 break;
             case 1:
                 View it2 = (View) obj;
@@ -60,8 +65,8 @@ public final class SplashActionHandler implements Function2 {
                 int i3 = SplashNewActivity.DEFAULT_CODE;
                 boolean b2 = state.equals(NetworkConnected.INSTANCE);
                 if (b2) {
-                    AnalyticsKeys analyticsKeys2 = AnalyticsKeys.INSTANCE;
-                    AnalyticsKeys.logEvent("splash_network_connected", "", "");
+                    Analytics analyticsKeys2 = Analytics.instance;
+                    Analytics.logEvent("splash_network_connected", "", "");
                     Dialog dialog = splashNewActivity.progressDialog;
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
@@ -70,9 +75,9 @@ public final class SplashActionHandler implements Function2 {
                     // Once the ad flow or the update dialog has started, a reconnect only logs.
                     // Otherwise only the first matching branch runs: it either resumes consent or
                     // starts the remote config fetch.
-                    if (ArgumentChecker.areEqual(splashNewActivity.adFlowStarted, bool2) || ArgumentChecker.areEqual(splashNewActivity.updateDialogShown, bool2)) {
-                        AnalyticsKeys.logEvent("splash_network_restored", "", "");
-                    } else if (ArgumentChecker.areEqual(splashNewActivity.dialogShownFlag, bool2)) {
+                    if (Intrinsics.areEqual(splashNewActivity.adFlowStarted, bool2) || Intrinsics.areEqual(splashNewActivity.updateDialogShown, bool2)) {
+                        Analytics.logEvent("splash_network_restored", "", "");
+                    } else if (Intrinsics.areEqual(splashNewActivity.dialogShownFlag, bool2)) {
                         Handler handler = LocationUtils.mainHandler;
                         splashNewActivity.requestConsent();
                     } else if (splashNewActivity.resumedFlag) {
@@ -83,20 +88,20 @@ public final class SplashActionHandler implements Function2 {
                         splashNewActivity.resumedFlag = true;
                         Handler handler3 = LocationUtils.mainHandler;
                         splashNewActivity.setStatusText(R.string.fetch_settings);
-                        ((LazyViewBinder) splashNewActivity.remoteConfigLazy.getValue()).fetchRemoteConfig(splashNewActivity, (RemoteConfigCallback) splashNewActivity.nativeLazy.getValue());
+                        ((RemoteConfigManager) splashNewActivity.remoteConfigLazy.getValue()).fetchRemoteConfig(splashNewActivity, (com.dratara.live.map.direction.street.view.speedometer.firebase.remote_config.RemoteCallbacks) splashNewActivity.nativeLazy.getValue());
                     }
                 } else if (state.equals(NetworkDisconnected.INSTANCE)) {
-                    AnalyticsKeys analyticsKeys3 = AnalyticsKeys.INSTANCE;
-                    AnalyticsKeys.logEvent("splash_network_disconnected", "", "");
+                    Analytics analyticsKeys3 = Analytics.instance;
+                    Analytics.logEvent("splash_network_disconnected", "", "");
                     Boolean bool3 = Boolean.TRUE;
-                    if (!ArgumentChecker.areEqual(splashNewActivity.adFlowStarted, bool3) && !ArgumentChecker.areEqual(splashNewActivity.updateDialogShown, bool3)) {
+                    if (!Intrinsics.areEqual(splashNewActivity.adFlowStarted, bool3) && !Intrinsics.areEqual(splashNewActivity.updateDialogShown, bool3)) {
                         try {
                             // The dialog is created on first need and then reused. Any exception
                             // from creating or showing it is printed and swallowed, so the handler
                             // still returns Unit.
                             Dialog dialog2 = splashNewActivity.progressDialog;
                             if (dialog2 == null) {
-                                dialog2 = LocationUtils.createNetworkDialog(splashNewActivity);
+                                dialog2 = LocationUtils.createNoInternetDialog(splashNewActivity);
                                 splashNewActivity.progressDialog = dialog2;
                             }
                             dialog2.show();

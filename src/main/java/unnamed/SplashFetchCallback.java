@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity;
 
-public final class SplashFetchCallback implements RemoteConfigFetchListener {
+public final class SplashFetchCallback implements com.dratara.live.map.direction.street.view.speedometer.firebase.remote_config.RemoteCallbacks {
     public final SplashNewActivity activity;
 
     public SplashFetchCallback(SplashNewActivity splashNewActivity) {
@@ -12,14 +12,14 @@ public final class SplashFetchCallback implements RemoteConfigFetchListener {
     }
 
     @Override
-    public final void onFetchSuccess() {
+    public final void fetchSuccessful() {
         SplashNewActivity splashNewActivity = this.activity;
         splashNewActivity.resumedFlag = false;
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         splashNewActivity.logTag.getClass();
         try {
             splashNewActivity.dialogShownFlag = Boolean.TRUE;
-            PrefsHelper.load(splashNewActivity);
+            PrefsHelper.init(splashNewActivity);
             // A remote version code above 184 requires a forced update.
             if (184 >= PrefsHelper.getInt("force_update_version_code")) {
                 splashNewActivity.requestConsent();
@@ -35,25 +35,25 @@ public final class SplashFetchCallback implements RemoteConfigFetchListener {
     }
 
     @Override
-    public final void onFetchFailed() {
+    public final void fetchFailed() {
         SplashNewActivity splashNewActivity = this.activity;
         splashNewActivity.resumedFlag = false;
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         splashNewActivity.logTag.getClass();
-        if (AppHelpersKt.isLanguageSelectionNeeded(splashNewActivity)) {
+        if (LocationUtils.isLanguageSelectionNeeded(splashNewActivity)) {
             Object analytics = Analytics.INSTANCE;
             Analytics.logEvent("remote_fetch_failed_1st_session", "", "");
         } else {
             Object analytics = Analytics.INSTANCE;
             Analytics.logEvent("remote_fetch_failed_after_1st_session", "", "");
         }
-        if (AppHelpersKt.getSplashInterstitialAdId(splashNewActivity).length() == 0) {
+        if (LocationUtils.getSplashInterstitialAdId(splashNewActivity).length() == 0) {
             Analytics.logEvent("remote_fetch_failed_splash_inter_id_empty", "", "");
         }
         try {
-            PrefsHelper.load(splashNewActivity);
+            PrefsHelper.init(splashNewActivity);
             if (184 >= PrefsHelper.getInt("force_update_version_code")) {
-                if (!ActivityUtils.canProceed(splashNewActivity)) {
+                if (!ActivityUtils.isActivityAlive(splashNewActivity)) {
                     splashNewActivity.logTag.getClass();
                     splashNewActivity.dialogShownFlag = Boolean.FALSE;
                 } else {

@@ -1,6 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Result;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+
 import android.os.Handler;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
@@ -20,7 +38,7 @@ import sun.misc.Unsafe;
  * tag and parameter and stores the receiver in state.
  */
 public final class SplashInitCoroutine
-        extends SuspendLambda implements SuspendFunction2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object parameter;
     public Object state;
     public final byte tag;
@@ -28,21 +46,21 @@ public final class SplashInitCoroutine
     /**
      * Tag 7 holds the activity in state from the start, and the ad error in parameter.
      */
-    public SplashInitCoroutine(SplashNewActivity splashNewActivity, p22 adError, Continuation2 continuation) {
+    public SplashInitCoroutine(SplashNewActivity splashNewActivity, InitializationStatus adError, Continuation continuation) {
         super(2, continuation);
         tag = 7;
         this.state = splashNewActivity;
         parameter = adError;
     }
 
-    public SplashInitCoroutine(Object parameter, Continuation2 continuation, byte tag) {
+    public SplashInitCoroutine(Object parameter, Continuation continuation, byte tag) {
         super(2, continuation);
         this.tag = tag;
         this.parameter = parameter;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.tag) {
             case 0: {
                 SplashInitCoroutine coroutine = new SplashInitCoroutine((la4) this.parameter, completion, (byte) 0);
@@ -70,7 +88,7 @@ public final class SplashInitCoroutine
                 return coroutine;
             }
             case 5: {
-                SplashInitCoroutine coroutine = new SplashInitCoroutine((SuspendFunction2) this.parameter, completion, (byte) 5);
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((Function2) this.parameter, completion, (byte) 5);
                 coroutine.state = value;
                 return coroutine;
             }
@@ -83,7 +101,7 @@ public final class SplashInitCoroutine
             // state.
             default: {
                 SplashNewActivity splashNewActivity = (SplashNewActivity) this.state;
-                p22 adError = (p22) this.parameter;
+                InitializationStatus adError = (InitializationStatus) this.parameter;
                 return new SplashInitCoroutine(splashNewActivity, adError, completion);
             }
         }
@@ -94,36 +112,36 @@ public final class SplashInitCoroutine
         switch (this.tag) {
             // Tags 0, 5 and 6 return the body's result. The other tags discard it and return Unit.
             case 0:
-                return ((SplashInitCoroutine) this.create((la4) info, (Continuation2) criteria)).
+                return ((SplashInitCoroutine) this.create((la4) info, (Continuation) criteria)).
                         invokeSuspend(Unit.INSTANCE);
             case 1: {
-                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria);
                 coroutine.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria);
                 coroutine.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria);
                 coroutine.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria);
                 coroutine.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5:
-                return ((SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria)).
+                return ((SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria)).
                         invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SplashInitCoroutine) this.create((cy2) info, (Continuation2) criteria)).
+                return ((SplashInitCoroutine) this.create((cy2) info, (Continuation) criteria)).
                         invokeSuspend(Unit.INSTANCE);
             default: {
-                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation2) criteria);
+                SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria);
                 coroutine.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -134,31 +152,30 @@ public final class SplashInitCoroutine
     public final Object invokeSuspend(Object result) {
         switch (this.tag) {
             case 0:
-                ResultKt.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // True only if state is an oq0 whose a is not greater than the parameter's a.
                 return (((la4) this.state) instanceof oq0 &&
                         ((la4) this.state).a <= ((la4) this.parameter).a);
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.state;
-                ResultKt.s(result);
-                String style = AppHelpersKt.m(MapStyle.MAP_STYLE_STANDARD);
+                kotlin.ResultKt.throwOnFailure(result);
+                String style = LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
                 Object analytics = Analytics.a;
                 Analytics.c("home_mapzone_style_load_req", "", "");
                 HomeScreenActivityNew activity = (HomeScreenActivityNew) this.parameter;
-                MapController mapController = activity.T;
+                MapLibreMap mapController = activity.mapLibreMap;
                 // Without a map controller, no style update is sent, but the analytics event above
                 // has already been logged.
                 if (mapController != null) {
-                    p14 sceneUpdate = new p14((byte) 13);
-                    sceneUpdate.b = style;
-                    mapController.m(sceneUpdate, new StyleLoadListener(activity, scope));
+                    Style.Builder sceneUpdate = new Style.Builder().fromUri(style);
+                    mapController.setStyle(sceneUpdate, new StyleLoadListener(activity, scope));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.state;
-                ResultKt.s(result);
-                CoroutineContext context = scope.o();
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
                 oq block = (oq) this.parameter;
 
                 try {
@@ -166,7 +183,7 @@ public final class SplashInitCoroutine
                         throw (InterruptedException) null;
                     }
                     xj4 blockedThread = new xj4();
-                    Job parentJob = (Job) context.F(MapRuntimeHelper.k);
+                    kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) context.F(MapRuntimeHelper.k);
                     // The block needs a Job in the context. Without one it fails before running.
                     if (parentJob == null) {
                         throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
@@ -206,18 +223,18 @@ public final class SplashInitCoroutine
                 }
             }
             case 3: {
-                ResultKt.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.state;
                 yb2 observer = (yb2) this.parameter;
                 qb2 lifecycle = observer.a;
                 // The observer is added only once the lifecycle is at least INITIALIZED. Otherwise
                 // h(null) is called on the scope's Job, if there is one.
-                if (((LifecycleRegistry) lifecycle).h.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (((androidx.lifecycle.Lifecycle) lifecycle).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.a(observer);
                 } else {
-                    Job job = (Job)scope.o().F(MapRuntimeHelper.k);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                     if (job != null) {
-                        job.h(null);
+                        job.cancel(null);
                     }
                 }
 
@@ -225,7 +242,7 @@ public final class SplashInitCoroutine
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.state;
-                ResultKt.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MyApplication application = (MyApplication) this.parameter;
 
                 Object outcome;
@@ -237,50 +254,50 @@ public final class SplashInitCoroutine
                     Analytics.b(firebaseAnalytics);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new Result.Failure(e);
                 }
 
-                Throwable error = ResultUtils.d(outcome);
+                Throwable error = ResultUtils.exceptionOrNull(outcome);
                 if (error != null) {
-                    String logTag = application.a;
+                    String logTag = application.tag;
                     error.getMessage();
-                    Handler handler = AppHelpersKt.a;
+                    Handler handler = LocationUtils.mainHandler;
                 }
 
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultKt.s(result);
-                Element element = ((CoroutineScope)this.state).o().F(MapRuntimeHelper.f);
-                el0 interceptor = (el0)element;
-                ContinuationResult resultHolder = new ContinuationResult();
-                CoroutineTask task = new CoroutineTask(resultHolder, (SuspendFunction2)this.parameter, null, (byte)4);
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope)this.state).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                kotlin.coroutines.CoroutineContext interceptor = (kotlin.coroutines.CoroutineContext)element;
+                CompletableDeferred resultHolder = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+                CoroutineTask task = new CoroutineTask(resultHolder, (Function2)this.parameter, null, (byte)4);
                 // Started UNDISPATCHED, so the task runs on the current thread until it first
                 // suspends.
-                CoroutineBuilders.E(Dispatchers.a, interceptor, CoroutineStart.UNDISPATCHED, task);
+                BuildersKt.launch(GlobalScope.INSTANCE, interceptor, CoroutineStart.UNDISPATCHED, task);
 
                 while(true) {
                     // Returns at once if the task is already complete. Otherwise d46.m waits, and
                     // an interrupt restarts the loop instead of ending it.
-                    if (resultHolder.U()) {
-                        return resultHolder.I();
+                    if (resultHolder.isCompleted()) {
+                        return resultHolder.getCompleted();
                     }
 
                     try {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        Object value = d46.m(interceptor, new PrefetchHelper(resultHolder, null, (byte)3));
+                        Object value = BuildersKt.runBlocking(interceptor, new PrefetchHelper(resultHolder, null, (byte)3));
                         return value;
                     } catch (InterruptedException e) {
                     }
                 }
             }
             case 6: {
-                ResultKt.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 cy2 store = (cy2)this.state;
                 Iterable keys = store.a().keySet();
-                ArrayList names = new ArrayList(CollectionUtils2.L(keys, 10));
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
 
                 for (ad3 key : (Iterable<ad3>) keys) {
                     names.add(key.a);
@@ -311,32 +328,32 @@ public final class SplashInitCoroutine
             }
             default: {
                 SplashNewActivity splashNewActivity = (SplashNewActivity) this.state;
-                ResultKt.s(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
-                    p22 adError = (p22) this.parameter;
+                    InitializationStatus adError = (InitializationStatus) this.parameter;
                     int n = SplashNewActivity.DEFAULT_CODE;
                     splashNewActivity.logMediationStatus(adError);
-                    // Do-not-track is set when ge0.y is true or MyApplication.v is false.
-                    boolean doNotTrack = ge0.y(splashNewActivity) || !MyApplication.v;
+                    // Do-not-track is set when ge0.y is true or MyApplication.consentFlag is false.
+                    boolean doNotTrack = ge0.y(splashNewActivity) || !MyApplication.consentFlag;
 
                     Object outcome;
                     try {
                         MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(splashNewActivity, doNotTrack);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
 
                     // An MBridge failure is printed only. The ads are still marked initialized and
                     // loaded.
-                    Throwable error = ResultUtils.d(outcome);
+                    Throwable error = ResultUtils.exceptionOrNull(outcome);
                     if (error != null) {
                         error.printStackTrace();
                     }
 
                     String logTag = splashNewActivity.logTag;
-                    Handler handler = AppHelpersKt.a;
-                    splashNewActivity.adsInitialized = Boolean.TRUE;
+                    Handler handler = LocationUtils.mainHandler;
+                    splashNewActivity.mobileAdsInitialized = Boolean.TRUE;
                     splashNewActivity.loadAds();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -29,7 +29,7 @@ public final class SsaFieldIndices {
         int style = layer;
         int text = end;
         for (int i = 0; i < split.length; ++i) {
-            final String key = StringUtil.toLowerInvariant(split[i].trim());
+            final String key = split[i].trim().toLowerCase(java.util.Locale.US);
             switch (key) {
                 case "style": {
                     style = i;

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.lifecycleScope
 import android.app.AlertDialog
 import android.content.Intent
 import android.location.Location
@@ -28,7 +33,7 @@ import org.maplibre.android.geometry.LatLng
 /**
  * Suspend lambda bodies shared by several screens; [kind] selects the body that runs.
  */
-class StartupActionRunner : ContinuationLambda, PairFunction {
+class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
     /** Set once the body has been entered, so a resume continues after the suspension point. */
     var started = false
     /**
@@ -46,7 +51,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
      */
     val payload: Any?
 
-    constructor(feature: String?, activity: TravelToolsActivity, intent: Intent?, completion: Resumable?) : super(2, completion) {
+    constructor(feature: String?, activity: TravelToolsActivity, intent: Intent?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 27
         subject = feature
         receiver = activity
@@ -78,7 +83,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
             subject = session
             started = true
             val acquired = lock.acquire(this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (acquired === suspended) {
                 return suspended
             }
@@ -89,14 +94,14 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
             while (!session.pendingRequests.isEmpty()) {
                 val request = session.pendingRequests.poll() as PendingCaptureRequest?
                 if (request != null) {
-                    request.result.completeExceptionally(CaptureError(3, "Capture request is cancelled due to a reset", null))
+                    request.result.completeExceptionally(androidx.camera.core.ImageCaptureException(3, "Capture request is cancelled due to a reset", null))
                 }
             }
         } finally {
             // The lock is released in finally, so it is freed even if completing a request throws.
             lock.release(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -122,8 +127,8 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
             // and the resumed call takes the owner from there.
             receiver = activity
             started = true
-            lookup = AppUtils.addressOf(activity, location, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            lookup = LocationUtils.fetchPlaceName(activity, location, this)
+            val suspended = COROUTINE_SUSPENDED
             if (lookup === suspended) {
                 return suspended
             }
@@ -133,7 +138,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
         val addressView = activity.requireBinding().addressText as TextView
         val address = activity.currentAddress
         addressView.setText(address ?: "")
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -141,7 +146,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
      * still at least RESUMED. Any failure is printed, and Unit is always returned.
      */
     private fun showPermissionDialog(o: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val outcome: Any = run attempt@{
             val activity: TravelToolsActivity
             if (started) {
@@ -171,14 +176,14 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 } catch (e: Throwable) {
                     return@attempt ResultFailure(e)
                 }
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (waited === suspended) {
                     return suspended
                 }
             }
             try {
                 // Only show the dialog while the screen is in the foreground.
-                if (activity.lifecycleRegistry.state.compareTo(LifecycleStage.RESUMED) >= 0) {
+                if (activity.lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                     AlertDialog.Builder(activity).setTitle(activity.getString(R.string.permission_required))
                             .setMessage(activity.getString(R.string.permission_text_new))
                             .setPositiveButton(activity.getString(R.string.go_to_settings), ActivityDialogListener(activity, 0))
@@ -189,7 +194,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 ResultFailure(e)
             }
         }
-        val failure = ResultValue.exceptionOrNull(outcome)
+        val failure = ResultUtils.exceptionOrNull(outcome)
         if (failure != null) {
             failure.printStackTrace()
         }
@@ -205,7 +210,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
     private fun openFeature(o: Any?): Any? {
         val feature = subject as String?
         val activity = receiver as TravelToolsActivity
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         var result = o
         run savedArea@{
             if (started) {
@@ -223,7 +228,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 }
                 started = true
                 result = AreaRepository.holder.get(activity).hasSavedAreas(this)
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }
@@ -235,31 +240,31 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 return unit
             }
         }
-        val requirements = FeatureRequirements.of(feature)
-        if (requirements.contains(Requirement.INTERNET) && !NetworkUtils.isConnected(activity)) {
-            NoInternetDialog.show(activity)
-        } else if (requirements.contains(Requirement.LOCATION)
-                && Permissions.check(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && Permissions.check(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            Permissions.request(activity, arrayOf("android.permission.ACCESS_FINE_LOCATION",
+        val requirements = LocationPermissions.permissionsFor(feature)
+        if (requirements.contains(PermissionType.INTERNET) && !ViewUtils2.isNetworkAvailable(activity)) {
+            LocationUtils.createNoInternetDialog(activity).show()
+        } else if (requirements.contains(PermissionType.LOCATION)
+                && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, arrayOf("android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"), 103)
             // shouldShowRationale is false both before the first request and after the user has
             // asked not to be asked again. In either case a kind-26 runner is launched to offer
             // the settings dialog.
-            if (!Permissions.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
-                val scope = LifecycleScopes.of(activity)
+            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                val scope = activity.lifecycleScope
                 // Kind 26 takes the activity as its payload. create copies it into a fresh runner
                 // when the launch starts it.
-                CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, null, StartupActionRunner(activity, null, 26), 2)
+                CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.Main, null, StartupActionRunner(activity, null, 26), 2)
             }
-        } else if (requirements.contains(Requirement.GPS) && !AppUtils.isGpsEnabled(activity)) {
+        } else if (requirements.contains(PermissionType.GPS) && !LocationUtils.isLocationEnabled(activity)) {
             val builder = AlertDialog.Builder(activity)
             // Without cancelling, the user has to pick one of the two buttons.
             builder.setMessage(activity.getString(R.string.gps_msg)).setCancelable(false)
                     .setPositiveButton(activity.getString(R.string.yes), ActivityDialogListener(activity, 1))
-                    .setNegativeButton(activity.getString(R.string.no), DismissListener(10))
+                    .setNegativeButton(activity.getString(R.string.no), DialogButtonClickListener(10))
             builder.create().show()
-        } else if (AppUtils.isAdFree(activity)) {
+        } else if (LocationUtils.isInAppPurchased(activity)) {
             val intent = activity.targetIntent
             if (intent != null) {
                 activity.startActivity(intent)
@@ -267,23 +272,23 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
         } else {
             if (feature != null) {
                 // A null ad type skips the ad branches and opens targetIntent directly.
-                val adType = AppUtils.remoteString(activity, AppUtils.adTypeKey(feature))
-                val handled: UnitValue? = run adFlow@{
+                val adType = LocationUtils.getAdLoadAction(activity, LocationUtils.getAdTypeKeyForTool(feature))
+                val handled: Unit? = run adFlow@{
                     if (adType != null) {
-                        val shown: UnitValue?
+                        val shown: Unit?
                         if (adType == "LOAD_INTERSTITIAL_AD") {
                             // For example, with an interval of 3, taps made while the count is 0,
                             // 1 and 2 open the target directly and raise the count to 3. The next
                             // tap takes the interstitial path, provided canShowInterstitial also
                             // allows it.
-                            if (AdCounters.clickCount >= AppUtils.interstitialInterval(activity) && AppUtils.canShowInterstitial(activity)) {
-                                val adUnit = AppUtils.remoteAdUnit(activity, AppUtils.adUnitKey(feature))
-                                val flagKey = AppUtils.showFlagKey(feature)
+                            if (AdCounters.clickCount >= LocationUtils.getCappedInterCounter(activity) && LocationUtils.isInterstitialCooldownOver(activity)) {
+                                val adUnit = LocationUtils.getStringSetting(activity, LocationUtils.getInterstitialAdIdForTool(feature))
+                                val flagKey = LocationUtils.getInterControlKey(feature)
                                 // The "FORCE_SHOW_INTER" key skips the remote flag. Comparing with
                                 // true treats anything other than true as off.
-                                val showFlag = if (flagKey == "FORCE_SHOW_INTER") true else AppUtils.remoteFlag(activity, flagKey)
-                                val loaded: UnitValue?
-                                if (NetworkUtils.isConnected(activity) && showFlag == true && adUnit.length > 0) {
+                                val showFlag = if (flagKey == "FORCE_SHOW_INTER") true else LocationUtils.getBooleanSetting(activity, flagKey)
+                                val loaded: Unit?
+                                if (ViewUtils2.isNetworkAvailable(activity) && showFlag == true && adUnit.length > 0) {
                                     // Both listeners are attached before loadAndShow, so they are
                                     // in place when the ad closes or fails.
                                     val loader = activity.interstitialLoader()
@@ -295,7 +300,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                                     try {
                                         var dialog = activity.loadingDialog
                                         if (dialog == null) {
-                                            dialog = AppUtils.createLoadingDialog(activity)
+                                            dialog = LocationUtils.createLoadingDialog(activity)
                                             activity.loadingDialog = dialog
                                         }
                                         dialog.show()
@@ -332,7 +337,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                             shown = unit
                         } else if (adType == "LOAD_REWARDED_AD") {
                             // A feature already in the unlocked set opens without showing an ad.
-                            if (RewardUnlocks.unlocked.contains(feature)) {
+                            if (RewardedAdRegistry.unlockedItems.contains(feature)) {
                                 val intent = activity.targetIntent
                                 if (intent != null) {
                                     activity.startActivity(intent)
@@ -343,7 +348,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                                 // call.
                                 var dialog = activity.rewardDialog
                                 if (dialog == null) {
-                                    dialog = AppUtils.createRewardDialog(activity, BoundAction(activity, feature, 21))
+                                    dialog = LocationUtils.createRewardedAdDialog(activity, ActionDispatchLambda(activity, feature, 21))
                                     activity.rewardDialog = dialog
                                 }
                                 dialog.setOnDismissListener(DialogDismissHandler(activity, 5))
@@ -363,7 +368,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                             return@adFlow shown
                         }
                     }
-                    var opened: UnitValue? = null
+                    var opened: Unit? = null
                     val intent = activity.targetIntent
                     if (intent != null) {
                         activity.startActivity(intent)
@@ -389,7 +394,9 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
      * ignore it. Any kind above 27 produces kind 28, the default body. This must stay in step with
      * the fields each body reads.
      */
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+        val completion = completion as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return StartupActionRunner(receiver, subject, payload, completion, 0)
             1 -> return StartupActionRunner(receiver, subject, payload, completion, 1)
@@ -486,7 +493,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
      * started flag of this template instance is never touched.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Resumable) as StartupActionRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Continuation<*>) as StartupActionRunner).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -494,10 +501,11 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
      * makes the suspending call and returns COROUTINE_SUSPENDED if that call suspends. On resume
      * it checks the result and continues after the call.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o: Any? = result.exceptionOrNull()?.let { ContinuationLambda.failure(it) } ?: result.getOrNull()
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -513,7 +521,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val callback = payload as CameraStateCallback
@@ -553,8 +561,8 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 return null
             }
             2 -> {
-                var result: Any = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                var result: Any = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any = if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -584,12 +592,12 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     }
                 }
                 if (outcome is ResultFailure) {
-                    result = SendFailure(ResultValue.exceptionOrNull(outcome))
+                    result = SendFailure(ResultUtils.exceptionOrNull(outcome))
                 }
                 return SendResult(result)
             }
             3 -> {
-                var value: Any? = SuspendState.COROUTINE_SUSPENDED
+                var value: Any? = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultChecks.throwOnFailure(o)
@@ -602,7 +610,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     ResultChecks.throwOnFailure(o)
                     val pending = (receiver as ServiceOwner).service().request(subject as RequestSpec, payload as Map<*, *>)
                     started = true
-                    val awaited = (pending as AwaitableImpl).await(this)
+                    val awaited = JobOps.await(pending as kotlinx.coroutines.Deferred<*>, this)
                     if (awaited !== value) {
                         value = awaited
                     }
@@ -610,8 +618,8 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 return value
             }
             4 -> {
-                val scope = receiver as TaskScope?
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val scope = receiver as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -628,12 +636,12 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val buffer = payload as ReplayBuffer
-                val command = receiver as SharingCommand
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val command = receiver as kotlinx.coroutines.flow.SharingCommand
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -669,12 +677,12 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val source = subject as FusedLocationSource
-                val scope = receiver as EmissionScope
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val scope = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -684,15 +692,15 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val callback = LocationUpdatesCallback(scope)
-                    val client = source.client as LocationApiClient
+                    val client = source.client as com.google.android.gms.location.FusedLocationProviderClient
                     val settings = payload as LocationSettings
                     // With a 1000 ms interval, a 1000 ms minimum interval, a 1000 ms maximum delay
                     // and a 0 m minimum distance, updates arrive about once a second however far
                     // the device moves.
-                    val builder = LocationRequestBuilder(1000L)
-                    builder.setMinUpdateInterval(1000L)
-                    builder.minUpdateDistance = 0.0f
-                    builder.maxUpdateDelay = 1000L
+                    val builder = com.google.android.gms.location.LocationRequest.Builder(1000L)
+                    builder.setMinUpdateIntervalMillis(1000L)
+                    builder.setMinUpdateDistanceMeters(0.0f)
+                    builder.setMaxUpdateDelayMillis(1000L)
                     // Accuracy ordinals 0 to 3 map to four priority codes. Any other ordinal
                     // reaches noBranchMatched and returns null.
                     val priority = when (settings.accuracy.ordinal) {
@@ -712,18 +720,9 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     var looper = source.looper as Looper?
                     if (looper == null) {
                         looper = Looper.myLooper()
-                        Checks.notNull(looper, "invalid null looper")
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(looper, "invalid null looper")
                     }
-                    val holder = ListenerHolderFactory.create(looper, callback, LocationUpdatesCallback::class.java.simpleName)
-                    val unregister = UnregisterCall(client, holder, RegistrationFeatures.DEFAULT)
-                    val register = LocationBinding(unregister, request, 29)
-                    val registration = RegistrationBuilder()
-                    registration.enabled = true
-                    registration.register = register
-                    registration.unregister = unregister
-                    registration.holder = holder
-                    registration.methodKey = 2435
-                    client.registerListener(registration.build())
+                    client.requestLocationUpdates(request, callback, looper)
                     val onClose = CloseAction(source, callback, 8)
                     // receiver is cleared before awaitClose. The registration stays active until
                     // the scope closes and runs the close action.
@@ -733,13 +732,13 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val activity = subject as GpsCameraActivity
                 val location = payload as Location
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any? = run lookup@{
                     val lookup: Any?
                     if (started) {
@@ -760,7 +759,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                             val longitude = location.longitude
                             receiver = null
                             started = true
-                            AppUtils.addressAt(activity, latitude, longitude, this)
+                            LocationUtils.loadLocationAddress(activity, latitude, longitude, this)
                         } catch (e: Throwable) {
                             return@lookup ResultFailure(e)
                         }
@@ -779,14 +778,14 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 if (activity.latestLocation === location) {
                     activity.resolvedLocation = location
                     (activity.binding.addressText as TextView)
-                            .setText(if (address == null || TextChecks.isBlank(address)) activity.getString(R.string.gps_cam_location_not_found)
+                            .setText(if (address == null || address.isBlank()) activity.getString(R.string.gps_cam_location_not_found)
                             else address)
                 }
                 return unit
             }
             8 -> {
                 val activity = receiver as HomeScreenActivityNew
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val lookup: Any?
                 if (started) {
                     if (!started) {
@@ -799,7 +798,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     ResultChecks.throwOnFailure(o)
                     val location = subject as Location
                     started = true
-                    lookup = AppUtils.addressOf(activity, location, this)
+                    lookup = LocationUtils.fetchPlaceName(activity, location, this)
                     if (lookup === suspended) {
                         return suspended
                     }
@@ -807,10 +806,10 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 val address = lookup as String?
                 activity.binding.addressText.setText(address)
                 activity.lastLocation = payload as Location?
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
-                var value: Any? = SuspendState.COROUTINE_SUSPENDED
+                var value: Any? = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
                         ResultChecks.throwOnFailure(o)
@@ -835,7 +834,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
             }
             10 -> {
                 val sink = payload as CompletionSink
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -851,7 +850,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     try {
                         val task = subject as SuspendTask
                         started = true
@@ -869,12 +868,12 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         sink.fail(e)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val activity = subject as LiveEarthMapCurrentLocation
                 val latLng = payload as LatLng
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any? = run lookup@{
                     val lookup: Any?
                     if (started) {
@@ -891,11 +890,11 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     } else {
                         ResultChecks.throwOnFailure(o)
                         lookup = try {
-                            val latitude = latLng.b()
-                            val longitude = latLng.c()
+                            val latitude = latLng.latitude
+                            val longitude = latLng.longitude
                             receiver = null
                             started = true
-                            AppUtils.addressAt(activity, latitude, longitude, this)
+                            LocationUtils.loadLocationAddress(activity, latitude, longitude, this)
                         } catch (e: Throwable) {
                             return@lookup ResultFailure(e)
                         }
@@ -913,7 +912,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 // exception.
                 val shown: Boolean = try {
                     val address = (if (outcome is ResultFailure) null else outcome) as String?
-                    activity.showLocationDetails(latLng.b().toString(), latLng.c().toString(), address)
+                    activity.showLocationDetails(latLng.latitude.toString(), latLng.longitude.toString(), address)
                 } catch (e: Throwable) {
                     // isLookingUpAddress is cleared when showLocationDetails throws or returns
                     // false. When it returns true, the flag is left as it is.
@@ -923,11 +922,11 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 if (!shown) {
                     activity.isLookingUpAddress = false
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val activity = subject as LiveEarthMapCurrentLocation
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val owner: LiveEarthMapCurrentLocation
                 val lookup: Any?
                 if (started) {
@@ -943,21 +942,21 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     val location = payload as Location
                     receiver = activity
                     started = true
-                    lookup = AppUtils.addressOf(activity, location, this)
+                    lookup = LocationUtils.fetchPlaceName(activity, location, this)
                     if (lookup === suspended) {
                         return suspended
                     }
                     owner = activity
                 }
                 owner.currentAddress = lookup as String?
-                val addressView = activity.requireBinding().addressText as TextView
+                val addressView = activity.getBinding().addressText as TextView
                 val address = activity.currentAddress
                 addressView.setText(address ?: "")
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val activity = subject as LiveEarthMapEarthActivity
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val owner: LiveEarthMapEarthActivity
                 val lookup: Any?
                 if (started) {
@@ -973,7 +972,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     val location = payload as Location
                     receiver = activity
                     started = true
-                    lookup = AppUtils.addressOf(activity, location, this)
+                    lookup = LocationUtils.fetchPlaceName(activity, location, this)
                     if (lookup === suspended) {
                         return suspended
                     }
@@ -983,12 +982,12 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 val addressView = activity.requireBinding().addressText as TextView
                 val address = activity.currentAddress
                 addressView.setText(address ?: "")
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 val binding = subject as LocationBinding
-                val scope = receiver as EmissionScope
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val scope = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1031,10 +1030,10 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1051,10 +1050,10 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1067,15 +1066,15 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     val location = payload as Location
                     receiver = activity
                     started = true
-                    val lookup = AppUtils.addressOf(activity, location, this)
+                    val lookup = LocationUtils.fetchPlaceName(activity, location, this)
                     if (lookup === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1084,13 +1083,13 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = receiver as EmissionScope
+                    val scope = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val controller = subject as NetworkConstraintController
                     // A request already held by the controller takes priority. A new one is built
                     // from networkType only when none is held.
                     val request: NetworkRequest? = controller.requestHolder.request ?: run {
                         val networkType = controller.networkType
-                        if (networkType == RequiredNetwork.NOT_REQUIRED) {
+                        if (networkType == androidx.work.NetworkType.NOT_REQUIRED) {
                             null
                         } else {
                             var builder = NetworkRequest.Builder().addCapability(12)
@@ -1098,7 +1097,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                             // On API 30 and above, the temporarily-unmetered type adds one extra
                             // capability to the base set. Network-type ordinals 2, 3 and 4 each
                             // add one requirement, and any other ordinal keeps only the base set.
-                            if (Build.VERSION.SDK_INT >= 30 && networkType == RequiredNetwork.TEMPORARILY_UNMETERED) {
+                            if (Build.VERSION.SDK_INT >= 30 && networkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED) {
                                 builder.addCapability(25).build()
                             } else {
                                 val ordinal = networkType.ordinal
@@ -1120,12 +1119,12 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     // A null request means no network constraint applies. The channel is closed at
                     // once and no callback is registered.
                     if (request == null) {
-                        scope.channel.close(null, false)
-                        return UnitValue.INSTANCE
+                        scope.channel.close(null)
+                        return Unit
                     }
                     val connectivity = payload as ConnectivityHolder
                     val job = CoroutineBuilders.launch(scope, null, null, LaunchedBlock(connectivity, scope, null, 17), 3)
-                    val callback = BoundAction(job, scope, 10)
+                    val callback = ActionDispatchLambda(job, scope, 10)
                     val unregister: Any = if (Build.VERSION.SDK_INT >= 30) {
                         val shared = SharedNetworkCallback.INSTANCE
                         val manager = connectivity.connectivityManager
@@ -1133,11 +1132,11 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         val registered = synchronized(SharedNetworkCallback.lock) {
                             val requests = SharedNetworkCallback.requests
                             if (requests.isEmpty()) {
-                                WorkLogger.get()
+                                androidx.work.Logger.get()
                                 try {
                                     manager.registerDefaultNetworkCallback(shared)
                                 } catch (e: SecurityException) {
-                                    WorkLogger.get()
+                                    androidx.work.Logger.get()
                                     callback.invoke(ConstraintsNotMet(7))
                                     // If registration throws SecurityException, the request is
                                     // reported as not met and is never added to the map. The close
@@ -1146,7 +1145,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                                     return@synchronized false
                                 }
                             } else if (SharedNetworkCallback.capabilitiesKnown && SharedNetworkCallback.blocked != null) {
-                                WorkLogger.get()
+                                androidx.work.Logger.get()
                                 val capabilities = SharedNetworkCallback.capabilities
                                 val blocked = SharedNetworkCallback.blocked!!
                                 callback.invoke(if (!blocked && request.canBeSatisfiedBy(capabilities))
@@ -1163,21 +1162,21 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         // UnregisterAction can tell whether there is a callback to remove.
                         val registered = BooleanFlag()
                         try {
-                            WorkLogger.get()
+                            androidx.work.Logger.get()
                             manager.registerNetworkCallback(request, networkCallback)
                             registered.value = true
                         } catch (e: SecurityException) {
-                            WorkLogger.get()
+                            androidx.work.Logger.get()
                             callback.invoke(ConstraintsNotMet(7))
                         } catch (e: RuntimeException) {
                             // Only a RuntimeException whose class name contains
                             // "TooManyRequestsException" is turned into a not-met result. It is
                             // matched by name, not by type, and every other RuntimeException is
                             // rethrown.
-                            if (!TextSearch.contains(e.javaClass.name, "TooManyRequestsException", false)) {
+                            if (!e.javaClass.name.contains("TooManyRequestsException", false)) {
                                 throw e
                             }
-                            WorkLogger.get()
+                            androidx.work.Logger.get()
                             callback.invoke(ConstraintsNotMet(7))
                         }
                         UnregisterAction(registered, manager, networkCallback, 3)
@@ -1188,12 +1187,12 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val flag = payload as BooleanFlag
                 val source = subject as PresenceSource
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1204,7 +1203,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val cameras = receiver as List<*>
-                    CollectionOps.joinToString(cameras as Iterable<*>, null, null, null, null, 63)
+                    (cameras as Iterable<*>).joinToString()
                     // Updates are dropped while monitoring is stopped. When the flag is clear the
                     // list is published at once.
                     if (!(source.monitoring as AtomicBoolean).get()) {
@@ -1223,17 +1222,17 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         flag.value = false
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 val worker = payload as QueueProcessor
                 val queue = worker.pending as TaskDeque
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // A CancellationException ends processing normally with a null error. Any other
                 // throwable is passed to onFinished and then rethrown, so onFinished runs on every
                 // exit except a suspension.
                 val error: Throwable? = run process@{
-                    val scope: TaskScope
+                    val scope: CoroutineScope
                     val running: ObjectHolder
                     if (started) {
                         if (!started) {
@@ -1241,7 +1240,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                             return null
                         }
                         running = receiver as ObjectHolder
-                        scope = subject as TaskScope
+                        scope = subject as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(o)
                         } catch (e: CancellationException) {
@@ -1265,19 +1264,19 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
-                        scope = subject as TaskScope
+                        scope = subject as CoroutineScope
                         running = ObjectHolder()
                     }
-                    while (ScopeState.isActive(scope)) {
+                    while (scope.isActive) {
                         val selected: Any? = try {
                             val select = SelectionBuilder(context)
                             // Each round selects between the next item from the source channel and
                             // the running task finishing, whichever comes first. The await clause
                             // is added only while a task is running.
-                            select.onClause((worker.source as ChannelSource).receiveClause(), QueueReceiveHandler(worker, null, 18))
-                            val pending = running.value as Awaitable?
+                            select.onClause((worker.source as kotlinx.coroutines.channels.ReceiveChannel<*>).onReceive, QueueReceiveHandler(worker, null, 18))
+                            val pending = running.value as kotlinx.coroutines.Deferred<*>?
                             if (pending != null) {
-                                select.onClause(pending.awaitClause(), TaskDoneHandler(running, null, 5))
+                                select.onClause(pending.onAwait, TaskDoneHandler(running, null, 5))
                             }
                             // The scope and the running-task holder are saved before doSelect
                             // because it can suspend, and the resumed call reads them back from
@@ -1314,7 +1313,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 return null
             }
             20 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1323,20 +1322,20 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = receiver as TaskScope?
-                    val main = MainDispatcherHolder.dispatcher.immediate
+                    val scope = receiver as CoroutineScope?
+                    val main = kotlinx.coroutines.Dispatchers.Main.immediate
                     // The lifecycle block runs on the main dispatcher's immediate context.
-                    val block = LifecycleBlock(subject as LifecycleHandle?, scope, payload as PairFunction?, null)
+                    val block = LifecycleBlock(subject as androidx.lifecycle.Lifecycle?, scope, payload as Function2<Any?, Any?, Any?>?, null)
                     started = true
                     if (CoroutineBuilders.withContext(main, block, this) === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val screen = subject as AddressScreen
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val owner: AddressScreen
                 val lookup: Any?
                 if (started) {
@@ -1352,7 +1351,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     val location = payload as Location
                     receiver = screen
                     started = true
-                    lookup = AppUtils.addressOf(screen, location, this)
+                    lookup = LocationUtils.fetchPlaceName(screen, location, this)
                     if (lookup === suspended) {
                         return suspended
                     }
@@ -1362,13 +1361,13 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 val view = screen.addressView()
                 val address = screen.currentAddress
                 view.setText(address ?: "")
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val activity = subject as SetPlaceLocationActivity
                 val latLng = payload as LatLng
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any? = run lookup@{
                     val lookup: Any?
                     if (started) {
@@ -1385,11 +1384,11 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     } else {
                         ResultChecks.throwOnFailure(o)
                         lookup = try {
-                            val latitude = latLng.b()
-                            val longitude = latLng.c()
+                            val latitude = latLng.latitude
+                            val longitude = latLng.longitude
                             receiver = null
                             started = true
-                            AppUtils.addressAt(activity, latitude, longitude, this)
+                            LocationUtils.loadLocationAddress(activity, latitude, longitude, this)
                         } catch (e: Throwable) {
                             return@lookup ResultFailure(e)
                         }
@@ -1414,7 +1413,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
             23 -> {
                 val latLng = subject as LatLng?
                 val activity = receiver as SetPlaceLocationActivity
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1423,7 +1422,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val join = JobJoinBlock(payload as JobHandle?, null, 1)
+                    val join = JobJoinBlock(payload as kotlinx.coroutines.Job?, null, 1)
                     started = true
                     // The selection is checked only after the payload job has been waited on with
                     // a 3000 ms limit, so a point changed during the wait is not resolved.
@@ -1434,15 +1433,15 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                 if (activity.selectedLatLng == latLng) {
                     activity.resolveAddress(latLng)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> return cancelPendingCaptures(o)
             25 -> return updateTrafficAddress(o)
             26 -> return showPermissionDialog(o)
             27 -> return openFeature(o)
             else -> {
-                val spec = subject as WorkSpecInfo
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val spec = subject as androidx.work.impl.model.WorkSpec
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1464,7 +1463,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                     }
                     // The capacity comes from the size of matching, or from the default of 10 when
                     // a size is unavailable.
-                    val flows = ArrayList<Any?>(CollectionSizes.sizeOrDefault(matching, 10))
+                    val flows = ArrayList<Any?>(matching.size)
                     val count = matching.size
                     var position = 0
                     while (position < count) {
@@ -1472,7 +1471,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         position++
                         flows.add((item as ConstraintController).track(spec.constraints))
                     }
-                    val array = (CollectionOps.toList(flows) as Collection<ValueFlow>).toTypedArray()
+                    val array = (flows.toList() as Collection<ValueFlow>).toTypedArray()
                     val merged = CoroutineOps.distinctUntilChanged(CombinedFlow(array, 4))
                     val collector = StreamCollector(payload as ConstraintListener?, spec, 3)
                     started = true
@@ -1480,7 +1479,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -1488,7 +1487,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
     /**
      * Sets only payload. Kinds 19 and 26 put the create argument in subject.
      */
-    constructor(value: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         payload = value
     }
@@ -1496,7 +1495,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
     /**
      * Sets subject and payload. receiver stays null until create or the body fills it.
      */
-    constructor(first: Any?, second: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         subject = first
         payload = second
@@ -1505,7 +1504,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
     /**
      * Sets all three captured fields in receiver, subject, payload order.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         receiver = first
         subject = second
@@ -1516,7 +1515,7 @@ class StartupActionRunner : ContinuationLambda, PairFunction {
      * This typed constructor for kind 3 stores the service owner, the request spec and the extras,
      * which that body casts back when it runs.
      */
-    constructor(owner: ServiceOwner, completion: Resumable?, spec: RequestSpec, extras: Map<*, *>) : super(2, completion) {
+    constructor(owner: ServiceOwner, completion: Continuation<Any?>?, spec: RequestSpec, extras: Map<*, *>) : super(2, completion) {
         kind = 3
         receiver = owner
         subject = spec

@@ -1,25 +1,29 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+
+import kotlinx.coroutines.CoroutineScope;
 import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
 
 import java.util.Objects;
 
-public final class StyleLoadListener implements ActionListener {
+public final class StyleLoadListener implements Style.OnStyleLoaded {
     public final HomeScreenActivityNew activity;
 
-    public StyleLoadListener(HomeScreenActivityNew activity, ll0 coroutineScope) {
+    public StyleLoadListener(HomeScreenActivityNew activity, CoroutineScope coroutineScope) {
         this.activity = activity;
     }
 
     @Override
-    public void onSuccess(final ActionContext style) {
+    public void onStyleLoaded(final Style style) {
         activity.mapCleared = true;
         activity.mapInitialized = false;
 
         try {
-            final MapController map = activity.mapLibreMap;
+            final MapLibreMap map = activity.mapLibreMap;
             if (map != null) {
-                map.setZoomLevel(1.0);
+                map.setMinZoomPreference(1.0);
             }
 
             activity.enableLocationComponent(
@@ -30,7 +34,7 @@ public final class StyleLoadListener implements ActionListener {
 
             activity.onLocationUpdated(activity.lastLocation);
 
-            ViewUtils.showView(activity.binding.placeholder);
+            ViewUtils.show(activity.binding.placeholder);
             activity.setPlaceholderVisible(false);
 
         } catch (Throwable ignored) {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SubscriptionUpdateHandler implements SuspendFunction2
+public final class SubscriptionUpdateHandler implements Function2
 {
     public final BillingManager store;
     public final BillingClientWrapper client;
@@ -28,7 +34,7 @@ public final class SubscriptionUpdateHandler implements SuspendFunction2
         boolean isOk;
         // Only response code 0 counts as success; any other code skips the purchase handling
         // below.
-        if (result.responseCode == 0) isOk = true;
+        if (result.getResponseCode() == 0) isOk = true;
         else isOk = false;
 
         BillingManager store = this.store;
@@ -77,27 +83,15 @@ public final class SubscriptionUpdateHandler implements SuspendFunction2
         try
         {
             TaggedDispatcher dispatcher = new TaggedDispatcher(updater, (byte) 5);
-            QueryProductsRequest queryRequest = new QueryProductsRequest(client, dispatcher, "subs");
-            ResultHandler handler = new ResultHandler(client, false, dispatcher, (byte) 8);
+            client.queryPurchases("subs", (subsResult, subs) -> dispatcher.onResult(subsResult, subs));
 
-            // 30000 ms is a 30-second limit. A null return means the query did not start, so the
-            // dispatcher gets the connection result and an empty list.
-            if (BillingClientWrapper.runWithTimeout(queryRequest, 30000L, handler, client.getHandler(), client.getExecutor()) == null)
-            {
-                result = client.connectionResult();
-                client.logResult(25, 9, result);
-
-                ResultHolder h = ResultHolderProvider.DEFAULT;
-                dispatcher.onResult(result, ResultMessages.EMPTY);
-            }
-
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (OutOfMemoryError e)
         {
             // Clears the running flag so a later query is not blocked by this failed one.
             BillingManager.inAppQueryRunning.set(false);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Size;
 import android.view.Surface;
 
@@ -27,7 +28,7 @@ public final class SurfaceConfig implements Serializable {
       SurfaceConfig other = (SurfaceConfig) paramObject;
       // The matrix is compared and hashed by array identity, so two configs are equal only when
       // they share the same float array.
-      return (CoroutineBuilders.areEqual(this.surface, other.surface) && CoroutineBuilders.areEqual(this.size, other.size) && this.matrix.equals(other.matrix));
+      return (Intrinsics.areEqual(this.surface, other.surface) && Intrinsics.areEqual(this.size, other.size) && this.matrix.equals(other.matrix));
     } 
     return false;
   }

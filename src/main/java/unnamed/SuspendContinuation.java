@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 	public final RouteResponse owner;
 
 	@Override
@@ -10,7 +13,7 @@ public final class SuspendContinuation extends Continuation3 {
 		return owner.emit(null, this);
 	}
 
-	public SuspendContinuation(RouteResponse routeResponse, Continuation2 continuation2) {
+	public SuspendContinuation(RouteResponse routeResponse, Continuation continuation2) {
 		super(continuation2);
 		owner = routeResponse;
 	}

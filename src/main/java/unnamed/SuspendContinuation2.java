@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation3 {
     public Object result;
     public int label;
     public final SearchGeoFragment owner;
 
-    public SuspendContinuation2(Continuation2 c, SearchGeoFragment o) {
+    public SuspendContinuation2(Continuation c, SearchGeoFragment o) {
         this.owner = o;
         super(c);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends Continuation3 {
   public final BuilderImpl this$0;
   public int result;
   public Object r;
-  public SuspendContinuation3(BuilderImpl builderImpl, Continuation2 continuation) {
+  public SuspendContinuation3(BuilderImpl builderImpl, Continuation continuation) {
     super(continuation);
     this$0 = builderImpl;
   }

@@ -1,6 +1,30 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import android.util.Pair;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.camera2.CameraManager;
@@ -39,7 +63,7 @@ import java.util.Set;
 import org.maplibre.geojson.utils.PolylineUtils;
 
 /** Suspend lambda shared by several call sites; {@link #kind} selects which body runs. */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. Every switch in this class branches on it, and values outside 0 to 28
      * take the default branch.
@@ -104,14 +128,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // Rethrows if the incoming result is a Kotlin Result failure, so the body never
                 // runs on a failed resumption.
                 ResultKt.throwOnFailure(result);
-                String mapStyleUrl = AppHelpersKt.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
+                String mapStyleUrl = LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
                 AreaDistanceActivity areaDistanceActivity = (AreaDistanceActivity) this.argument;
-                MapController mapController = areaDistanceActivity.mapController;
+                MapLibreMap mapController = areaDistanceActivity.map;
                 // Without a map controller the style is not loaded and the task completes without
                 // error.
                 if (mapController != null) {
-                    StyleOptions styleOptions = new StyleOptions((byte) 13);
-                    styleOptions.url = mapStyleUrl;
+                    Style.Builder styleOptions = new Style.Builder().fromUri(mapStyleUrl);
                     mapController.setStyle(styleOptions, new StyleCallback(coroutineScope, areaDistanceActivity, (byte) 0));
                 }
                 return Unit.INSTANCE;
@@ -135,7 +158,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 if (cameraOverlay != null) {
                     cameraOverlay.clear();
                 }
-                MapCallback mapCallback = (MapCallback) this.argument;
+                ResultCallback mapCallback = (ResultCallback) this.argument;
                 if (mapCallback != null) {
                     mapCallback.onResult(null);
                 }
@@ -154,13 +177,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) compassBinding.latitudeText).setText(StringUtils.formatCoordinate(8, String.valueOf(location.getLatitude())));
+                ((TextView) compassBinding.latitudeText).setText(StringsKt.take(String.valueOf(location.getLatitude()), 8));
                 CompassBinding compassBinding2 = compassActivity.binding;
                 if (compassBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) compassBinding2.longitudeText).setText(StringUtils.formatCoordinate(8, String.valueOf(location.getLongitude())));
+                ((TextView) compassBinding2.longitudeText).setText(StringsKt.take(String.valueOf(location.getLongitude()), 8));
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(result);
@@ -174,18 +197,17 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
                 // Same flow as kind 0 but loads the hybrid style.
-                String mapStyleUrl2 = AppHelpersKt.getMapStyleUrl(MapStyle.MAP_STYLE_HYBRID);
+                String mapStyleUrl2 = LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_HYBRID);
                 FamousPlaceLoadingActivity famousPlaceLoadingActivity = (FamousPlaceLoadingActivity) this.argument;
-                MapController mapController2 = famousPlaceLoadingActivity.mapController;
+                MapLibreMap mapController2 = famousPlaceLoadingActivity.map;
                 if (mapController2 != null) {
-                    StyleOptions styleOptions2 = new StyleOptions((byte) 13);
-                    styleOptions2.url = mapStyleUrl2;
+                    Style.Builder styleOptions2 = new Style.Builder().fromUri(mapStyleUrl2);
                     mapController2.setStyle(styleOptions2, new StyleCallback(famousPlaceLoadingActivity, coroutineScope2, (byte) 1));
                 }
                 return Unit.INSTANCE;
             case 8:
                 GpsCameraPhoto gpsCameraPhoto = (GpsCameraPhoto) this.receiver;
-                String path = gpsCameraPhoto.path;
+                String path = gpsCameraPhoto.filePath;
                 ResultKt.throwOnFailure(result);
                 boolean deleted = false;
                 try {
@@ -276,7 +298,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 try {
                     // Binding happens only while the activity is active. Any throwable from
                     // binding is swallowed so the coroutine completes normally.
-                    if (ActivityUtils.isActive(languageActivity)) {
+                    if (ActivityUtils.isActivityAlive(languageActivity)) {
                         int defaultValue = LanguageActivity.DEFAULT_VALUE;
                         ((LazyViewBinder) languageActivity.helper.getValue()).bind(languageActivity, null);
                     }
@@ -317,19 +339,18 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 if (error != null) {
                     String tag = myApplication.tag;
                     error.getMessage();
-                    Handler handler = AppHelpersKt.mainHandler;
+                    Handler handler = LocationUtils.mainHandler;
                     tag.getClass();
                 }
                 return unit;
             case 15:
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
-                String mapStyleUrl3 = AppHelpersKt.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
+                String mapStyleUrl3 = LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_STANDARD);
                 NearbyPlacesActivity2 nearbyPlacesActivity2 = (NearbyPlacesActivity2) this.argument;
-                MapController mapController3 = nearbyPlacesActivity2.mapController;
+                MapLibreMap mapController3 = nearbyPlacesActivity2.map;
                 if (mapController3 != null) {
-                    StyleOptions styleOptions3 = new StyleOptions((byte) 13);
-                    styleOptions3.url = mapStyleUrl3;
+                    Style.Builder styleOptions3 = new Style.Builder().fromUri(mapStyleUrl3);
                     mapController3.setStyle(styleOptions3, new BindingCallback(nearbyPlacesActivity2, coroutineScope7, (byte) 1));
                 }
                 return Unit.INSTANCE;
@@ -340,7 +361,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 try {
                     // Binding happens only while the activity is active, and any throwable is
                     // swallowed.
-                    if (ActivityUtils.isActive(onboardingActivityNew)) {
+                    if (ActivityUtils.isActivityAlive(onboardingActivityNew)) {
                         Integer currentPage = OnboardingActivityNew.currentPage;
                         ((LazyViewBinder) onboardingActivityNew.secondaryLazy.getValue()).bind(onboardingActivityNew, null);
                     }
@@ -377,7 +398,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     cancellableCallback.onSuccess(cameras);
                 } catch (Exception e) {
                     cameraPresenter.reportCameras(e, null);
-                    cancellableCallback.onError(e);
+                    cancellableCallback.onFailure(e);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -393,7 +414,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // full list only after that, so it is never invoked while the channel is still
                 // open.
                 for (Object item = eventChannel.receive(); !(item instanceof ChannelClosed); item = eventChannel.receive()) {
-                    ValueTracker.record(item);
+                    java.util.Objects.requireNonNull(item);
                     bufferList.addLast(item);
                 }
                 Objects.toString(bufferList);
@@ -405,8 +426,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 Route route = (Route) this.argument;
                 try {
                     // Decodes with precision 6, so the encoded string must use six-digit
-                    // coordinate scaling.
-                    attempt = PolylineUtils.decode(route.encoded, 6);
+                    // coordinate scaling. The decoder gives classic GeoJSON points; the route code
+                    // works with model points.
+                    ArrayList<org.maplibre.geojson.model.Point> decoded = new ArrayList<>();
+                    for (org.maplibre.geojson.Point p : PolylineUtils.decode(route.encoded, 6)) {
+                        decoded.add(new org.maplibre.geojson.model.Point(p.longitude(), p.latitude()));
+                    }
+                    attempt = decoded;
                 } catch (Throwable throwable) {
                     attempt = new Failure(throwable);
                 }
@@ -416,9 +442,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 20:
                 ResultKt.throwOnFailure(result);
                 RouteLayerManager routeLayerManager = (RouteLayerManager) this.receiver;
-                MapController mapController4 = routeLayerManager.map;
+                MapLibreMap mapController4 = routeLayerManager.map;
                 Pair pair = (Pair) this.argument;
-                mapController4.addStyleListener(new StyleCallback(routeLayerManager, pair, (byte) 5));
+                mapController4.getStyle(new StyleCallback(routeLayerManager, pair, (byte) 5));
                 return Unit.INSTANCE;
             case 21:
                 List results = (List) this.argument;
@@ -429,11 +455,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // the result group shows whenever results exist. Both use 0 and 8, the Android
                 // VISIBLE and GONE values. A null binding skips each update.
                 if (fragmentSearchGeoBinding != null) {
-                    ((Group) fragmentSearchGeoBinding.emptyGroup).setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? 0 : 8);
+                    ((Group) fragmentSearchGeoBinding.groupEmptySearchHistoryViews).setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? 0 : 8);
                 }
                 FragmentSearchGeoBinding fragmentSearchGeoBinding2 = searchGeoFragment.binding;
                 if (fragmentSearchGeoBinding2 != null) {
-                    ((Group) fragmentSearchGeoBinding2.resultGroup).setVisibility(!((Collection) results).isEmpty() ? 0 : 8);
+                    ((Group) fragmentSearchGeoBinding2.groupSearchHistoryViews).setVisibility(!((Collection) results).isEmpty() ? 0 : 8);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -446,12 +472,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // non-empty list returns the RecyclerView, or null if the view is already gone.
                 if (isEmpty) {
                     if (fragmentSearchGeoBinding3 != null) {
-                        ViewUtils.hide((Group) fragmentSearchGeoBinding3.resultGroup);
+                        ViewUtils.hide((Group) fragmentSearchGeoBinding3.groupSearchHistoryViews);
                         output = Unit.INSTANCE;
                     }
                 } else {
                     if (fragmentSearchGeoBinding3 != null) {
-                        ViewUtils.show((Group) fragmentSearchGeoBinding3.resultGroup);
+                        ViewUtils.show((Group) fragmentSearchGeoBinding3.groupSearchHistoryViews);
                     }
                     // The old selection holder is detached and the adapter removed before a new
                     // holder is built. Results are therefore shown in a fresh adapter rather than
@@ -459,22 +485,22 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     searchGeoFragment2.dialogRef = null;
                     FragmentSearchGeoBinding fragmentSearchGeoBinding4 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding4 != null) {
-                        ((RecyclerView) fragmentSearchGeoBinding4.recyclerView).setAdapter(null);
+                        ((RecyclerView) fragmentSearchGeoBinding4.rvSearchHistory).setAdapter(null);
                     }
                     ListSelectionHolder listSelectionHolder = new ListSelectionHolder(new ItemSelectionCallback(searchGeoFragment2, (byte) 5));
                     searchGeoFragment2.dialogRef = listSelectionHolder;
                     ArrayList adapterItems = listSelectionHolder.items;
-                    List oldItems = CollectionUtils.toList(adapterItems);
-                    List newItems = CollectionUtils.toList(items);
+                    List oldItems = CollectionsKt.toList(adapterItems);
+                    List newItems = CollectionsKt.toList(items);
                     // The diff is computed from snapshots taken before the adapter list is
                     // replaced. Clearing adapterItems first would make the old list appear empty.
-                    ValueFlow diff = StateHolder.create(new DiffCallback(oldItems, newItems, (byte) 0));
+                    DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffCallback(oldItems, newItems, (byte) 0));
                     adapterItems.clear();
                     adapterItems.addAll((Collection) newItems);
-                    diff.subscribe(new LatLngBoundsBuilder(listSelectionHolder, (byte) 3));
+                    diff.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(listSelectionHolder));
                     FragmentSearchGeoBinding fragmentSearchGeoBinding5 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding5 != null) {
-                        RecyclerView recyclerView = (RecyclerView) fragmentSearchGeoBinding5.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) fragmentSearchGeoBinding5.rvSearchHistory;
                         recyclerView.setAdapter(searchGeoFragment2.dialogRef);
                         // The layout manager is set only when the view has a context; the adapter
                         // has already been attached either way.
@@ -554,7 +580,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             preferredAfMode = 4;
                         }
                         CaptureRequest.Key aeKey = CaptureRequest.CONTROL_AE_MODE;
-                        Pair aePair = new Pair(aeKey, CameraUtils.mapAeMode(progressTracker2.camera.characteristics, buildAeValue));
+                        kotlin.Pair aePair = new kotlin.Pair(aeKey, CameraUtils.mapAeMode(progressTracker2.camera.characteristics, buildAeValue));
                         CaptureRequest.Key afKey = CaptureRequest.CONTROL_AF_MODE;
                         CameraCharacteristicsWrapper cameraCharacteristicsWrapper = progressTracker2.camera.characteristics;
                         cameraCharacteristicsWrapper.getClass();
@@ -565,25 +591,25 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         } else if (!CameraUtils.getAfModes(cameraCharacteristicsWrapper).contains(4)) {
                             resolvedAfMode = CameraUtils.getAfModes(cameraCharacteristicsWrapper).contains(num4) ? 1 : 0;
                         }
-                        Pair afPair = new Pair(afKey, resolvedAfMode);
+                        kotlin.Pair afPair = new kotlin.Pair(afKey, resolvedAfMode);
                         CaptureRequest.Key awbKey = CaptureRequest.CONTROL_AWB_MODE;
                         CameraCharacteristicsWrapper cameraCharacteristicsWrapper2 = progressTracker2.camera.characteristics;
                         cameraCharacteristicsWrapper2.getClass();
                         int awbMode = CameraUtils.getAwbModes(cameraCharacteristicsWrapper2).contains(num4) || CameraUtils.getAwbModes(cameraCharacteristicsWrapper2).contains(num4) ? 1 : 0;
-                        Map mapOf = MapUtils.mapOf(aePair, afPair, new Pair(awbKey, awbMode));
+                        Map mapOf = kotlin.collections.MapsKt.mapOf(aePair, afPair, new kotlin.Pair(awbKey, awbMode));
                         try {
                             // A failure from submitRequest is sent to reportError, and no
                             // callbacks are notified for it.
-                            Job3 future = cameraSession.submitRequest(mapOf, ExecutorHolder.DEFAULT);
+                            kotlinx.coroutines.Deferred future = cameraSession.submitRequest(mapOf, ExecutorHolder.DEFAULT);
                             List callbacks;
                             // The callbacks are copied under the lock before the listener is
                             // attached. Callbacks registered after this point are not notified
                             // about this request.
                             synchronized (progressTracker2.lock) {
-                                callbacks = CollectionUtils.toList(progressTracker2.callbacks);
+                                callbacks = CollectionsKt.toList(progressTracker2.callbacks);
                             }
                             ActionDispatchLambda actionDispatchLambda = new ActionDispatchLambda(callbacks, progressTracker2, (byte) 17);
-                            ((Job2) future).addListener(actionDispatchLambda);
+                            ((kotlinx.coroutines.Job) future).invokeOnCompletion(actionDispatchLambda);
                         } catch (Exception e) {
                             progressTracker2.reportError(e);
                         }
@@ -593,12 +619,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 25:
                 CoroutineScope coroutineScope10 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
-                String mapStyleUrl4 = AppHelpersKt.getMapStyleUrl(MapStyle.MAP_STYLE_HYBRID);
+                String mapStyleUrl4 = LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_HYBRID);
                 StreetViewMapActivity streetViewMapActivity = (StreetViewMapActivity) this.argument;
-                MapController mapController5 = streetViewMapActivity.mapController;
+                MapLibreMap mapController5 = streetViewMapActivity.map;
                 if (mapController5 != null) {
-                    StyleOptions styleOptions4 = new StyleOptions((byte) 13);
-                    styleOptions4.url = mapStyleUrl4;
+                    Style.Builder styleOptions4 = new Style.Builder().fromUri(mapStyleUrl4);
                     mapController5.setStyle(styleOptions4, new StyleCallback(coroutineScope10, streetViewMapActivity, (byte) 6));
                 }
                 return Unit.INSTANCE;
@@ -669,7 +694,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 2:
                 return new SuspendTask((MarkerRegistry2) this.receiver, (RouteEvent) this.argument, continuation, (byte) 2);
             case 3:
-                return new SuspendTask((CameraOverlay) this.receiver, (MapCallback) this.argument, continuation, (byte) 3);
+                return new SuspendTask((CameraOverlay) this.receiver, (ResultCallback) this.argument, continuation, (byte) 3);
             case 4:
                 return new SuspendTask((PlaceSearcher) this.receiver, (String) this.argument, continuation, (byte) 4);
             case 5:
@@ -693,7 +718,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 suspendTask4.receiver = value;
                 return suspendTask4;
             case 11:
-                return new SuspendTask((DistanceCalculator) this.receiver, (List) this.argument, continuation, (byte) 11);
+                return new SuspendTask(this.receiver, (List) this.argument, continuation, (byte) 11);
             case 12:
                 return new SuspendTask((ActionDispatcher2) this.receiver, (PanelEvent) this.argument, continuation, (byte) 12);
             case 13:

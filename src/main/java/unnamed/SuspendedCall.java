@@ -3,7 +3,7 @@ package unnamed;
 // Continuation state for a suspended StatusFlow call
 public final class SuspendedCall extends ContinuationFrame
 {
-    public SuspendedCall(StatusFlow aFlow, ContinuationHandle aContinuation)
+    public SuspendedCall(StatusFlow aFlow, kotlin.coroutines.Continuation aContinuation)
     {
         super(aContinuation);
 

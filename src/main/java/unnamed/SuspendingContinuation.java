@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends Continuation3 {
    public int label;
    public SuspendState cont;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation extends Continuation3 {
    public SensorEvent parent;
    public final SensorEvent outer;
 
-   public SuspendingContinuation(SensorEvent outer, Continuation2 completion) {
+   public SuspendingContinuation(SensorEvent outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.maps.MapLibreMap;
+import kotlin.Unit;
+
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -127,39 +132,39 @@ public final class SwitchingProvider implements Invoker {
         // not added to any hierarchy here.
         View root = activity.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         int missingId = R.id.ad_frame_banner;
-        FrameLayout adFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.ad_frame_banner, root);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(root, R.id.ad_frame_banner);
         if (adFrame != null) {
             missingId = R.id.group_remove_ads;
-            Group group = (Group) ViewUtils2.findChildViewById(R.id.group_remove_ads, root);
+            Group group = (Group) ViewBindings.findChildViewById(root, R.id.group_remove_ads);
             if (group != null) {
                 missingId = R.id.ic_back;
-                ImageView backButton = (ImageView) ViewUtils2.findChildViewById(R.id.ic_back, root);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
                 if (backButton != null) {
                     missingId = R.id.ic_language;
-                    if (((ImageView) ViewUtils2.findChildViewById(R.id.ic_language, root)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.ic_language)) != null) {
                         missingId = R.id.ic_language_next;
-                        if (((ImageView) ViewUtils2.findChildViewById(R.id.ic_language_next, root)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.ic_language_next)) != null) {
                             missingId = R.id.ic_premium;
-                            if (((ImageView) ViewUtils2.findChildViewById(R.id.ic_premium, root)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(root, R.id.ic_premium)) != null) {
                                 missingId = R.id.ic_privacy_policy;
-                                if (((ImageView) ViewUtils2.findChildViewById(R.id.ic_privacy_policy, root)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(root, R.id.ic_privacy_policy)) != null) {
                                     missingId = R.id.ic_rate_us;
-                                    if (((ImageView) ViewUtils2.findChildViewById(R.id.ic_rate_us, root)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.ic_rate_us)) != null) {
                                         missingId = R.id.ic_remove_ads;
-                                        if (((ImageView) ViewUtils2.findChildViewById(R.id.ic_remove_ads, root)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.ic_remove_ads)) != null) {
                                             missingId = R.id.ic_share_app;
-                                            if (((ImageView) ViewUtils2.findChildViewById(R.id.ic_share_app, root)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(root, R.id.ic_share_app)) != null) {
                                                 missingId = R.id.line_privacy_policy;
-                                                View linePrivacyPolicy = ViewUtils2.findChildViewById(R.id.line_privacy_policy, root);
+                                                View linePrivacyPolicy = ViewBindings.findChildViewById(root, R.id.line_privacy_policy);
                                                 if (linePrivacyPolicy != null) {
                                                     missingId = R.id.line_rate_us;
-                                                    View lineRateUs = ViewUtils2.findChildViewById(R.id.line_rate_us, root);
+                                                    View lineRateUs = ViewBindings.findChildViewById(root, R.id.line_rate_us);
                                                     if (lineRateUs != null) {
                                                         missingId = R.id.line_remove_ads;
-                                                        View lineRemoveAds = ViewUtils2.findChildViewById(R.id.line_remove_ads, root);
+                                                        View lineRemoveAds = ViewBindings.findChildViewById(root, R.id.line_remove_ads);
                                                         if (lineRemoveAds != null) {
                                                             missingId = R.id.line_share_app;
-                                                            View lineShareApp = ViewUtils2.findChildViewById(R.id.line_share_app, root);
+                                                            View lineShareApp = ViewBindings.findChildViewById(root, R.id.line_share_app);
                                                             if (lineShareApp != null) {
                                                                 // The root is cast only after the line views are
                                                                 // found. A layout whose root is not a
@@ -167,62 +172,62 @@ public final class SwitchingProvider implements Invoker {
                                                                 // instead of reporting a missing ID.
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                                                 missingId = R.id.sv_settings;
-                                                                if (((NestedScrollView) ViewUtils2.findChildViewById(R.id.sv_settings, root)) != null) {
+                                                                if (((NestedScrollView) ViewBindings.findChildViewById(root, R.id.sv_settings)) != null) {
                                                                     missingId = R.id.tv_general;
-                                                                    if (((TextView) ViewUtils2.findChildViewById(R.id.tv_general, root)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_general)) != null) {
                                                                         missingId = R.id.tv_language_desc;
-                                                                        if (((TextView) ViewUtils2.findChildViewById(R.id.tv_language_desc, root)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_language_desc)) != null) {
                                                                             missingId = R.id.tv_language_title;
-                                                                            if (((TextView) ViewUtils2.findChildViewById(R.id.tv_language_title, root)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_language_title)) != null) {
                                                                                 missingId = R.id.tv_more;
-                                                                                if (((TextView) ViewUtils2.findChildViewById(R.id.tv_more, root)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_more)) != null) {
                                                                                     missingId = R.id.tv_privacy_policy_desc;
-                                                                                    if (((TextView) ViewUtils2.findChildViewById(R.id.tv_privacy_policy_desc, root)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_privacy_policy_desc)) != null) {
                                                                                         missingId = R.id.tv_privacy_policy_title;
-                                                                                        if (((TextView) ViewUtils2.findChildViewById(R.id.tv_privacy_policy_title, root)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_privacy_policy_title)) != null) {
                                                                                             missingId = R.id.tv_pro;
-                                                                                            TextView proLabel = (TextView) ViewUtils2.findChildViewById(R.id.tv_pro, root);
+                                                                                            TextView proLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_pro);
                                                                                             if (proLabel != null) {
                                                                                                 missingId = R.id.tv_rate_us_desc;
-                                                                                                if (((TextView) ViewUtils2.findChildViewById(R.id.tv_rate_us_desc, root)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_rate_us_desc)) != null) {
                                                                                                     missingId = R.id.tv_rate_us_title;
-                                                                                                    if (((TextView) ViewUtils2.findChildViewById(R.id.tv_rate_us_title, root)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_rate_us_title)) != null) {
                                                                                                         missingId = R.id.tv_remove_ads_desc;
-                                                                                                        if (((TextView) ViewUtils2.findChildViewById(R.id.tv_remove_ads_desc, root)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_remove_ads_desc)) != null) {
                                                                                                             missingId = R.id.tv_remove_ads_title;
-                                                                                                            if (((TextView) ViewUtils2.findChildViewById(R.id.tv_remove_ads_title, root)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_remove_ads_title)) != null) {
                                                                                                                 missingId = R.id.tv_share_app_desc;
-                                                                                                                if (((TextView) ViewUtils2.findChildViewById(R.id.tv_share_app_desc, root)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_share_app_desc)) != null) {
                                                                                                                     missingId = R.id.tv_share_app_title;
-                                                                                                                    if (((TextView) ViewUtils2.findChildViewById(R.id.tv_share_app_title, root)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_share_app_title)) != null) {
                                                                                                                         missingId = R.id.tv_title;
-                                                                                                                        if (((TextView) ViewUtils2.findChildViewById(R.id.tv_title, root)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tv_title)) != null) {
                                                                                                                             missingId = R.id.tv_upgrade;
-                                                                                                                            TextView upgradeLabel = (TextView) ViewUtils2.findChildViewById(R.id.tv_upgrade, root);
+                                                                                                                            TextView upgradeLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_upgrade);
                                                                                                                             if (upgradeLabel != null) {
                                                                                                                                 missingId = R.id.tv_upgrade_desc;
-                                                                                                                                TextView upgradeDesc = (TextView) ViewUtils2.findChildViewById(R.id.tv_upgrade_desc, root);
+                                                                                                                                TextView upgradeDesc = (TextView) ViewBindings.findChildViewById(root, R.id.tv_upgrade_desc);
                                                                                                                                 if (upgradeDesc != null) {
                                                                                                                                     missingId = R.id.view_language;
-                                                                                                                                    View languageRow = ViewUtils2.findChildViewById(R.id.view_language, root);
+                                                                                                                                    View languageRow = ViewBindings.findChildViewById(root, R.id.view_language);
                                                                                                                                     if (languageRow != null) {
                                                                                                                                         missingId = R.id.view_premium_status;
-                                                                                                                                        View premiumStatusRow = ViewUtils2.findChildViewById(R.id.view_premium_status, root);
+                                                                                                                                        View premiumStatusRow = ViewBindings.findChildViewById(root, R.id.view_premium_status);
                                                                                                                                         if (premiumStatusRow != null) {
                                                                                                                                             missingId = R.id.view_privacy_policy;
-                                                                                                                                            View privacyPolicyRow = ViewUtils2.findChildViewById(R.id.view_privacy_policy, root);
+                                                                                                                                            View privacyPolicyRow = ViewBindings.findChildViewById(root, R.id.view_privacy_policy);
                                                                                                                                             if (privacyPolicyRow != null) {
                                                                                                                                                 missingId = R.id.view_rate_us;
-                                                                                                                                                View rateUsRow = ViewUtils2.findChildViewById(R.id.view_rate_us, root);
+                                                                                                                                                View rateUsRow = ViewBindings.findChildViewById(root, R.id.view_rate_us);
                                                                                                                                                 if (rateUsRow != null) {
                                                                                                                                                     missingId = R.id.view_remove_ads;
-                                                                                                                                                    View removeAdsRow = ViewUtils2.findChildViewById(R.id.view_remove_ads, root);
+                                                                                                                                                    View removeAdsRow = ViewBindings.findChildViewById(root, R.id.view_remove_ads);
                                                                                                                                                     if (removeAdsRow != null) {
                                                                                                                                                         missingId = R.id.view_share_app;
-                                                                                                                                                        View shareAppRow = ViewUtils2.findChildViewById(R.id.view_share_app, root);
+                                                                                                                                                        View shareAppRow = ViewBindings.findChildViewById(root, R.id.view_share_app);
                                                                                                                                                         if (shareAppRow != null) {
                                                                                                                                                             missingId = R.id.view_toolbar;
-                                                                                                                                                            View toolbar = ViewUtils2.findChildViewById(R.id.view_toolbar, root);
+                                                                                                                                                            View toolbar = ViewBindings.findChildViewById(root, R.id.view_toolbar);
                                                                                                                                                             if (toolbar != null) {
                                                                                                                                                                 return new ActivitySettingsBinding(constraintLayout, adFrame, group, backButton, linePrivacyPolicy, lineRateUs, lineRemoveAds, lineShareApp, proLabel, upgradeLabel, upgradeDesc, languageRow, premiumStatusRow, privacyPolicyRow, rateUsRow, removeAdsRow, shareAppRow, toolbar);
                                                                                                                                                             }
@@ -274,7 +279,7 @@ public final class SwitchingProvider implements Invoker {
     public final Object invoke() {
         try {
             // Action cases return this shared value, so every case yields a result object.
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.switchId) {
                 case 0: {
                     CameraCharacteristicsReader reader = (CameraCharacteristicsReader) ((CameraCharacteristicsWrapper) this.target);
@@ -1085,12 +1090,8 @@ public final class SwitchingProvider implements Invoker {
                     CompassActivity activity = (CompassActivity) this.target;
                     int requestCode = CompassActivity.REQUEST_CODE;
                     int version = LocationServicesConstants.VERSION;
-                    Object api = LocationApiClient.API;
-                    ApiOptions options = ApiOptionsDefaults.NONE;
-                    ApiSettings apiSettings = ApiSettings.DEFAULT;
-                    ApiDescriptor descriptor = LocationApiClient.API;
-                    // The activity is passed as both the first and the second argument.
-                    return new LocationApiClient(activity, activity, descriptor, options, apiSettings);
+                    // The fused location client of Play services location, bound to the activity.
+                    return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
                 }
                 case 12:
                     ((BaseComponentActivity) this.target).reportFullyDrawn();
@@ -1260,7 +1261,7 @@ public final class SwitchingProvider implements Invoker {
                     places[13] = statueOfLiberty;
                     places[14] = sagradaFamilia;
                     places[15] = towerBridge;
-                    return ListUtils.listOf(places);
+                    return kotlin.collections.CollectionsKt.listOf(places);
                 }
                 case 14: {
                     Http2Session session = (Http2Session) this.target;
@@ -1292,7 +1293,7 @@ public final class SwitchingProvider implements Invoker {
                     return unit;
                 }
                 case 17:
-                    ((LocationActivity) this.target).finish();
+                    ((Finishable) this.target).finish();
                     return unit;
                 case 18:
                     ((Invoker) this.target).invoke();
@@ -1333,10 +1334,10 @@ public final class SwitchingProvider implements Invoker {
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
                         LatLng latLng = new LatLng(latitude, longitude);
-                        MapHandle map = activity.map;
+                        MapLibreMap map = activity.map;
                         if (map != null) {
                             // Zooms to level 16, animated over 800 ms.
-                            map.animateCamera(CameraUpdates.newLatLngZoom(latLng, 16.0), 800, null);
+                            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0), 800, null);
                         }
                     }
                     return unit;
@@ -1348,23 +1349,23 @@ public final class SwitchingProvider implements Invoker {
                     int requestCode = StreetViewPlacesActivity.REQUEST_CODE;
                     View root = activity.getLayoutInflater().inflate(R.layout.activity_street_view_country, null, false);
                     int missingId = R.id.ic_back;
-                    ImageView backButton = (ImageView) ViewUtils2.findChildViewById(R.id.ic_back, root);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
                     if (backButton != null) {
                         missingId = R.id.img_show;
-                        ImageView showImage = (ImageView) ViewUtils2.findChildViewById(R.id.img_show, root);
+                        ImageView showImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_show);
                         if (showImage != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) root;
                             missingId = R.id.mapView;
-                            View mapView = ViewUtils2.findChildViewById(R.id.mapView, root);
+                            View mapView = ViewBindings.findChildViewById(root, R.id.mapView);
                             if (mapView != null) {
                                 missingId = R.id.recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) ViewUtils2.findChildViewById(R.id.recycler_view, root);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
                                 if (recyclerView != null) {
                                     missingId = R.id.tv_title;
-                                    TextView titleView = (TextView) ViewUtils2.findChildViewById(R.id.tv_title, root);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                     if (titleView != null) {
                                         missingId = R.id.view_toolbar;
-                                        View toolbar = ViewUtils2.findChildViewById(R.id.view_toolbar, root);
+                                        View toolbar = ViewBindings.findChildViewById(root, R.id.view_toolbar);
                                         if (toolbar != null) {
                                             // The root ConstraintLayout is passed twice, once as
                                             // the binding root and once as a named field.

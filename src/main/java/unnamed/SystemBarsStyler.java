@@ -24,21 +24,14 @@ public class SystemBarsStyler {
 
     view.getClass();
 
-    WindowUtils.enableEdgeToEdge(window, false);
+    androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
 
     window.setStatusBarColor(statusBarLight ? statusBarColors.alternateColor : statusBarColors.defaultColor);
 
     window.setNavigationBarColor(navigationBarLight ? navigationBarColors.alternateColor : navigationBarColors.defaultColor);
 
-    PropertyFactory controller;
-    if (Build.VERSION.SDK_INT >= 35) {
-      controller = new InsetsControllerApi35(window);
-    } else if (Build.VERSION.SDK_INT >= 30) {
-      controller = new InsetsControllerApi30(window);
-    } else {
-      controller = new InsetsControllerBase(window);
-    }
-    controller.setLightStatusBars(!statusBarLight);
-    controller.setLightNavigationBars(!navigationBarLight);
+    androidx.core.view.WindowInsetsControllerCompat controller = new androidx.core.view.WindowInsetsControllerCompat(window, view);
+    controller.setAppearanceLightStatusBars(!statusBarLight);
+    controller.setAppearanceLightNavigationBars(!navigationBarLight);
   }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.appcompat.widget.TooltipCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsCompat
+import com.android.billingclient.api.BillingResult
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.lifecycle.lifecycleScope
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -25,7 +31,9 @@ import java.text.NumberFormat
 
 import org.maplibre.android.annotations.Marker
 import org.maplibre.android.annotations.Polygon
+import org.maplibre.android.annotations.PolygonOptions
 import org.maplibre.android.annotations.Polyline
+import org.maplibre.android.annotations.PolylineOptions
 import org.maplibre.android.geometry.LatLng as MapLatLng
 import org.maplibre.geojson.model.Point
 import org.maplibre.geojson.turf.TurfMeasurement
@@ -36,28 +44,28 @@ import org.maplibre.navigation.android.navigation.ui.v5.NavigationView
 class TaggedDispatcher(
     @JvmField val target: Any,
     @JvmField val tag: Byte,
-) : FutureResolver,
-    InsetsHandler,
+) : androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
+    androidx.core.view.OnApplyWindowInsetsListener,
     FragmentResultHandler,
     ImageAvailableListener,
     OnSuccessListener<Any?>,
-    ActivityResultHandler,
+    androidx.activity.result.ActivityResultCallback<Any?>,
     MarkerHandler,
     TooltipRefresher,
     CompletionHandler,
     PaidEventHandler,
     ValueTransformer,
-    AsyncValueTransformer {
+    androidx.camera.core.impl.utils.futures.AsyncFunction<Any?, Any?> {
 
     /**
      * Tags 0 and 6 hand the completer off to be finished later, and the returned string only
      * labels the future. Any other tag shuts the runtime down and finishes the completer once
      * every camera is released.
      */
-    override fun attachCompleter(completer: FutureCompleter): Any {
+    override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {
         when (tag.toInt()) {
             0 -> {
-                (target as CoroutineJob).invokeOnCompletion(TaggedFunction(completer, 3))
+                (target as kotlinx.coroutines.Job).invokeOnCompletion(TaggedFunction(completer, 3))
                 return "Job.asListenableFuture"
             }
             6 -> {
@@ -88,17 +96,17 @@ class TaggedDispatcher(
                     // With no cameras open, an existing deinit future is reused, or an already
                     // finished one is used, so shutdown does not wait.
                     val isEmpty = registry.cameras.isEmpty()
-                    val future: PendingFuture
+                    val future: ListenableFuture<*>
                     if (isEmpty) {
-                        future = registry.deinitFuture ?: ImmediateFutures.NULL_FUTURE
+                        future = registry.deinitFuture ?: androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null)
                     } else {
                         future = registry.deinitFuture
-                            ?: FutureAdapters.getFuture(TaggedDispatcher(registry, 6)).also { registry.deinitFuture = it }
+                            ?: androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(TaggedDispatcher(registry, 6)).also { registry.deinitFuture = it }
                         // Cameras are copied into releasingCameras before the map is cleared; each
                         // release listener then handles its own camera.
                         registry.releasingCameras.addAll(registry.cameras.values)
                         for (camera in registry.cameras.values) {
-                            camera.release().addListener(TaggedRunnable(registry, camera, 13), CameraExecutors.directExecutor())
+                            camera.release().addListener(TaggedRunnable(registry, camera, 13), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor())
                         }
                         registry.cameras.clear()
                     }
@@ -116,12 +124,12 @@ class TaggedDispatcher(
      * Each inset value is the per-side maximum of two inset types. Observers are notified only
      * when either value changed, and the insets are returned unconsumed.
      */
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val registry = target as InsetsRegistry
         val listeners = registry.listeners
-        val impl = insets.impl
-        val visibleInsets = InsetValues.max(impl.getInsets(519), impl.getInsets(64))
-        val stableInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
+        val impl = insets
+        val visibleInsets = androidx.core.graphics.Insets.max(impl.getInsets(519), impl.getInsets(64))
+        val stableInsets = androidx.core.graphics.Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64))
         if (visibleInsets != registry.insets || stableInsets != registry.stableInsets) {
             registry.insets = visibleInsets
             registry.stableInsets = stableInsets
@@ -139,13 +147,13 @@ class TaggedDispatcher(
 
     override fun refreshTooltip() {
         val button: CheckableImageButton = (target as EndIconHolder).iconButton
-        TooltipHelper.setTooltip(button, button.contentDescription)
+        TooltipCompat.setTooltipText(button, button.contentDescription)
     }
 
     override fun transform(value: Any?): Any? {
         return when (tag.toInt()) {
-            2 -> AppLovinNativeAdImpl.U1(target as NativeAdHandle, value as com.applovin.impl.m5)
-            else -> (target as VoidFunction).invoke(value) as Void?
+            2 -> AppLovinNativeAdImpl.U1(target as AppLovinNativeAdImpl, value as com.applovin.impl.m5)
+            else -> (target as (Any?) -> Any?).invoke(value) as Void?
         }
     }
 
@@ -156,9 +164,9 @@ class TaggedDispatcher(
                 // Missing "lat" or "lng" keys read as 0.0.
                 val latLng = LatLng(bundle.getDouble("lat"), bundle.getDouble("lng"))
                 activity.destinationLatLng = latLng
-                val point: Point? = PointUtils.toPoint(latLng.latitude, latLng.longitude)
+                val point: Point? = Point(latLng.longitude, latLng.latitude)
                 activity.destinationPoint = point
-                val mode = TravelMode.DRIVE
+                val mode = RouteProfile.DRIVE
                 activity.travelMode = mode
                 // A route is requested only when both ends are known; otherwise the spinner is
                 // hidden and an error is shown.
@@ -171,7 +179,7 @@ class TaggedDispatcher(
             }
             else -> {
                 val handler = target as AddressResultHandler
-                val address = bundle.getParcelable<SavedAddress>("address")
+                val address = bundle.getParcelable<CaptureRequestHolder>("address")
                 var isCurrentLocation: Boolean? = null
                 // 1 maps to true and 0 maps to false; an absent key (-1) or any other value leaves
                 // it null.
@@ -189,7 +197,7 @@ class TaggedDispatcher(
         }
     }
 
-    override fun onImageAvailable(reader: ImageSource) {
+    override fun onImageAvailable(reader: androidx.camera.core.impl.ImageReaderProxy) {
         when (tag.toInt()) {
             8 -> {
                 val node = target as CaptureProcessingNode
@@ -229,10 +237,10 @@ class TaggedDispatcher(
         }
     }
 
-    fun onComplete() {
+    override fun onComplete() {
         when (tag.toInt()) {
             10 -> {
-                (target as DeferredResult).complete(Unit)
+                (target as kotlinx.coroutines.CompletableDeferred<Unit>).complete(Unit)
             }
             else -> {
                 val holder = target as ScreenFlashHolder
@@ -261,15 +269,15 @@ class TaggedDispatcher(
             if (!closed) {
                 (activity.binding.doneButton as AppCompatImageView).visibility = 0
                 if (!markers.isEmpty() && markers.size > 2 && marker == activity.firstMarker) {
-                    val outline = Polygon()
+                    val outline = PolygonOptions()
                     for (item in points) {
-                        outline.d(item as MapLatLng)
+                        outline.add(item as MapLatLng)
                     }
                     activity.isAreaClosed = true
                     val map = activity.map
                     val line: Polyline?
                     if (map != null) {
-                        line = Polyline()
+                        val lineOptions = PolylineOptions()
                         val last = points[points.size - 1] as MapLatLng
                         val first = points[0] as MapLatLng
                         val ends = arrayOf(
@@ -278,17 +286,11 @@ class TaggedDispatcher(
                         )
                         // The closing line runs from the last point back to the first.
                         for (i in 0 until 2) {
-                            line.d(ends[i])
+                            lineOptions.add(ends[i])
                         }
-                        line.f(-65536)
-                        line.g(2.0f)
-                        val container = map.annotationManager.polylines as AnnotationContainer
-                        val nativeMap = container.nativeMap
-                        // Without a native map the annotation is stored under id 0.
-                        val id = if (nativeMap != null) nativeMap.addPolyline(line) else 0L
-                        line.c(map)
-                        line.b(id)
-                        container.items.put(id, line)
+                        lineOptions.color(-65536)
+                        lineOptions.width(2.0f)
+                        line = map.addPolyline(lineOptions)
                     } else {
                         line = null
                     }
@@ -297,15 +299,9 @@ class TaggedDispatcher(
                     val fillMap = activity.map
                     val polygon: Polygon?
                     if (fillMap != null) {
-                        outline.f(activity.resources.getColor(R.color.my_primary_light_2))
-                        outline.g(activity.resources.getColor(R.color.colorTint))
-                        val container = fillMap.annotationManager.polygons as AnnotationContainer
-                        val nativeMap = container.nativeMap
-                        val id = if (nativeMap != null) nativeMap.addPolygon(outline) else 0L
-                        outline.a = id
-                        outline.b = fillMap
-                        container.items.put(id, outline)
-                        polygon = outline
+                        outline.fillColor(activity.resources.getColor(R.color.my_primary_light_2))
+                        outline.strokeColor(activity.resources.getColor(R.color.colorTint))
+                        polygon = fillMap.addPolygon(outline)
                     } else {
                         polygon = null
                     }
@@ -338,7 +334,7 @@ class TaggedDispatcher(
         }
     }
 
-    override fun onPaidEvent(info: AdRevenueInfo) {
+    override fun onPaidEvent(info: com.google.android.gms.ads.AdValue) {
         when (tag.toInt()) {
             4 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -353,29 +349,29 @@ class TaggedDispatcher(
         }
     }
 
-    fun onResult(result: QueryResult, items: List<*>) {
+    fun onResult(result: BillingResult, items: List<*>) {
         @Suppress("UNCHECKED_CAST")
         (target as (Any?, Any?) -> Any?).invoke(result, items)
     }
 
     fun onBitmap(bitmap: Bitmap) {
-        (target as BoundFunction).invoke(bitmap)
+        (target as (Any?) -> Any?).invoke(bitmap)
     }
 
     override fun onActivityResult(result: Any?) {
         when (tag.toInt()) {
             11 -> {
                 val activity = target as GpsCameraActivity
-                result as ActivityOutcome
+                result as androidx.activity.result.ActivityResult
                 // Settings are reloaded on any result; the map type is reapplied only if it
                 // changed and a map exists.
-                activity.reloadSettings()
-                val mapType = MapTypePrefs.load(activity)
-                if (mapType !== activity.mapType) {
-                    activity.mapType = mapType
+                activity.applyOverlaySettings()
+                val mapType = GpsCameraPrefs.loadDisplayMode(activity)
+                if (mapType !== activity.displayMode) {
+                    activity.displayMode = mapType
                     val map = activity.map
                     if (map != null) {
-                        CoroutineHelpers.launch(LifecycleScopes.of(activity), null, null, MapTypeUpdate(map, activity, null, 0), 3)
+                        CoroutineSupport.launchIn(activity.lifecycleScope, null, null, ContinuationTask(map, activity, null, 0), 3)
                     }
                 }
             }
@@ -383,7 +379,7 @@ class TaggedDispatcher(
                 val activity = target as MapLibreNavigationActivity
                 result as Map<*, *>
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                val granted = PermissionChecks.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                val granted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
                 activity.C = activity.E()
                 if (!granted) {
                     // 1 is Toast.LENGTH_LONG.
@@ -397,28 +393,28 @@ class TaggedDispatcher(
                 }
             }
             else -> {
-                val fragment = target as SavedPlacesFragment
-                val outcome = result as ActivityOutcome
+                val fragment = target as SearchGeoFragment
+                val outcome = result as androidx.activity.result.ActivityResult
                 val data: Intent? = outcome.data
                 // -1 is Activity.RESULT_OK. The place is saved only for a known type name, a
                 // non-blank address and both coordinates, with NaN marking a missing one.
                 if (outcome.resultCode == -1 && data != null) {
-                    val placeType = SavedPlaceType.entries.firstOrNull { it.name == data.getStringExtra("saved_place_type") }
+                    val placeType = PlaceType.values().firstOrNull { it.name == data.getStringExtra("saved_place_type") }
                     if (placeType != null) {
                         val address = data.getStringExtra("saved_place_address") ?: ""
                         val lat = data.getDoubleExtra("saved_place_lat", Double.NaN)
                         val lng = data.getDoubleExtra("saved_place_lng", Double.NaN)
-                        if (!StringChecks.isBlank(address) && !lat.isNaN() && !lng.isNaN()) {
+                        if (!address.isNullOrBlank() && !lat.isNaN() && !lng.isNaN()) {
                             val context: Context? = fragment.context
                             // Without a context nothing is stored, but the list is still
                             // refreshed.
                             if (context != null) {
-                                Prefs.init(context)
-                                Prefs.putString(PlaceKeys.keyFor(placeType, "address"), address)
-                                Prefs.putString(PlaceKeys.keyFor(placeType, "lat"), lat.toString())
-                                Prefs.putString(PlaceKeys.keyFor(placeType, "lng"), lng.toString())
+                                PrefsHelper.init(context)
+                                PrefsHelper.putString(PlaceKeys.keyFor(placeType, "address"), address)
+                                PrefsHelper.putString(PlaceKeys.keyFor(placeType, "lat"), lat.toString())
+                                PrefsHelper.putString(PlaceKeys.keyFor(placeType, "lng"), lng.toString())
                             }
-                            fragment.refreshSavedPlaces()
+                            fragment.updateSavedPlaceLabels()
                         }
                     }
                 }
@@ -427,10 +423,10 @@ class TaggedDispatcher(
     }
 
     override fun onSuccess(result: Any?) {
-        (target as SuccessHandler).invoke(result)
+        (target as (Any?) -> Any?).invoke(result)
     }
 
-    override fun apply(input: Any?): PendingFuture {
-        return (target as TaggedFunction).invoke(input) as PendingFuture
+    override fun apply(input: Any?): ListenableFuture<Any?> {
+        return (target as (Any?) -> Any?).invoke(input) as ListenableFuture<Any?>
     }
 }

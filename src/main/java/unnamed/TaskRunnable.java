@@ -110,19 +110,19 @@ public final class TaskRunnable implements Runnable {
         byte kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                ReadyCallback request = (ReadyCallback) this.payload;
+                ResourceRequest request = (ResourceRequest) this.payload;
                 request.verifier.check();
                 synchronized (request.lock) {
                     synchronized ((ResourceJob) this.target) {
                         ResourceJob job = (ResourceJob) this.target;
-                        if (job.callbacks.entries.contains(new CallbackEntry((ReadyCallback) this.payload, DirectExecutors.DIRECT))) {
+                        if (job.callbacks.entries.contains(new CallbackEntry((ResourceRequest) this.payload, DirectExecutors.DIRECT))) {
                             job.activeResource.acquire();
                             try {
-                                ((ReadyCallback) this.payload).deliverResource(job.activeResource, job.dataSource);
+                                ((ResourceRequest) this.payload).deliverResource(job.activeResource, job.dataSource);
                             } catch (Throwable e) {
                                 throw new CallbackFailedException(e);
                             }
-                            job.removeCallback((ReadyCallback) this.payload);
+                            job.removeCallback((ResourceRequest) this.payload);
                         }
                         job.onCallbackDone();
                     }
@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((Runnable) this.payload).run();
                         } catch (Throwable e) {
-                            CoroutineFailures.handle(EmptyContext.INSTANCE, e);
+                            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
                         }
                         Runnable next = ((BoundedDispatcher) this.target).nextTask();
                         if (next == null) {
@@ -222,11 +222,11 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 if (kind == 8) {
-                    BillingClientCore billingClient = (BillingClientCore) this.payload;
+                    BillingClientWrapper billingClient = (BillingClientWrapper) this.payload;
                     PurchasesListener purchasesListener = (PurchasesListener) this.target;
-                    BillingOutcome outcome = BillingOutcomes.FAILURE;
+                    com.android.billingclient.api.BillingResult outcome = BillingOutcomes.FAILURE;
                     billingClient.logFailure(24, 9, outcome);
-                    ReadOnlyList emptyList = ReadOnlyLists.EMPTY;
+                    java.util.List emptyList = ArrayReadOnlyList.EMPTY;
                     purchasesListener.onPurchasesResult(outcome, ArrayReadOnlyList.EMPTY);
                     return;
                 }
@@ -246,11 +246,11 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 if (kind == 10) {
-                    BillingClientCore billingClient = (BillingClientCore) this.payload;
+                    BillingClientWrapper billingClient = (BillingClientWrapper) this.payload;
                     ProductDetailsListener detailsListener = (ProductDetailsListener) this.target;
-                    BillingOutcome outcome = BillingOutcomes.FAILURE;
+                    com.android.billingclient.api.BillingResult outcome = BillingOutcomes.FAILURE;
                     billingClient.logFailure(24, 7, outcome);
-                    ReadOnlyList emptyList = ReadOnlyLists.EMPTY;
+                    java.util.List emptyList = ArrayReadOnlyList.EMPTY;
                     ArrayReadOnlyList details = ArrayReadOnlyList.EMPTY;
                     detailsListener.onProductDetailsResponse(outcome, new ProductDetailsResult(details));
                     return;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.dratara.live.map.direction.street.view.speedometer.model.OnboardingItemsModel;
+
+import org.maplibre.android.maps.MapLibreMap;
+import androidx.core.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -86,16 +92,16 @@ public final class TaskRunner implements Runnable
 				Object provider;
 				try
 				{
-					provider = (CameraProvider) f.get();
+					provider = (androidx.camera.lifecycle.ProcessCameraProvider) f.get();
 				}
 				catch (Throwable e)
 				{
-					// Every failure becomes a FailureResult instead of escaping run, and the check
+					// Every failure becomes a Result failure instead of escaping run, and the check
 					// below turns it into a null provider and an error toast.
-					provider = new FailureResult(e);
+					provider = kotlin.ResultKt.createFailure(e);
 				}
 				// a failed lookup leaves no provider behind
-				if ((cc.cameraProvider = (CameraProvider) (!(provider instanceof FailureResult) ? provider : null)) == null)
+				if ((cc.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) (!(provider instanceof kotlin.Result.Failure) ? provider : null)) == null)
 				{
 					Toast.makeText(cc, R.string.gps_cam_camera_error, Toast.LENGTH_SHORT).show();
 				}
@@ -219,7 +225,7 @@ public final class TaskRunner implements Runnable
 				ActivityTourGuideBinding activityTourGuideBinding2 = ctx.binding;
 				if (activityTourGuideBinding2 == null)
 				{
-					CoroutineBuilders.throwUninitialized("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((RecyclerView) activityTourGuideBinding2.bottomLeftCorner).setLayoutManager(spanLayout);
@@ -326,7 +332,7 @@ public final class TaskRunner implements Runnable
 				ActivityTourGuideBinding currentBinding = ctx.binding;
 				if (currentBinding == null)
 				{
-					CoroutineBuilders.throwUninitialized("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 
@@ -359,7 +365,7 @@ public final class TaskRunner implements Runnable
 			}
 			case 13:
 			{
-				AdSession adSession = (AdSession) arg1;
+				OmidSession adSession = (OmidSession) arg1;
 				SessionCallback sessionCallback = (SessionCallback) arg2;
 				sessionCallback.accept(adSession);
 				break;
@@ -402,14 +408,14 @@ public final class TaskRunner implements Runnable
 					FileOutputStream fos = new FileOutputStream(tmpFile);
 					try
 					{
-						StreamUtils.writeText(fos, encodedJson, Charsets.DEFAULT);
+						fos.write(encodedJson.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 					}
 					catch (Throwable e)
 					{
 						// Closes the stream with the write error attached, then rethrows. The
 						// outer catch then swallows it, so a failed write leaves any earlier
 						// navigation_route.json untouched.
-						CloseUtils.closeFinally(fos, e);
+						kotlin.io.CloseableKt.closeFinally(fos, e);
 						throw e;
 					}
 					fos.close();
@@ -433,14 +439,14 @@ public final class TaskRunner implements Runnable
 				ImageView compassButton = (ImageView) arg2;
 				int extra = NavigationView.f0;
 				int navigationWidthPx = compassButton.getWidth();
-				MapController navigationCamera = navigationView.z;
+				MapLibreMap navigationCamera = navigationView.z;
 				if(navigationCamera != null)
 				{
-					navigationCamera.controls.setEnabled(true);
-					navigationCamera.controls.setGravity(Gravity.START | Gravity.TOP);
+					navigationCamera.getUiSettings().setAttributionEnabled(true);
+					navigationCamera.getUiSettings().setAttributionGravity(Gravity.START | Gravity.TOP);
 					// Puts the controls top-left, 20 px right of the compass width and 20 px down.
 					// For example, a 48 px wide compass gives a left margin of 68.
-					navigationCamera.controls.setMargins(navigationWidthPx + 20, 20, 0, 0);
+					navigationCamera.getUiSettings().setAttributionMargins(navigationWidthPx + 20, 20, 0, 0);
 				}
 				break;
 			}
@@ -448,13 +454,13 @@ public final class TaskRunner implements Runnable
 			{
 				OnboardingAdapter onboarding = (OnboardingAdapter) arg1;
 				String slug = (String) arg2;
-				ArrayList<OnboardingItem> list = onboarding.items;
+				ArrayList<OnboardingItemsModel> list = onboarding.items;
 				// -1 means no key matched, and then nothing is posted. With duplicate keys, the
 				// first match wins.
 				int position = -1;
 				for(int i = 0; i < list.size(); i++)
 				{
-					if(CoroutineBuilders.areEqual(list.get(i).key, slug))
+					if(Intrinsics.areEqual(list.get(i).getFullScreenNativeNumber(), slug))
 					{
 						position = i;
 						break;
@@ -462,7 +468,7 @@ public final class TaskRunner implements Runnable
 				}
 				if(position == -1)
 					break;
-				View listView = onboarding.listView;
+				View listView = onboarding.recyclerView;
 				if(listView != null)
 					listView.post(new IndexedRunnable(onboarding, position, (byte) 5));
 				break;
@@ -491,7 +497,7 @@ public final class TaskRunner implements Runnable
 				LogUtils.log(Log.INFO, "ProcessingRequest");
 				ProcessingPipeline pipeline = processingRequest3.pipeline;
 
-				ThreadGuard.checkMainThread();
+				androidx.camera.core.impl.utils.Threads.checkMainThread();
 
 				// Once the pipeline is aborted, the captured bitmap is not passed on.
 				if (!pipeline.aborted)
@@ -511,12 +517,12 @@ public final class TaskRunner implements Runnable
 
 				ProcessingPipeline pipeline = processingRequest2.pipeline;
 
-				ThreadGuard.checkMainThread();
+				androidx.camera.core.impl.utils.Threads.checkMainThread();
 
 				if (!pipeline.aborted)
 				{
 					// The final result is accepted only after the capture stage's future is done.
-					ActivityUtils.checkState("onImageCaptured() must be called before onFinalResult()", pipeline.captureStage.future.isDone());
+					Preconditions.checkState(pipeline.captureStage.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
 
 					// The pipeline is marked complete before the result is handed to the
 					// processor's executor.
@@ -530,21 +536,21 @@ public final class TaskRunner implements Runnable
 			case 23:
 			{
 				ProcessingRequest processingRequest = (ProcessingRequest) arg1;
-				CaptureError error = (CaptureError) arg2;
+				androidx.camera.core.ImageCaptureException error = (androidx.camera.core.ImageCaptureException) arg2;
 
 				LogUtils.log(Log.WARN, "ProcessingRequest");
 
 				ProcessingPipeline pipeline = processingRequest.pipeline;
 
-				ThreadGuard.checkMainThread();
+				androidx.camera.core.impl.utils.Threads.checkMainThread();
 
 				if (!pipeline.aborted)
 				{
-					ActivityUtils.checkState("onImageCaptured() must be called before onFinalResult()", pipeline.captureStage.future.isDone());
+					Preconditions.checkState(pipeline.captureStage.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
 
 					pipeline.markComplete();
 
-					ThreadGuard.checkMainThread();
+					androidx.camera.core.impl.utils.Threads.checkMainThread();
 					Processor output = pipeline.processor;
 
 					output.executor.execute(new ErrorDispatcher((byte)24, error, output));
@@ -593,7 +599,7 @@ public final class TaskRunner implements Runnable
 				// A null decoded text throws NullPointerException here, before any intent extra is
 				// set.
 				text.getClass();
-				intent.putExtra("result", StringUtils.trim(text).toString());
+				intent.putExtra("result", StringsKt.trim(text).toString());
 				intent.putExtra("format", result.options.toString());
 				qrActivity.startActivity(intent);
 				break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
@@ -8,9 +11,9 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.TrafficActivity
 
 /**
  * Runs one step on the activity, chosen by the byte code. Every branch returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class TrafficActivityAction implements Action {
+public final class TrafficActivityAction implements Function0 {
     public final byte action;
     public final TrafficActivity activity;
 
@@ -22,7 +25,7 @@ public final class TrafficActivityAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TrafficActivity trafficActivity = this.activity;
         switch (b) {
             case 0:
@@ -35,11 +38,11 @@ public final class TrafficActivityAction implements Action {
                     if (!(trafficActivity.searchLocationFragment = new SearchGeoFragment()).isAdded()) {
                         Fragment fragment = trafficActivity.searchLocationFragment;
                         if (fragment != null && !fragment.isVisible()) {
-                            FragmentHost fragmentHost = trafficActivity.getFragmentHost();
+                            androidx.fragment.app.FragmentManager fragmentHost = trafficActivity.getSupportFragmentManager();
                             try {
-                                androidx.fragment.app.i searchFragment = trafficActivity.searchLocationFragment;
+                                androidx.fragment.app.DialogFragment searchFragment = trafficActivity.searchLocationFragment;
                                 if (searchFragment != null) {
-                                    searchFragment.B(fragmentHost, "SEARCH_LOCATION_FRAGMENT");
+                                    searchFragment.show(fragmentHost, "SEARCH_LOCATION_FRAGMENT");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +17,7 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.clock.WorldCloc
 import com.dratara.live.map.direction.street.view.speedometer.ui.compass.CompassActivity;
 
 public final class TravelToolsClickHandler
-    implements SingleArgFunction
+    implements Function1
 {
 
     public final byte type;
@@ -32,7 +35,7 @@ public final class TravelToolsClickHandler
     public final Object invoke(Object obj)
     {
         byte kind = type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TravelToolsActivity activity1 = activity;
         switch(kind){
             case 0:
@@ -93,7 +96,7 @@ public final class TravelToolsClickHandler
                 }
 
                 activity1.pendingIntent = intent;
-                if(intent != null) CoroutineBuilders.launchTask(CoroutineContextHolder.scopeOf(activity1), null, null, new StartupActionRunner(str, activity1, intent, null), 3);
+                if(intent != null) CoroutineBuilders.launch(CoroutineContextHolder.scopeOf(activity1), null, null, new StartupActionRunner(str, activity1, intent, null), 3);
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public final class TtsSpeaker implements SpeechController {
       }
    }
 
-   public final void enqueue(SpeechItem item) {
+   public final void enqueue(SpeechRequest item) {
       if (item != null && !TextUtils.isEmpty(item.text) && !this.stopped) {
          if (!this.initialized) {
             // Until the engine is ready, only the latest three items are kept.
@@ -73,7 +73,7 @@ public final class TtsSpeaker implements SpeechController {
          } catch (RuntimeException e) {
             Object[] args = new Object[0];
             AppLogger.INSTANCE.getClass();
-            LogDispatcher.log(args);
+            Log3.log(args);
          }
       }
    }
@@ -92,7 +92,7 @@ public final class TtsSpeaker implements SpeechController {
                } catch (RuntimeException e) {
                   Object[] args = new Object[0];
                   AppLogger.INSTANCE.getClass();
-                  LogDispatcher.log(args);
+                  Log3.log(args);
                }
             }
          }
@@ -111,7 +111,7 @@ public final class TtsSpeaker implements SpeechController {
             } catch (RuntimeException e) {
                Object[] args = new Object[0];
                AppLogger.INSTANCE.getClass();
-               LogDispatcher.log(args);
+               Log3.log(args);
             }
          }
       }

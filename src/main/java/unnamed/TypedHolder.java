@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.util.Preconditions;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import kotlin.Result.Failure;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Dialog;
@@ -50,7 +55,7 @@ import java.util.regex.Pattern;
  * throws ClassCastException.
  */
 public class TypedHolder implements ImageSource,
-        FutureCallback, ImageSink, ImageReaderImpl, DemandRequester, Listener, SubtitleDecoder, ResultCallback, ObservableSourceHolder {
+        FutureCallback, ImageSink, ImageReaderImpl, DemandRequester, Listener, SubtitleDecoder, ResultCallback, ObservableSourceHolder, retrofit2.Callback, LoadResultListener {
     // Parity patterns of the five-digit extension, indexed by check digit.
     public static final int[] upcEanParityPatterns = {24, 20, 18, 17, 12, 6, 3, 10, 9, 5};
 
@@ -68,7 +73,7 @@ public class TypedHolder implements ImageSource,
         switch (b) {
             case 7:
                 ValueHolder valueHolder = new ValueHolder();
-                valueHolder.value = ProtoWireUtils.newObjectValue(EmptyValues.LIST);
+                valueHolder.value = ProtoWireUtils.newObjectValue(kotlin.collections.CollectionsKt.emptyList());
                 this.data = valueHolder;
                 this.extra = new Polynomial((byte) 7);
                 return;
@@ -292,7 +297,7 @@ public class TypedHolder implements ImageSource,
             // without emitting the cues.
             if (blockType == 2) {
                 if (!cues.isEmpty()) {
-                    Errors.illegalArgument("A style block was found after the first cue.");
+                    Logger2.illegalArgument("A style block was found after the first cue.");
                     return;
                 }
                 // Consumes the "STYLE" line itself.
@@ -463,7 +468,7 @@ public class TypedHolder implements ImageSource,
                                 style.underline = 1;
                             }
                         } else if ("font-family".equals(property)) {
-                            style.fontFamily = TextCase.toLowerInvariant(value);
+                            style.fontFamily = value.toLowerCase(java.util.Locale.US);
                         } else if ("font-weight".equals(property)) {
                             if ("bold".equals(value)) {
                                 style.bold = 1;
@@ -474,9 +479,9 @@ public class TypedHolder implements ImageSource,
                             }
                         } else if ("font-size".equals(property)) {
                             // Group 1 is the number and group 2 is the unit. Only px, em and % are
-                            // accepted; any other unit calls StateChecks.fail and returns from
+                            // accepted; any other unit throws IllegalStateException from
                             // parse.
-                            Matcher matcher = CssTokenizer.FONT_SIZE_PATTERN.matcher(TextCase.toLowerInvariant(value));
+                            Matcher matcher = CssTokenizer.FONT_SIZE_PATTERN.matcher(value.toLowerCase(java.util.Locale.US));
                             if (!matcher.matches()) {
                                 ProtoWireUtils.logWarning(new StringBuilder(value.length() + 22).append("Invalid font-size: '")
                                         .append(value).append("'.").toString());
@@ -490,7 +495,7 @@ public class TypedHolder implements ImageSource,
                                 } else if ("%".equals(unit)) {
                                     style.fontSizeUnit = 3;
                                 } else {
-                                    StateChecks.fail();
+                                    kotlin.jvm.internal.Intrinsics.throwIllegalState();
                                     return;
                                 }
                                 String size = matcher.group(1);
@@ -542,30 +547,30 @@ public class TypedHolder implements ImageSource,
      * are used. The Rect is shared and overwritten on every call.
      */
     @Override
-    public final InsetsCompat applyWindowInsets(View view, InsetsCompat insetsCompat) {
-        ViewGroup insetsViewGroup = (InsetsViewGroup) this.extra;
-        InsetsCompat dispatch = ViewStateStore.dispatch(view, insetsCompat);
-        if (dispatch.impl.isConsumed()) {
+    public final androidx.core.view.WindowInsetsCompat applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insetsCompat) {
+        ViewGroup insetsViewGroup = (androidx.viewpager.widget.ViewPager) this.extra;
+        androidx.core.view.WindowInsetsCompat dispatch = ViewCompat.onApplyWindowInsets(view, insetsCompat);
+        if (dispatch.isConsumed()) {
             return dispatch;
         }
         Rect rect = (Rect) this.data;
-        rect.left = dispatch.left();
-        rect.top = dispatch.top();
-        rect.right = dispatch.right();
-        rect.bottom = dispatch.bottom();
+        rect.left = dispatch.getSystemWindowInsetLeft();
+        rect.top = dispatch.getSystemWindowInsetTop();
+        rect.right = dispatch.getSystemWindowInsetRight();
+        rect.bottom = dispatch.getSystemWindowInsetBottom();
         int childCount = insetsViewGroup.getChildCount();
         for (int index = 0; index < childCount; index++) {
-            InsetsCompat consumeChild = ViewStateStore.consumeChild(insetsViewGroup.getChildAt(index), dispatch);
-            rect.left = Math.min(consumeChild.left(), rect.left);
-            rect.top = Math.min(consumeChild.top(), rect.top);
-            rect.right = Math.min(consumeChild.right(), rect.right);
-            rect.bottom = Math.min(consumeChild.bottom(), rect.bottom);
+            androidx.core.view.WindowInsetsCompat consumeChild = ViewCompat.dispatchApplyWindowInsets(insetsViewGroup.getChildAt(index), dispatch);
+            rect.left = Math.min(consumeChild.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(consumeChild.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(consumeChild.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(consumeChild.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return dispatch.inset(rect.left, rect.top, rect.right, rect.bottom);
+        return dispatch.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     @Override
-    public final CameraImage getImage() {
+    public final androidx.camera.core.ImageProxy getImage() {
         return buildSessionResult(((ImageReaderWrapper) this.data).getImage());
     }
 
@@ -575,7 +580,7 @@ public class TypedHolder implements ImageSource,
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError) {
+    public final void onLoadFailed(com.google.android.gms.ads.AdError loadError) {
         String url = (String) this.data;
         String error = loadError.toString();
         // 21 covers "Failed to load URL: " (20 chars) plus the newline.
@@ -606,8 +611,8 @@ public class TypedHolder implements ImageSource,
         }
         String toolName = (String) this.extra;
         ObservableSource observableSource = new ObservableSource(moreToolsActivity, toolName, (byte) 14);
-        LifecycleTracker lifecycle = moreToolsActivity.lifecycle;
-        if (lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0) {
+        androidx.lifecycle.Lifecycle lifecycle = moreToolsActivity.getLifecycle();
+        if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
             AdCounter.show(moreToolsActivity, moreToolsActivity.screenName, observableSource);
             return;
         }
@@ -626,6 +631,12 @@ public class TypedHolder implements ImageSource,
         CameraException cameraException = new CameraException("Unable to obtain a JavascriptEngine.", (byte) 5);
         ((ErrorSink) this.data).reject(cameraException);
         ((JsEngineHolder) this.extra).release();
+    }
+
+    /** The rewarded ad of a More Tools tool could not load: same handling as onLoaded. */
+    @Override
+    public final void onLoadFailed(String message) {
+        onLoaded(message);
     }
 
     @Override
@@ -665,6 +676,11 @@ public class TypedHolder implements ImageSource,
         return ((ImageReaderWrapper) this.data).getStatus();
     }
 
+    @Override
+    public final int getMaxImages() {
+        return ((ImageReaderWrapper) this.data).getMaxImages();
+    }
+
     /**
      * Keeps data and extra parallel: the codes at index i belong to the name at index i.
      */
@@ -674,7 +690,7 @@ public class TypedHolder implements ImageSource,
     }
 
     @Override
-    public final CameraImage getImageInfo() {
+    public final androidx.camera.core.ImageProxy getImageInfo() {
         return buildSessionResult(((ImageReaderWrapper) this.data).getImageInfo());
     }
 
@@ -698,7 +714,7 @@ public class TypedHolder implements ImageSource,
      * cleared after use. The tag takes its key and the first of its values, so tagValues must not
      * be empty.
      */
-    public final SurfaceImage buildSessionResult(CameraImage cameraImage) {
+    public final SurfaceImage buildSessionResult(androidx.camera.core.ImageProxy cameraImage) {
         if (cameraImage == null) {
             return null;
         }
@@ -714,7 +730,7 @@ public class TypedHolder implements ImageSource,
         }
         this.extra = null;
         Size size = new Size(cameraImage.getWidth(), cameraImage.getHeight());
-        return new SurfaceImage(cameraImage, size, new ImageInfoHolder(new ImageInfoBuilder(null, tagBundle, cameraImage.getMetadata().getTimestamp())));
+        return new SurfaceImage(cameraImage, size, new ImageInfoHolder(new ImageInfoBuilder(null, tagBundle, cameraImage.getImageInfo().getTimestamp())));
     }
 
     /**
@@ -840,7 +856,7 @@ public class TypedHolder implements ImageSource,
                 }
                 return;
             default:
-                ViewUtils2.checkArgument("Unexpected result from SurfaceRequest. Surface was provided twice.", ((CodeResult) obj).code != 3);
+                Preconditions.checkArgument(((CodeResult) obj).code != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 LogUtils.log(3, "TextureViewImpl");
                 ((SurfaceTexture) this.data).release();
                 SurfaceRequestState surfaceRequestState = ((SurfaceHolder) this.extra).owner;
@@ -883,7 +899,7 @@ public class TypedHolder implements ImageSource,
     public final void onFailure(Throwable th) {
         switch (this.type) {
             case 8:
-                CameraThreadGuard.check();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 CaptureNodeState failedState = (CaptureNodeState) this.data;
                 AdManager adManager = (AdManager) this.extra;
                 CaptureNodeState currentState = (CaptureNodeState) adManager.currentState;
@@ -919,17 +935,16 @@ public class TypedHolder implements ImageSource,
      * rates are applied.
      */
     @Override
-    public final void onResponse(Continuation call, Response2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Object rates;
         String currency = (String) this.extra;
         CurrencyRepository currencyRepository = (CurrencyRepository) this.data;
         call.getClass();
-        RequestConfig requestConfig = response.raw;
         try {
-            JsonObject body = (JsonObject) response.body;
+            JsonObject body = (JsonObject) response.body();
             rates = null;
             if (body != null) {
-                if (!requestConfig.successful) {
+                if (!response.isSuccessful()) {
                     body = null;
                 }
                 if (body != null) {
@@ -952,7 +967,7 @@ public class TypedHolder implements ImageSource,
         // The timestamp key upper-cases with Locale.ROOT so the key does not depend on the device
         // locale; "usd" gives "time_USD". apply() writes asynchronously.
         edit.putString(cacheKey, serializedRates).putLong("time_".concat(currency.toUpperCase(Locale.ROOT)), System.currentTimeMillis()).apply();
-        currencyRepository.errorEvent.emit(null);
+        currencyRepository.errorEvent.postValue(null);
         currencyRepository.applyRates(ratesObject);
     }
 
@@ -1011,7 +1026,7 @@ public class TypedHolder implements ImageSource,
             case 0:
                 Throwable error = (Throwable) this.extra;
                 return error != null ? "Result{isError=true, error=\"" + error + "\"}"
-                        : "Result{isError=false, response=" + ((Response2) this.data) + "}";
+                        : "Result{isError=false, response=" + ((retrofit2.Response) this.data) + "}";
             case 10:
                 Formatter formatter = new Formatter();
                 // The formatter is closed on both paths. A failure while closing is added to the
@@ -1136,7 +1151,7 @@ public class TypedHolder implements ImageSource,
     }
 
     @Override
-    public final void onError(Continuation call, Throwable th) {
+    public final void onFailure(retrofit2.Call call, Throwable th) {
         call.getClass();
         CurrencyRepository currencyRepository = (CurrencyRepository) this.data;
         String currency = (String) this.extra;
@@ -1254,7 +1269,7 @@ public class TypedHolder implements ImageSource,
         animatorSet.play(animator);
     }
 
-    public TypedHolder(InsetsViewGroup insetsViewGroup) {
+    public TypedHolder(androidx.viewpager.widget.ViewPager insetsViewGroup) {
         this.type = (byte) 22;
         this.extra = insetsViewGroup;
         this.data = new Rect();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMap;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -20,6 +26,8 @@ import java.util.regex.Pattern;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.navigation.android.navigation.ui.v5.NavigationLauncher;
 
 public abstract class UiUtils {
 
@@ -34,12 +42,12 @@ public abstract class UiUtils {
     }
 
     public static String normalizeWhitespace(final String text) {
-        String trim = StringUtils.trim(text).toString();
+        String trim = StringsKt.trim(text).toString();
         final Pattern compile = Pattern.compile("");
         final Matcher matcher = compile.matcher(trim);
         List<String> list;
         if (!matcher.find()) {
-            list = ResourceText.listOf(trim.toString());
+            list = CollectionsKt.listOf(trim.toString());
         } else {
             final ArrayList<String> list3 = new ArrayList<>(10);
             int end = 0;
@@ -50,7 +58,7 @@ public abstract class UiUtils {
             list3.add(trim.subSequence(end, trim.length()).toString());
             list = list3;
         }
-        return CollectionUtils.joinToString(list, " ", null, null, new SwitchLambda((byte) 15), 30);
+        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", new SwitchLambda((byte) 15));
     }
 
     public static int dpToPx(
@@ -68,7 +76,7 @@ public abstract class UiUtils {
     // Bit 4 of flags marks style as omitted, which selects the standard style.
     public static boolean startNavigation(
             final Activity activity,
-            MapController styleHolder,
+            MapLibreMap styleHolder,
             Route route,
             MapStyle style,
             Location centerPoint,
@@ -84,14 +92,14 @@ public abstract class UiUtils {
             return false;
         }
 
-        if (ResourceText.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && ResourceText.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             Toast.makeText(activity, R.string.app_needs_location_permission, Toast.LENGTH_LONG)
                     .show();
             return false;
         }
 
-        if (!AppHelpersKt.isGpsEnabled(activity)) {
+        if (!LocationUtils.isLocationEnabled(activity)) {
             Toast.makeText(activity, R.string.gps_is_off, Toast.LENGTH_LONG).show();
             gpsOffCallback.invoke(Boolean.TRUE);
             return false;
@@ -100,9 +108,9 @@ public abstract class UiUtils {
         if (styleHolder != null) {
             Object currentUserLocation;
             try {
-                final LocationTracker locationManager = styleHolder.locationManager;
-                locationManager.update();
-                currentUserLocation = locationManager.lastLocation;
+                // Throws when the location component was never activated; that counts as no location.
+                final LocationComponent locationManager = styleHolder.getLocationComponent();
+                currentUserLocation = locationManager.getLastKnownLocation();
             } catch (Throwable e) {
                 currentUserLocation = new Failure(e);
             }
@@ -126,8 +134,8 @@ public abstract class UiUtils {
             navigationOptions.darkTheme(R.style.ThemeNavViewDark);
 
             final NavigationOptions navigationOptions2 = navigationOptions.build();
-            boolean adBypassActive = AppHelpersKt.isAdBypassActive(activity);
-            int freeCount = AppHelpersKt.getFreeCount(activity);
+            boolean adBypassActive = LocationUtils.isAdBypassActive(activity);
+            int freeCount = LocationUtils.getCappedInterCounter(activity);
 
             int adsRemaining = 0;
             if (adBypassActive) {
@@ -147,9 +155,9 @@ public abstract class UiUtils {
 
     public static void resetLayoutGravity(final View view) {
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        GravityLayoutParams layoutParams2;
-        if (layoutParams instanceof GravityLayoutParams) {
-            layoutParams2 = (GravityLayoutParams) layoutParams;
+        android.widget.FrameLayout.LayoutParams layoutParams2;
+        if (layoutParams instanceof android.widget.FrameLayout.LayoutParams) {
+            layoutParams2 = (android.widget.FrameLayout.LayoutParams) layoutParams;
         } else {
             layoutParams2 = null;
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsActivity;
 
 import java.lang.annotation.Annotation;
 
-public final class UnitTypeSupplier implements Action {
+public final class UnitTypeSupplier implements Function0 {
     public final byte type;
 
     public UnitTypeSupplier(byte type) {
@@ -15,7 +16,7 @@ public final class UnitTypeSupplier implements Action {
     public final Object invoke() {
         switch (this.type) {
             default: {
-                return EnumSerializerFactory.createAnnotated("org.maplibre.navigation.core.models.UnitType", DistanceUnit.values(), new String[]{"imperial", "metric"}, new Annotation[][]{null, null});
+                return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer("org.maplibre.navigation.core.models.UnitType", DistanceUnit.values(), new String[]{"imperial", "metric"}, new Annotation[][]{null, null}, null);
             }
             case 0: {
                 int n = TravelToolsActivity.DEFAULT_STATE;

@@ -3,6 +3,6 @@ package unnamed;
 /** Exception thrown, if a field is not registered for a certain index */
 public final class UnknownFieldIndexException extends FieldException {
     public UnknownFieldIndexException(int serial) {
-        super(StringBuilderUtil.concatInt(serial, "An unknown field for index "));
+        super("An unknown field for index " + serial);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public final short value;
 
@@ -11,7 +13,7 @@ public final class UnsignedShort implements Comparable {
     public int compareTo(Object object) {
         // Masking with 0xFFFF compares the values as unsigned, so (short)-1 counts as 65535 and
         // sorts above 1.
-        return CoroutineBuilders.s(this.value & '\uffff', ((UnsignedShort) object).value & '\uffff');
+        return Intrinsics.compare(this.value & '\uffff', ((UnsignedShort) object).value & '\uffff');
     }
 
     @Override

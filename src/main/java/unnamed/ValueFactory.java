@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
@@ -11,7 +13,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ValueFactory implements Action {
+public final class ValueFactory implements Function0 {
     public final byte kind;
 
     public ValueFactory(byte b) {
@@ -27,80 +29,80 @@ public final class ValueFactory implements Action {
             case 0:
                 int i = AreaDistanceActivity.SCREEN_ID;
                 // Several kinds, such as 0, 2, 3, 14, 15, 23 and 25, return the shared
-                // UnitValue.INSTANCE instead of a new object.
-                return UnitValue.INSTANCE;
+                // Unit.INSTANCE instead of a new object.
+                return Unit.INSTANCE;
             case 1:
                 LazyValue quirks = BackportedFixQuirk.a;
                 return new QuirkEntry();
             case 2:
             case 3:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return BannerComponentType.Companion.serializer();
             case 5:
                 return BannerComponentType.Companion.serializer();
             case 6:
-                return new CollectionSerializer(TextSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 7:
                 // The name array and the annotation array each have nine entries, one per
                 // BannerComponentType constant. They must stay in the order of values(), or names
                 // bind to the wrong constants.
-                return EnumSerializers.create("org.maplibre.navigation.core.models.BannerComponents.Type", BannerComponentType.values(), new String[]{"text", "icon", "delimiter", "exit-number", "exit", "lane", "guidance-view", "signboard", "jct"}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer("org.maplibre.navigation.core.models.BannerComponents.Type", BannerComponentType.values(), new String[]{"text", "icon", "delimiter", "exit-number", "exit", "lane", "guidance-view", "signboard", "jct"}, new Annotation[][]{null, null, null, null, null, null, null, null, null}, null);
             case 8:
-                return new CollectionSerializer(ComponentSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ComponentSerializer.INSTANCE);
             case 9:
                 return RouteModel.Companion.serializer();
             case 10:
                 return LegModel.Companion.serializer();
             case 11:
-                return new CollectionSerializer(ComponentSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ComponentSerializer.INSTANCE);
             case 12:
                 return RouteModel.Companion.serializer();
             case 13:
                 return LegModel.Companion.serializer();
             case 14:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return new StateStore();
             case 17:
                 // Every call builds a new client with the shared interceptor and 15 for each of
                 // the connect, read and write timeouts.
-                HttpClientBuilder builder = new HttpClientBuilder();
-                RequestInterceptor interceptor = NetworkModule.interceptor;
-                builder.interceptors.add(interceptor);
-                builder.connectTimeout(15L);
-                builder.readTimeout(15L);
-                builder.writeTimeout(15L);
-                return new HttpClient(builder);
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+                okhttp3.Interceptor interceptor = NetworkModule.interceptor;
+                builder.interceptors().add(interceptor);
+                builder.connectTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
+                builder.readTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
+                builder.writeTimeout(15L, java.util.concurrent.TimeUnit.SECONDS);
+                return builder.build();
             case 18:
-                AppHub appHub = new AppHub((byte) 21);
+                retrofit2.Retrofit.Builder appHub = new retrofit2.Retrofit.Builder();
                 // Reuses the lazily built shared client from NetworkModule. A null value stops
                 // here with "client == null" before any API object is created.
-                HttpClient client = (HttpClient) NetworkModule.clientLazy.getValue();
+                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) NetworkModule.clientLazy.getValue();
                 Objects.requireNonNull(client, "client == null");
-                appHub.primary = client;
-                appHub.addInterceptor(JsonConverters.create());
-                appHub.setBaseUrl("https://api.exchangerate-api.com/");
+                appHub.client(client);
+                appHub.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                appHub.baseUrl("https://api.exchangerate-api.com/");
                 return (ExchangeRateApi) appHub.build().create(ExchangeRateApi.class);
             case 19:
-                return new CollectionSerializer(ItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ItemSerializer.INSTANCE);
             case 20:
-                return new CollectionSerializer(EntrySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(EntrySerializer.INSTANCE);
             case 21:
-                return new CollectionSerializer(RecordSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RecordSerializer.INSTANCE);
             case 22:
                 return new ResultCache();
             case 23:
                 int i2 = FamousPlaceLoadingActivity.SCREEN_ID;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 int i3 = FamousPlacesActivity.SCREEN_ID;
                 return new AdDialogController();
             case 25:
                 int i4 = GpsCameraActivity.DEFAULT_INDEX;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 LazyValue tableCache = CombinationTable.cache;
                 // Returns a new mutable list on every call. Order is two single-surface PRIV

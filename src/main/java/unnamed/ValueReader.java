@@ -12,7 +12,7 @@ public interface ValueReader {
 
     double nextDouble();
 
-    StructureReader beginStructure(ElementDescriptor descriptor);
+    StructureReader beginStructure(TypeDescriptor descriptor);
 
     boolean nextBoolean();
 
@@ -20,11 +20,11 @@ public interface ValueReader {
 
     int decodeInt();
 
-    ValueReader decodeNested(ElementDescriptor descriptor);
+    ValueReader decodeNested(TypeDescriptor descriptor);
 
     String nextString();
 
-    int decodeElementIndex(ElementDescriptor descriptor);
+    int decodeElementIndex(TypeDescriptor descriptor);
 
     long nextLong();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.HandlerCompat;
 import android.content.res.AssetManager;
 import android.location.Location;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
                 this.value = new MapRuntimeHelper((byte) 27);
                 break;
             case 10:
-                this.value = DecorWindowHelper.forLooper(Looper.getMainLooper());
+                this.value = HandlerCompat.createAsync(Looper.getMainLooper());
                 break;
             case 11:
                 this.value = new ConcurrentHashMap(16);
@@ -75,14 +76,14 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
                 this.value = new VariantHolder((byte) 23);
                 break;
             case 23:
-                this.value = new SizedCache(500L);
+                this.value = new com.bumptech.glide.util.LruCache(500L);
                 break;
             case 28:
                 break;
             default:
                 int marker = InitMarker.value;
-                this.value = new CompositeCodec(new CodecEntry[]{MapRuntimeHelper.typeFifteenInstance, SENTINEL}, (byte) 14);
-                Charset charset = CharsetHolder.charset;
+                this.value = new CompositeCodec(new MessageInfoSource[]{MapRuntimeHelper.typeFifteenInstance, SENTINEL}, (byte) 14);
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 break;
         }
     }
@@ -93,9 +94,9 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
      */
     public static final VariantCodec SENTINEL = new VariantCodec((byte) 21);
 
-    public VariantHolder(InputStream inputStream, BufferPool bufferPool) {
+    public VariantHolder(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool) {
         this.type = (byte) 16;
-        RewindableInputStream bufferedSource = new RewindableInputStream(inputStream, bufferPool);
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream bufferedSource = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(inputStream, bufferPool);
         this.value = bufferedSource;
         // 5242880 bytes is 5 * 1024 * 1024, i.e. 5 MiB. resetAndGet rewinds to this mark, so a
         // rewind is only expected to work while no more than that has been read.
@@ -113,7 +114,7 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
     @Override
     public final int getDecoratedRightWithMargin(View view) {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
-        PagerLayoutParams layoutParams = (PagerLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Example: decorated right 300 plus right margin 12 gives 312, the outer edge including
         // the margin.
         return layoutParams.rightMargin + layoutManager.getDecoratedRight(view);
@@ -121,7 +122,7 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
 
     @Override
     public final int getLeftMarginOffset(View view) {
-        PagerLayoutParams layoutParams = (PagerLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Example: decorated left 40 minus left margin 8 gives 32.
         return ((RecyclerView.LayoutManager) this.value).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
@@ -145,7 +146,7 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
         // The running animation is stopped before the new fling starts. The velocity is truncated
         // to an int.
         abortScroll();
-        ((NestedScrollView) this.value).j((int) velocity);
+        ((NestedScrollView) this.value).fling((int) velocity);
         return true;
     }
 
@@ -172,10 +173,10 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
      * other type must hold a VariantHolder, as type 15 does.
      */
     @Override
-    public final LoaderHandle createDelegate(ComponentRegistry registry) {
+    public final DataLoader createDelegate(ComponentRegistry registry) {
         switch (this.type) {
             case 2:
-                return new AssetLoader((AssetManager) this.value, this, (byte) 0);
+                return new AssetUriLoader((AssetManager) this.value, this, (byte) 0);
             case 9:
                 return new RuntimeLoader((MapRuntimeHelper) this.value, (byte) 0);
             default:
@@ -194,11 +195,11 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
 
     @Override
     public final void drain() {
-        ((RewindableInputStream) this.value).release();
+        ((com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.value).release();
     }
 
     @Override
-    public final FetchTask openAsset(AssetManager assetManager, String str) {
+    public final DataFetcher openAsset(AssetManager assetManager, String str) {
         return new AssetFetchTask(assetManager, str, (byte) 0);
     }
 
@@ -225,8 +226,8 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
     }
 
     @Override
-    public final Object resetAndGet() {
-        RewindableInputStream bufferedSource = (RewindableInputStream) this.value;
+    public final Object resetAndGet() throws java.io.IOException {
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream bufferedSource = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.value;
         // Each call rewinds to the mark set in the constructor and returns the same stream object.
         bufferedSource.reset();
         return bufferedSource;
@@ -248,7 +249,7 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
             result.delegate = (FrozenList) this.value;
             return result;
         }
-        Failures.illegalArgument("Product list must be set to a non empty list.");
+        Logger2.illegalArgument("Product list must be set to a non empty list.");
         return null;
     }
 
@@ -271,10 +272,10 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
             if (hashSet.size() <= 1) {
                 this.value = FrozenList.copyOf(list);
             } else {
-                Failures.illegalArgument("All products should be of the same product type.");
+                Logger2.illegalArgument("All products should be of the same product type.");
             }
         } else {
-            Failures.illegalArgument("Product list cannot be empty.");
+            Logger2.illegalArgument("Product list cannot be empty.");
         }
     }
 
@@ -314,7 +315,7 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
         if (binding != null) {
             ((FrameLayout) binding.frameContainer).setVisibility(4);
         } else {
-            KotlinChecks.throwUninitialized("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             // If throwUninitialized returns, `throw null` still throws a NullPointerException, so
             // execution never continues past an unset binding.
             throw null;
@@ -322,19 +323,19 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
     }
 
     /**
-     * Wraps a non-null instance as type 17. Null is reported through NullErrors.
+     * Wraps a non-null instance as type 17. Null throws NullPointerException.
      */
     public static VariantHolder of(Object obj) {
         if (obj != null) {
             return new VariantHolder(obj, (byte) 17);
         }
-        NullErrors.nullPointer("instance cannot be null");
+        java.util.Objects.requireNonNull(obj, "instance cannot be null");
         return null;
     }
 
     public VariantHolder(CodedWriter writer) {
         this.type = (byte) 6;
-        InternalChecks.checkNotNull(writer, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(writer, "output");
         this.value = writer;
         // The writer is pointed back at this holder, and writeMessage passes `writerAdapter` to
         // the schema. The null check therefore has to come first.

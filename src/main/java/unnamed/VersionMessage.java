@@ -14,7 +14,7 @@ public final class VersionMessage extends GeneratedMessage2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionMessage parseFrom(ByteData data, ExtensionLookup extensionRegistry) {
+    public static VersionMessage parseFrom(ByteData data, ExtensionRegistryLite extensionRegistry) {
         return (VersionMessage) GeneratedMessage2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

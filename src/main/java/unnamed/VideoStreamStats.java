@@ -15,7 +15,7 @@ public final class VideoStreamStats extends GeneratedMessage2 {
     public final Object dynamicMethod(int method, GeneratedMessage2 generatedMessage) {
         int index = IteratorError.toIndex(method);
         if (index == 2) {
-            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
         }
         if (index == 3) {
             return new VideoStreamStats();

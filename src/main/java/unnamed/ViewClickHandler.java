@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class ViewClickHandler implements SingleArgFunction {
+public final class ViewClickHandler implements Function1 {
    public final byte variant;
    public final PlacesAdapter2 host;
    public final Landmark item;
@@ -37,7 +40,7 @@ public final class ViewClickHandler implements SingleArgFunction {
    @Override
    public final Object invoke(Object obj) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.VALUE;
+      Unit unit = Unit.INSTANCE;
       Landmark item = this.item;
       PlacesAdapter2 host = this.host;
       View view = (View)obj;
@@ -51,9 +54,9 @@ public final class ViewClickHandler implements SingleArgFunction {
             placesActivity.getBinding().placeImage.setVisibility(0);
             placesActivity.getBinding().placeName.setText(item.name);
             try {
-               RequestOptionsBase request = (ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.b(placesActivity).d(placesActivity).j(item.imageRes).cacheStrategy(CacheStrategy.STANDARD)).override(placesActivity.getBinding().placeImage.getWidth(), placesActivity.getBinding().placeImage.getHeight());
+               com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(placesActivity).load(item.imageRes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).override(placesActivity.getBinding().placeImage.getWidth(), placesActivity.getBinding().placeImage.getHeight());
                request.getClass();
-               ((ImageRequestBuilder) ((ImageRequestBuilder) request.transformOptional(ScaleOption.DEFAULT, new CropTransformation())).disableMemoryCache()).into(placesActivity.getBinding().placeImage);
+               request.optionalCenterCrop().skipMemoryCache(true).into(placesActivity.getBinding().placeImage);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -144,7 +147,7 @@ public final class ViewClickHandler implements SingleArgFunction {
                      try {
                         throw error;
                      } finally {
-                        CloseableUtils.closeFinally(stream, error);
+                        kotlin.io.CloseableKt.closeFinally(stream, error);
                      }
                   }
 

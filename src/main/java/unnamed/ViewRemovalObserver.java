@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.Result.Failure;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -50,7 +54,7 @@ public final class ViewRemovalObserver implements LifecycleEventListener {
                         showAction.invoke();
                     } else {
                         PropertyFactory.pendingShow = showAction;
-                        Handler handler = AppHelpersKt.mainHandler;
+                        Handler handler = LocationUtils.mainHandler;
                     }
                 }
                 result = Unit.INSTANCE;

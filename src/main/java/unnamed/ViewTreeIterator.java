@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +34,7 @@ public final class ViewTreeIterator implements Iterator, IteratorMarker {
         if (children == null || !children.hasNext()) {
             // Climb back up to the nearest level that still has views left.
             while (!this.current.hasNext() && !arrayList.isEmpty()) {
-                Iterator it = (Iterator) CollectionUtils.last(arrayList);
+                Iterator it = (Iterator) CollectionsKt.last(arrayList);
                 MutableCollectionUtils.removeLast(arrayList);
                 this.current = it;
             }

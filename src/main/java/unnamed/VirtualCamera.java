@@ -22,13 +22,13 @@ public final class VirtualCamera implements InternalCamera {
 
     @Override // unnamed.InternalCamera
     public final void onUseCaseActive(CacheKey2 cacheKey2) {
-        ThreadGuard.checkMainThread();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseActive(cacheKey2);
     }
 
     @Override // unnamed.InternalCamera
     public final void onUseCaseInactive(CacheKey2 cacheKey2) {
-        ThreadGuard.checkMainThread();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseInactive(cacheKey2);
     }
 
@@ -39,13 +39,13 @@ public final class VirtualCamera implements InternalCamera {
 
     @Override // unnamed.InternalCamera
     public final void onUseCaseReset(CacheKey2 cacheKey2) {
-        ThreadGuard.checkMainThread();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseReset(cacheKey2);
     }
 
     @Override // unnamed.InternalCamera
     public final void onUseCaseUpdated(CacheKey2 cacheKey2) {
-        ThreadGuard.checkMainThread();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseUpdated(cacheKey2);
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import com.dratara.live.map.direction.street.view.speedometer.ui.VoiceRouteActivity;
 
-public final class VoiceRouteAction implements Action {
+public final class VoiceRouteAction implements Function0 {
     public final byte kind;
     public final VoiceRouteActivity activity;
 
@@ -14,7 +17,7 @@ public final class VoiceRouteAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Every kind runs the same recording permission check and returns the unit result, so kind
         // makes no difference here.
         switch (this.kind) {

@@ -6,10 +6,10 @@ public abstract class WorkConstraintsHelper {
 
   static {
     ID = 0;
-    Log2.register("WorkConstraintsTracker");
+    androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker");
   }
 
-  public static LaunchJob launchTracking(MarkerRegistry markerRegistry, MarkerSpec markerSpec,
+  public static kotlinx.coroutines.Job launchTracking(MarkerRegistry markerRegistry, MarkerSpec markerSpec,
       DispatcherContext dispatcherContext, MarkerTarget markerTarget) {
     markerRegistry.getClass();
 
@@ -18,7 +18,7 @@ public abstract class WorkConstraintsHelper {
     markerTarget.getClass();
 
     return CoroutineBuilders.launch(
-        CoroutineScopeFactory.create(dispatcherContext), null, null,
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcherContext), null, null,
         new StartupActionRunner(markerRegistry, markerSpec, markerTarget, null, (byte) 28),
         3);
   }

@@ -26,7 +26,7 @@ public final class WorkProcessor {
     public final Object lock;
     public final HashMap workRunIds;
     public final ProcessInfo backgroundExecutor;
-    static {Log2.tag("Processor");}
+    static {androidx.work.Logger.tagWithPrefix("Processor");}
 
     public WorkProcessor(
             Context context,
@@ -69,13 +69,13 @@ public final class WorkProcessor {
         if (p != 0) {
             synchronized (lock) {
                 if (foregroundWorks.isEmpty()) {
-                    Intent intent = ForegroundIntents.createStopIntent(context);
+                    Intent intent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStopForegroundIntent(context);
                     // A failure to start the stop service is swallowed, so the wake lock release
                     // below still runs.
                     try {
                         context.startService(intent);
                     } catch (Throwable throwable) {
-                        Log2.get();
+                        androidx.work.Logger.get();
                     }
                     if (wakeLock != null) {
                         wakeLock.release();
@@ -111,10 +111,10 @@ public final class WorkProcessor {
     public static boolean interruptWorker(WorkerRunner runner, int i) {
         if (runner != null) {
             runner.interrupt(i);
-            Log2.get();
+            androidx.work.Logger.get();
             return true;
         }
-        Log2.get();
+        androidx.work.Logger.get();
         return false;
     }
 }

@@ -6,6 +6,6 @@ public abstract class WorkerTags {
 
   static {
     ID = 0;
-    Log2.register("WorkerFactory");
+    androidx.work.Logger.tagWithPrefix("WorkerFactory");
   }
 }

@@ -1,5 +1,9 @@
 package com.galtevik.barcode.scanner;
 
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -17,41 +21,36 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import unnamed.CoroutineBuilders;
-import unnamed.ResultLauncher;
-import unnamed.ViewCompatHelper;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.DecorWindowHelper;
 import unnamed.DialogClickListener;
 import unnamed.ResultCallback;
+import unnamed.ScanResultCallback;
 import unnamed.ViewClickListener;
 import unnamed.ScanController;
 import unnamed.MultiPurposeCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ScanDecoderHolder;
-import unnamed.Failure;
-import unnamed.ViewStateStore;
+import kotlin.Result.Failure;
 import unnamed.ResultUtils;
-import unnamed.ChannelBuffer;
+import unnamed.ScannerBinding;
 import unnamed.BackPressCallback;
 import unnamed.ScanView;
-import unnamed.PermissionContract;
-import unnamed.DecodeHintKey;
-import unnamed.ResourceText;
-import unnamed.AppHelpersKt;
+import com.google.zxing.DecodeHintType;
+import unnamed.LocationUtils;
 import unnamed.ErrorLogger3;
-import unnamed.LocationActivity;
-import unnamed.ViewUtils2;
+import unnamed.Finishable;
 
 /**
  * Camera scanning screen. The scanner is configured once in onCreate, its camera is released in
  * every onPause, and the preview is restarted in onResume only while camera permission is granted.
  */
-public final class QRCodeScannerActivity extends LocationActivity {
+public final class QRCodeScannerActivity extends Finishable {
 
-    public ChannelBuffer binding;
+    public ScannerBinding binding;
     public ScanView codeScanner; public boolean permissionRequested; public boolean scanning; public boolean flashEnabled; public AlertDialog permissionDialog;
 
-    public final ResultLauncher cameraPermissionLauncher = (ResultLauncher) reportNoAdsFallback(new PermissionContract(false, (byte) 0), new MultiPurposeCallback((byte) 17));
+    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) reportNoAdsFallback(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new MultiPurposeCallback((byte) 17));
 
     public static final int DEFAULT_CODE = 0;
 
@@ -59,10 +58,10 @@ public final class QRCodeScannerActivity extends LocationActivity {
      * Fails instead of returning null. The binding is only assigned in onCreate, after all
      * required views have been found.
      */
-    public final ChannelBuffer getBinding() {
-        ChannelBuffer o = binding;
+    public final ScannerBinding getBinding() {
+        ScannerBinding o = binding;
         if (o == null) {
-            CoroutineBuilders.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return o;
@@ -77,34 +76,33 @@ public final class QRCodeScannerActivity extends LocationActivity {
         // id always holds the view currently being looked up, so the failure message below names
         // the first missing view.
         int id = R.id.flash_on_off;
-        ImageView flashButton = (ImageView) ViewUtils2.findChildViewById(R.id.flash_on_off, view);
+        ImageView flashButton = (ImageView) ViewBindings.findChildViewById(view, R.id.flash_on_off);
         if (flashButton != null) {
             id = R.id.ic_back;
-            ImageView backButton = (ImageView) ViewUtils2.findChildViewById(R.id.ic_back, view);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_back);
             if (backButton != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 id = R.id.scanner_view;
-                CodeScannerView scannerView = (CodeScannerView) ViewUtils2.findChildViewById(R.id.scanner_view, view);
+                CodeScannerView scannerView = (CodeScannerView) ViewBindings.findChildViewById(view, R.id.scanner_view);
                 if (scannerView != null) {
                     id = R.id.tv_title;
-                    TextView title = (TextView) ViewUtils2.findChildViewById(R.id.tv_title, view);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (title != null) {
                         id = R.id.view_toolbar;
-                        View toolbar = ViewUtils2.findChildViewById(R.id.view_toolbar, view);
+                        View toolbar = ViewBindings.findChildViewById(view, R.id.view_toolbar);
                         if (toolbar != null) {
-                            binding = new ChannelBuffer(layout, flashButton, backButton, layout, scannerView, toolbar);
+                            binding = new ScannerBinding(layout, flashButton, backButton, layout, scannerView, toolbar);
                             // Must come after binding is assigned, since getBinding throws while
                             // it is unset.
                             this.setContentView((ConstraintLayout) this.getBinding().root);
                             ConstraintLayout container = (ConstraintLayout) this.getBinding().mainLayout;
                             MultiPurposeCallback insetsListener = new MultiPurposeCallback((byte) 16);
-                            WeakHashMap viewMap = ViewStateStore.viewMap;
-                            ViewCompatHelper.setWindowInsetsListener(container, insetsListener);
+                            ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
                             container = (ConstraintLayout) this.getBinding().root;
                             // Calling getClass() throws a NullPointerException here if root is
                             // null, before it is used.
                             container.getClass();
-                            AppHelpersKt.setLightStatusBar(this, true, container);
+                            LocationUtils.setLightStatusBar(this, true, container);
                             CodeScannerView previewView = (CodeScannerView) this.getBinding().scannerView;
                             ScanView scanner = new ScanView(this, previewView);
                             this.codeScanner = scanner;
@@ -138,7 +136,7 @@ public final class QRCodeScannerActivity extends LocationActivity {
                                         if (holder != null) {
                                             ScanController decoder = holder.decoder;
                                             EnumMap hints = decoder.hints;
-                                            hints.put(DecodeHintKey.POSSIBLE_FORMATS, formats);
+                                            hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
                                             decoder.reader.setHints(hints);
                                         }
                                     }
@@ -170,7 +168,7 @@ public final class QRCodeScannerActivity extends LocationActivity {
                             }
                             scanner = this.codeScanner;
                             if (scanner != null) {
-                                ResultCallback decodeCallback = new ResultCallback(this);
+                                ResultCallback decodeCallback = new ScanResultCallback(this);
                                 synchronized (scanner.lock) {
                                     scanner.decodeCallback = decodeCallback;
                                     // Same pattern as the formats: an already running decoder must
@@ -178,14 +176,14 @@ public final class QRCodeScannerActivity extends LocationActivity {
                                     if (scanner.initialized) {
                                         ScanDecoderHolder holder = scanner.decoderHolder;
                                         if (holder != null) {
-                                            holder.decoder.decodeCallback = decodeCallback;
+                                            holder.decoder.callback = decodeCallback;
                                         }
                                     }
                                 }
                             }
                             scanner = this.codeScanner;
                             if (scanner != null) {
-                                scanner.errorCallback = new ResultCallback(this);
+                                scanner.errorCallback = new ScanResultCallback(this);
                             }
                             // Registered with this activity as lifecycle owner, so the callback is
                             // removed when the activity is destroyed.
@@ -248,7 +246,7 @@ public final class QRCodeScannerActivity extends LocationActivity {
     public final void onResume() {
         super.onResume();
 
-        int permissionStatus = ResourceText.checkPermission(this, DecorWindowHelper.permissions[0]);
+        int permissionStatus = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         Object result = null;
         // A status of 0 is treated as granted.
         if (permissionStatus == 0) {

@@ -1,9 +1,10 @@
 package org.maplibre.geojson.utils;
 
+import kotlin.Unit;
+
 import unnamed.SharedLambda;
 import unnamed.fl5;
 import unnamed.hb0;
-import unnamed.kr4;
 import unnamed.q62;
 import unnamed.x62;
 
@@ -14,7 +15,7 @@ import unnamed.x62;
 public final class JsonKt {
    private static final q62 json = fl5.a(new SharedLambda((byte) 28));
 
-   public static kr4 configureJson(x62 $this$configureJson) {
+   public static Unit configureJson(x62 $this$configureJson) {
       return applyJsonSettings($this$configureJson);
    }
 
@@ -26,14 +27,14 @@ public final class JsonKt {
    }
 
    /**
-    * Mutates the passed builder in place and returns the shared kr4.a constant.
+    * Mutates the passed builder in place and returns the shared Unit.INSTANCE constant.
     */
-   private static final kr4 applyJsonSettings(x62 $this$json) {
+   private static final Unit applyJsonSettings(x62 $this$json) {
       $this$json.f = hb0.ALL_JSON_OBJECTS;
       $this$json.a = true;
       $this$json.b = false;
       $this$json.c = true;
       $this$json.d = true;
-      return kr4.a;
+      return Unit.INSTANCE;
    }
 }

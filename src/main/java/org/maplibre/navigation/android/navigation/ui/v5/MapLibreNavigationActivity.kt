@@ -1,5 +1,6 @@
 package org.maplibre.navigation.android.navigation.ui.v5
 
+import androidx.lifecycle.lifecycleScope
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -29,7 +30,6 @@ import unnamed.ActivityCallback
 import unnamed.ActivityRunnable
 import unnamed.ActivitySetup
 import unnamed.AdDisplayState
-import unnamed.BackDispatchers
 import unnamed.BackPressCallback
 import unnamed.BannerAdManager
 import unnamed.BannerLoadCallback
@@ -39,30 +39,22 @@ import unnamed.CameraTracker
 import unnamed.CancelDialogShowListener
 import unnamed.CancellableWaiter
 import unnamed.ContextTask
-import unnamed.ContextWrappers
-import unnamed.CoroutineIntrinsics
+import unnamed.LocaleUtils
+import kotlin.coroutines.intrinsics.intercepted
 import unnamed.CoroutineSupport
 import unnamed.FrameTracker
 import unnamed.GpsBannerClickListener
-import unnamed.IncompleteState
-import unnamed.IntentExtras
 import unnamed.InterstitialPrepareBlock
-import unnamed.InterstitialRequest
-import unnamed.InterstitialRequestBuilder
+import com.google.android.gms.ads.AdRequest
 import unnamed.InterstitialShowTask
-import unnamed.LifecycleScopes
-import unnamed.LifecycleState
 import unnamed.ListenerRegistry
-import unnamed.LocationChecks
-import unnamed.MainDispatcherHolder
-import unnamed.MapController
+import androidx.core.location.LocationManagerCompat
+import org.maplibre.android.maps.MapLibreMap
 import unnamed.MapEventDispatcher
 import unnamed.MapInstanceState
 import unnamed.MapInstanceStateParcel
 import unnamed.MapLabelController
 import unnamed.MapPaddingHolder
-import unnamed.MultiplePermissionRequestContract
-import unnamed.NativeMapAccess
 import unnamed.NavigationController
 import unnamed.NavigationExitBlock
 import unnamed.NavigationRunnable
@@ -70,8 +62,8 @@ import unnamed.NavigationSessionRegistry
 import unnamed.NavigationViewState
 import unnamed.NavigationViewUpdateBlock
 import unnamed.NetworkStateCallback
-import unnamed.PermissionChecks
-import unnamed.PermissionRequestContract
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ProgressListener
 import unnamed.ProgressObserver
 import unnamed.RendererRegistry
@@ -83,11 +75,9 @@ import unnamed.ScheduledLocationSource
 import unnamed.SharedCache
 import unnamed.SimpleCallback
 import unnamed.StopNavigationClickListener
-import unnamed.SystemBarsController
-import unnamed.SystemBarsControllerApi30
-import unnamed.SystemBarsControllerApi35
-import unnamed.ViewInsets
-import unnamed.WindowLayout
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
@@ -177,7 +167,7 @@ class MapLibreNavigationActivity : BaseActivity() {
             // compareAndSet makes the first caller win. A later or concurrent call does nothing,
             // as does any call after the waiter has left the incomplete state.
             if (resumed.compareAndSet(false, true) &&
-                waiter.currentState() is IncompleteState) {
+                waiter.isActive) {
                 waiter.resumeWith(Result.success(value))
             }
         }
@@ -210,14 +200,14 @@ class MapLibreNavigationActivity : BaseActivity() {
 
     @JvmField
     val notificationPermissionLauncher =
-        registerForResult(PermissionRequestContract(0.toByte())) { }
+        registerForResult(ActivityResultContracts.RequestPermission()) { }
 
     /**
      * Either fine or coarse is enough. Denying both finishes the activity.
      */
     @JvmField
     val locationPermissionLauncher =
-        registerForResult(MultiplePermissionRequestContract(0.toByte())) { permissions: MutableMap<String, Boolean> ->
+        registerForResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions: MutableMap<String, Boolean> ->
             val fine = permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true
             val coarse = permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
 
@@ -237,7 +227,7 @@ class MapLibreNavigationActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
             try {
-                ContextWrappers.wrap(newBase)
+                LocaleUtils.createLocalizedContext(newBase)
             } catch (_: Throwable) {
                 newBase
             }
@@ -268,9 +258,9 @@ class MapLibreNavigationActivity : BaseActivity() {
         } else {
             setContentView(R.layout.activity_navigation)
             
-            WindowLayout.setFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             
-            ViewInsets.setListener(findViewById<View>(R.id.parent), SimpleCallback(8.toByte()))
+            findViewById<View>(R.id.parent)?.let { ViewCompat.setOnApplyWindowInsetsListener(it, SimpleCallback(8.toByte())) }
             try {
                 val bannerContainer = findViewById<FrameLayout>(R.id.navigationBannerAdContainer)
                 if (bannerContainer != null) {
@@ -283,12 +273,9 @@ class MapLibreNavigationActivity : BaseActivity() {
             try {
                 window.decorView
 
-                val insetsController = when {
-                    Build.VERSION.SDK_INT >= 35 -> SystemBarsControllerApi35(window)
-                    Build.VERSION.SDK_INT >= 30 -> SystemBarsControllerApi30(window)
-                    else -> SystemBarsController(window)
-                }
-                insetsController.setLightBars(false)
+                val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+                insetsController.isAppearanceLightStatusBars = false
+                insetsController.isAppearanceLightNavigationBars = false
 
                 navigationView = findViewById(R.id.navigationView)
 
@@ -306,7 +293,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                 hasLocationPermission = checkLocationPermission()
                 // This branch is reached with fine or coarse granted. With only coarse, fine is
                 // requested again, and the callback accepts coarse as well.
-                if (PermissionChecks.check(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     startNavigationFromIntent()
                 } else {
                     locationPermissionLauncher.launch(
@@ -323,7 +310,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                 if (savedInstanceState == null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val granted = (
-                                PermissionChecks.check(this, Manifest.permission.POST_NOTIFICATIONS) ==
+                                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
                                         PackageManager.PERMISSION_GRANTED
                                 )
                         if (!granted) {
@@ -333,8 +320,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                 }
 
                 val backDispatcher = backNavigationDispatcher()
-                BackDispatchers.addCallback(
-                    backDispatcher,
+                backDispatcher.addCallback(
                     this,
                     BackPressCallback(this, 13.toByte()),
                 )
@@ -368,22 +354,22 @@ class MapLibreNavigationActivity : BaseActivity() {
     fun refreshNavigationState(resetUi: Boolean) {
         val launchingAd: Boolean = AdDisplayState.isShowing()
         val shouldReset = resetUi &&
-                lifecycleRegistry.currentState >= LifecycleState.RESUMED &&
+                lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.RESUMED &&
                 !launchingAd
 
         CoroutineSupport.launch(
-            LifecycleScopes.of(this),
-            MainDispatcherHolder.dispatcher,
-            block = NavigationExitBlock(this, shouldReset, null, 0.toByte())
+            this.lifecycleScope,
+            kotlinx.coroutines.Dispatchers.Main,
+            NavigationExitBlock(this, shouldReset, null, 0.toByte())
         )
     }
 
     fun checkLocationPermission(): Boolean {
-        return PermissionChecks.check(
+        return ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED ||
-                PermissionChecks.check(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -426,7 +412,7 @@ class MapLibreNavigationActivity : BaseActivity() {
             var position: CameraPosition? = null
             try {
                 // A read failure leaves position null and navigation starts without it.
-                position = IntentExtras.readParcelable(intent) as CameraPosition?
+                position = intent.getParcelableExtra<CameraPosition>(NavigationLauncher.INITIAL_MAP_CAMERA_POSITION)
             } catch (_: Exception) {
             }
 
@@ -493,18 +479,18 @@ class MapLibreNavigationActivity : BaseActivity() {
         // showing later fails.
         interstitialShown = true
 
-        CoroutineSupport.runWithContext(MainDispatcherHolder.dispatcher, InterstitialPrepareBlock(this, null, 0.toByte()))
+        CoroutineSupport.runWithContext(kotlinx.coroutines.Dispatchers.Main, InterstitialPrepareBlock(this, null, 0.toByte()))
 
         // The block returns awaitResult(), which is either the value, if the waiter has already
         // resumed, or the suspension marker. That is why the function's return type is Any? and
         // not Boolean.
         return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val res = CancellableWaiter(1, CoroutineIntrinsics.intercepted(continuation))
+            val res = CancellableWaiter(1, continuation.intercepted())
             res.prepare()
             // Shared with the UI task so every completion path goes through resumeOnce and the
             // coroutine resumes exactly once.
             val done = AtomicBoolean(false)
-            val pipe: InterstitialRequest = InterstitialRequestBuilder().build()
+            val pipe: AdRequest = AdRequest.Builder().build()
 
             // The ad request is made on the main thread. This coroutine stays suspended until the
             // task resumes the waiter.
@@ -515,8 +501,8 @@ class MapLibreNavigationActivity : BaseActivity() {
 
     fun updateNavigationViewAsync() {
         CoroutineSupport.launch(
-            LifecycleScopes.of(this),
-            block = NavigationViewUpdateBlock(this, null, 1.toByte())
+            this.lifecycleScope,
+            NavigationViewUpdateBlock(this, null, 1.toByte())
         )
     }
 
@@ -593,7 +579,7 @@ class MapLibreNavigationActivity : BaseActivity() {
         // check can show the banner.
         val gpsEnabled = try {
             val lm = getSystemService(LOCATION_SERVICE) as LocationManager
-            LocationChecks.isLocationEnabled(lm)
+            LocationManagerCompat.isLocationEnabled(lm)
         } catch (_: Throwable) {
             true
         }
@@ -660,7 +646,7 @@ class MapLibreNavigationActivity : BaseActivity() {
     override fun onSaveInstanceState(state: Bundle) {
         val navigationView = navigationView
         if (navigationView != null) {
-            val currentSheetState = navigationView.D?.P ?: 0
+            val currentSheetState = navigationView.D?.state ?: 0
             val summaryShown = navigationView.G.visibility == View.VISIBLE
             val instructionVisibility = navigationView.F.visibility
             val isRunFabVisible = navigationView.B.p.visibility == View.VISIBLE
@@ -688,15 +674,14 @@ class MapLibreNavigationActivity : BaseActivity() {
                 navigationView.Q.isRunning
             )
 
-            navigationView.y.k(returnBundle)
+            navigationView.y.onSaveInstanceState(returnBundle)
 
             // Save map instance state
             navigationView.R?.let {
                 val savedState = (it.savedState as MapInstanceState)
-                val contentPadding = (((it.paddingHolder as MapPaddingHolder)
-                    .map as MapController)
-                    .transformHolder.transform as NativeMapAccess)
-                    .contentPadding
+                val contentPadding = ((it.paddingHolder as MapPaddingHolder)
+                    .map as MapLibreMap)
+                    .cameraPosition.padding
                 // With no content padding, zeros are saved. toInt() drops any fraction of a
                 // padding value.
                 savedState.padding = if (contentPadding == null) {
@@ -865,7 +850,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                     val map = renderer.map
                     val mapListener = renderer.mapListener
                     map.removeMapListener(mapListener)
-                    (map.viewHolder.mapView as MapView).p.g.remove(mapListener)
+                    (map.viewHolder.mapView as MapView).removeOnDidFinishLoadingStyleListener(mapListener)
                     val registry = renderer.registry
                     val renderers = registry.renderers as LinkedList<Any?>
                     renderers.remove(renderer)
@@ -936,9 +921,7 @@ class MapLibreNavigationActivity : BaseActivity() {
             view.R = null
 
             val lifecycle = view.c0
-            lifecycle.checkThread("markState")
-            lifecycle.checkThread("setCurrentState")
-            lifecycle.moveTo(LifecycleState.DESTROYED)
+            lifecycle.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED
         }
         screenActive = false
         // Dialogs are dismissed here so none outlives the activity's window.
@@ -962,7 +945,7 @@ class MapLibreNavigationActivity : BaseActivity() {
         // Session cleanup runs only on a real finish, never on a configuration-change destroy.
         if (isFinishing) {
             // Only the activity that owns the current session clears it.
-            val ownsSession = synchronized(NavigationSessionRegistry) {
+            val ownsSession = synchronized(NavigationSessionRegistry::class.java) {
                 if (NavigationSessionRegistry.sessionId != sessionId) {
                     false
                 } else {

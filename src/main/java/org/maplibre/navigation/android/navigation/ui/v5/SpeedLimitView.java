@@ -156,8 +156,8 @@ public class SpeedLimitView extends MaterialCardView {
                         TtsSpeaker speaker = (TtsSpeaker) holder.speakerRef.speaker;
                         // The resume task is skipped when muted or inactive, but the announcement
                         // below is still requested.
-                        if (!speaker.muted && speaker.active) {
-                           speaker.execute(new ResumeSpeechTask(speaker, (byte) 1));
+                        if (!speaker.stopped && speaker.initialized) {
+                           speaker.runOnExecutor(new ResumeSpeechTask(speaker, (byte) 1));
                         }
                      }
                      VoiceController voiceController = navigationView.voiceController;
@@ -166,7 +166,7 @@ public class SpeedLimitView extends MaterialCardView {
                         SpeechRequest request = new SpeechRequest(null, announcement, null);
                         SpeakerHolder announcementHolder = voiceController.speakerHolder;
                         if (announcementHolder != null) {
-                           ((TtsSpeaker) announcementHolder.speakerRef.speaker).announce(request);
+                           ((TtsSpeaker) announcementHolder.speakerRef.speaker).enqueue(request);
                         }
                      } else {
                         ErrorLogger3.reportNull("Null announcement");

@@ -22,7 +22,6 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.google.firebase.crashlytics.internal.model.ImmutableList;
 import com.dratara.live.map.direction.street.view.speedometer.R;
 
 import java.io.IOException;
@@ -183,8 +182,8 @@ public class BillingsHelper implements BillingClientStateListener, PurchasesUpda
                 if (recallStatus) {
                     recallStatus = false;
                     if (_lifeTimeSkuDetails != null) {
-                        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
-                                ImmutableList.from(
+                        List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+                                java.util.Collections.singletonList(
                                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                                 .setProductDetails(_lifeTimeSkuDetails)
                                                 .build()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dratara.live.map.direction.street.view.speedometer.databinding.SearchItemBinding
-import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.RecentSearchEntity
+import unnamed.CaptureRequestHolder
 
 class GeoSearchAdapter(private val iGeoSearch: IGeoSearch) :
     RecyclerView.Adapter<GeoSearchAdapter.SearchHolder>() {
@@ -31,7 +31,7 @@ class GeoSearchAdapter(private val iGeoSearch: IGeoSearch) :
             v.searchLayout.setOnClickListener {
 
                 iGeoSearch.onSearchClick(
-                    RecentSearchEntity(
+                    CaptureRequestHolder(
                        list[position].getAddressLine(0),
                         list[position].getAddressLine(0),
                         list[position].latitude,

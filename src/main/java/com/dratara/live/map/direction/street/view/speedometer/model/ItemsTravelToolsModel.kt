@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * All resource fields are nullable; adVisibility is the only mutable field and defaults to true.
  */
-data class ItemsTravelToolsModel(
+data class ItemsTravelToolsModel @JvmOverloads constructor(
     val itemId: String?,
     @DrawableRes val backgroundResId: Int?,
     @StringRes val titleResId: Int?,

@@ -1,5 +1,12 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import unnamed.ErrorLogger3;
+import unnamed.CoroutineBuilders;
+import unnamed.DecorWindowHelper;
+import unnamed.ViewUtils2;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.app.Application;
 import android.app.Dialog;
 import android.location.Location;
@@ -22,52 +29,40 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.maplibre.android.maps.MapView;
 
-import unnamed.ActivityScope;
 import unnamed.AdManager;
 import unnamed.Analytics;
-import unnamed.AppHelpersKt;
-import unnamed.BackPressHandler;
+import unnamed.LocationUtils;
+import unnamed.BackPressCallback;
 import unnamed.BannerLoadCallback;
-import unnamed.BaseBottomSheetFragment;
 import unnamed.CapturingCallback;
 import unnamed.ClickHandler;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineTask;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorHelper;
-import unnamed.IncompleteState;
-import unnamed.InsetsCompat;
 import unnamed.InsetsPaddingListener;
-import unnamed.KotlinSupport;
 import unnamed.LazyValue;
-import unnamed.LifecycleScopes;
 import unnamed.LiveEarthBinding;
 import unnamed.LiveEarthCallbacks;
-import unnamed.LocationActivity;
-import unnamed.MainDispatcherHolder;
-import unnamed.MapController;
+import unnamed.Finishable;
+import org.maplibre.android.maps.MapLibreMap;
 import unnamed.MapReadyCallback;
 import unnamed.MapViewHelper;
 import unnamed.MultiPurposeCallback;
-import unnamed.PendingContinuation;
-import unnamed.PermissionCompat;
-import unnamed.ResultListenerAdapter;
-import unnamed.ScreenViewModel;
-import unnamed.SearchData;
+import unnamed.TaggedDispatcher;
+import unnamed.AdDialogController;
+import unnamed.CaptureRequestHolder;
 import unnamed.SearchGeoFragment;
-import unnamed.SearchSheetEventReference;
+import unnamed.BoundFunctionReference;
 import unnamed.UiUtils;
 import unnamed.ViewUtils;
-import unnamed.ViewVisibility;
 
 /**
  * Map screen built on a MapLibre MapView. Every lifecycle callback below forwards to the MapView
  * through getBinding(), so it relies on onCreate having assigned the binding.
  */
-public final class LiveEarthMapEarthActivity extends LocationActivity {
+public final class LiveEarthMapEarthActivity extends Finishable {
     public static final int INITIAL_STATE;
     public LiveEarthBinding binding;
-    public MapController map;
+    public MapLibreMap map;
     public Dialog loadingDialog;
     public SearchGeoFragment searchFragment;
     public MapViewHelper mapHelper;
@@ -85,10 +80,10 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
     }
 
     // Resumes the continuation a single time, and only while it is still pending.
-    public static final void resumeOnce(AtomicBoolean resumed, PendingContinuation continuation, boolean result) {
+    public static final void resumeOnce(AtomicBoolean resumed, kotlinx.coroutines.CancellableContinuation continuation, boolean result) {
         // compareAndSet sets the flag even when the continuation is no longer incomplete, so every
         // later call is a no-op either way.
-        if (resumed.compareAndSet(false, true) && continuation.getState() instanceof IncompleteState) {
+        if (resumed.compareAndSet(false, true) && continuation.isActive()) {
             continuation.resumeWith(result);
         }
     }
@@ -97,7 +92,7 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
      * Shows the progress bar, then loads the map style and launches a main-dispatcher coroutine
      * for the search. getBinding() throws if onCreate has not assigned the binding.
      */
-    public final void loadSearchLocation(SearchData search) {
+    public final void loadSearchLocation(CaptureRequestHolder search) {
         ((ProgressBar) getBinding().progressBar).setVisibility(0);
         MapViewHelper helper = mapHelper;
         // Created on first use and reused after that. onDestroy destroys it and clears the field,
@@ -107,8 +102,8 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
             mapHelper = helper;
         }
         helper.loadStyle(new LiveEarthCallbacks(this, (byte) 0), new CapturingCallback(this, search, (byte) 11));
-        ActivityScope scope = LifecycleScopes.of(this);
-        KotlinSupport.launch(scope, MainDispatcherHolder.dispatcher, null, new CoroutineBlock(search, this, null, (byte) 3), 2);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineBlock(search, this, null, (byte) 3), 2);
     }
 
     /**
@@ -116,10 +111,10 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
      * normally, so a failed sheet stays referenced.
      */
     public final void dismissSearchFragment() {
-        BaseBottomSheetFragment fragment = searchFragment;
+        BottomSheetDialogFragment fragment = searchFragment;
         if (fragment != null) {
             try {
-                fragment.dismissSheet();
+                fragment.dismiss();
                 searchFragment = null;
             } catch (Throwable e) {}
         }
@@ -132,14 +127,14 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
     public final LiveEarthBinding getBinding() {
         LiveEarthBinding current = binding;
         if (current == null) {
-            KotlinSupport.throwUninitialized("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
     }
 
-    public final ScreenViewModel getViewModel() {
-        return (ScreenViewModel) viewModel.getValue();
+    public final AdDialogController getViewModel() {
+        return (AdDialogController) viewModel.getValue();
     }
 
     /**
@@ -152,12 +147,12 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
             return;
         }
         hasLocation = true;
-        MapController controller = map;
+        MapLibreMap controller = map;
         if (controller != null) {
-            AppHelpersKt.animateCameraTo(controller, location, 0.0, 6);
+            LocationUtils.moveCameraToLocation(controller, location, 0.0, 6);
         }
-        ActivityScope scope = LifecycleScopes.of(this);
-        KotlinSupport.launch(scope, MainDispatcherHolder.dispatcher, null, new CoroutineTask(this, location, null, (byte) 13), 2);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineTask(this, location, null, (byte) 13), 2);
     }
 
     @Override
@@ -165,69 +160,60 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
         super.onCreate(bundle);
         // Bound reference to onSearchSheetEvent. The name and descriptor strings identify that
         // four-argument method.
-        SearchSheetEventReference eventReference = new SearchSheetEventReference(4, this, LiveEarthMapEarthActivity.class, "onSearchSheetEvent",
+        BoundFunctionReference eventReference = new BoundFunctionReference(4, this, LiveEarthMapEarthActivity.class, "onSearchSheetEvent",
                 "onSearchSheetEvent(Lcom/dratara/live/map/direction/street/view/speedometer/geosearch/db/RecentSearchEntity;Ljava/lang/Boolean;ZZ)V",
                 0, (byte) 1);
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Registered with this activity as lifecycle owner, so "search_sheet_result" results
         // arrive only while it is at least started, and the listener is removed on destroy.
-        fragmentManager.setFragmentResultListener("search_sheet_result", this, new ResultListenerAdapter(eventReference, (byte) 25));
+        fragmentManager.setFragmentResultListener("search_sheet_result", this, new TaggedDispatcher(eventReference, (byte) 25));
         // After recreation the fragment manager restores the sheet, so the field is re-linked by
         // tag. Any other fragment type under that tag leaves it null.
         Fragment fragment = fragmentManager.findFragmentByTag("SEARCH_LOCATION_FRAGMENT");
         searchFragment = fragment instanceof SearchGeoFragment ? (SearchGeoFragment) fragment : null;
-        EdgeToEdgeHelper.enable(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         Application application = getApplication();
-        ((MyApplication) application).prepareAds();
+        ((MyApplication) application).initialize();
         View view = getLayoutInflater()
                 .inflate(com.gpsview.offlineearth.maps.routenavigation.street.R.layout.content_2d_live_earth_map_screen,
                 null, false);
         // i always holds the id currently being looked up, so the failure message names the first
         // view that is missing.
         int i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.ad_frame_banner;
-        FrameLayout adFrame = (FrameLayout) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.ad_frame_banner,
-                view);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.ad_frame_banner);
         if (adFrame != null) {
             i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.app_title;
-            TextView appTitle = (TextView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.app_title, view);
+            TextView appTitle = (TextView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.app_title);
             if (appTitle != null) {
                 i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.backButton;
-                ImageView backButton = (ImageView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.backButton,
-                        view);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.backButton);
                 if (backButton != null) {
                     i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.btn_change_style;
-                    AppCompatImageView changeStyleButton = (AppCompatImageView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.btn_change_style,
-                            view);
+                    AppCompatImageView changeStyleButton = (AppCompatImageView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.btn_change_style);
                     if (changeStyleButton != null) {
                         i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.btnMyLocation;
-                        AppCompatImageView myLocationButton = (AppCompatImageView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.btnMyLocation,
-                                view);
+                        AppCompatImageView myLocationButton = (AppCompatImageView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.btnMyLocation);
                         if (myLocationButton != null) {
                             i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.card;
                             // The card must exist in the layout but is not kept in the binding.
-                            if ((CardView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.card, view)
+                            if ((CardView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.card)
                                     != null) {
                                 // The inflated layout's root must be a ConstraintLayout.
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.mapLibre;
-                                MapView mapLibre = (MapView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.mapLibre,
-                                        view);
+                                MapView mapLibre = (MapView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.mapLibre);
                                 if (mapLibre != null) {
                                     i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.progressBar,
-                                            view);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.progressBar);
                                     if (progressBar != null) {
                                         i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.tv_searched_location;
-                                        TextView searchedLocation = (TextView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.tv_searched_location,
-                                                view);
+                                        TextView searchedLocation = (TextView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.tv_searched_location);
                                         if (searchedLocation != null) {
                                             i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_search_bar;
-                                            View searchBar = ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_search_bar,
-                                                    view);
+                                            View searchBar = ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_search_bar);
                                             if (searchBar != null) {
                                                 i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_toolbar;
-                                                View toolbar = ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_toolbar,
-                                                        view);
+                                                View toolbar = ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_toolbar);
                                                 if (toolbar != null) {
                                                     binding = new LiveEarthBinding(root, adFrame, appTitle, backButton, changeStyleButton, myLocationButton, mapLibre, progressBar,
                                                             searchedLocation, searchBar, toolbar);
@@ -236,42 +222,42 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
                                                     setContentView((ConstraintLayout) getBinding().root);
                                                     View mainView = findViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.main);
                                                     InsetsPaddingListener insetsListener = new InsetsPaddingListener((byte) 5);
-                                                    InsetsCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
+                                                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                                                     ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
-                                                    AppHelpersKt.applySystemBarInsets(this, true, rootLayout);
+                                                    LocationUtils.setLightStatusBar(this, true, rootLayout);
                                                     ((TextView) getBinding().appTitle)
                                                             .setText(getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string._2d_earth_map));
                                                     ((ImageView) getBinding().backButton).setOnClickListener(new ClickHandler(this, (byte) 14));
-                                                    getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 4));
+                                                    getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 4));
                                                     MapView mapView = (MapView) getBinding().mapView;
                                                     // The MapView needs onCreate with the saved state
                                                     // before getMapAsync and before the other forwarded
                                                     // lifecycle calls.
                                                     mapView.onCreate(bundle);
                                                     mapView.getMapAsync(new MapReadyCallback(this, (byte) 4));
-                                                    AppHelpersKt.setThrottledClick((View) getBinding().searchBar, 1000L, new LiveEarthCallbacks(this, (byte) 1));
-                                                    AppHelpersKt.setThrottledClick((AppCompatImageView) getBinding().myLocationButton, 1000L, new LiveEarthCallbacks(this, (byte) 2));
-                                                    AppHelpersKt.setThrottledClick((AppCompatImageView) getBinding().changeStyleButton, 1000L, new LiveEarthCallbacks(this, (byte) 3));
-                                                    AppHelpersKt.setThrottledClick((ProgressBar) getBinding().progressBar, 600L, new MultiPurposeCallback((byte) 25));
+                                                    LocationUtils.setDebouncedClickListener((View) getBinding().searchBar, 1000L, new LiveEarthCallbacks(this, (byte) 1));
+                                                    LocationUtils.setDebouncedClickListener((AppCompatImageView) getBinding().myLocationButton, 1000L, new LiveEarthCallbacks(this, (byte) 2));
+                                                    LocationUtils.setDebouncedClickListener((AppCompatImageView) getBinding().changeStyleButton, 1000L, new LiveEarthCallbacks(this, (byte) 3));
+                                                    LocationUtils.setDebouncedClickListener((ProgressBar) getBinding().progressBar, 600L, new MultiPurposeCallback((byte) 25));
                                                     // The banner is shown only for non-premium users
                                                     // with a network, and only when the remote flag is
                                                     // true and the ad unit id is non-empty. Every other
                                                     // path hides the frame and fits the map to the
                                                     // bottom.
-                                                    if (!AppHelpersKt.isPremiumUser(this) && ViewUtils.isNetworkAvailable(this)) {
-                                                        boolean bannerEnabled = AppHelpersKt.getRemoteBoolean(this, "Satellite_map_banner_ad_bottom");
-                                                        String adUnitId = AppHelpersKt.getRemoteString(this, "AD_ID_satellite_map_internal_banner");
+                                                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                                        boolean bannerEnabled = LocationUtils.getBooleanSetting(this, "Satellite_map_banner_ad_bottom");
+                                                        String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_satellite_map_internal_banner");
                                                         if (bannerEnabled && adUnitId.length() > 0) {
-                                                            ViewVisibility.show((FrameLayout) getBinding().adFrameBanner);
+                                                            ViewUtils.show((FrameLayout) getBinding().adFrameBanner);
                                                             AdManager.loadBanner(this, (FrameLayout) getBinding().adFrameBanner,
                                                                     "Satellite_map_banner_ad_bottom", adUnitId,
                                                                     "satellite_map", new BannerLoadCallback(this, (byte) 12));
                                                         } else {
-                                                            ViewVisibility.hide((FrameLayout) getBinding().adFrameBanner);
+                                                            ViewUtils.hide((FrameLayout) getBinding().adFrameBanner);
                                                             UiUtils.fitMapToBottom((MapView) getBinding().mapView);
                                                         }
                                                     } else {
-                                                        ViewVisibility.hide((FrameLayout) getBinding().adFrameBanner);
+                                                        ViewUtils.hide((FrameLayout) getBinding().adFrameBanner);
                                                         UiUtils.fitMapToBottom((MapView) getBinding().mapView);
                                                     }
                                                     onScreenReady();
@@ -291,7 +277,7 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
             }
         }
         // Reached only when a lookup returned null. i names that view.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorLogger3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
@@ -311,10 +297,10 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
         }
         // If the earlier dismissal threw and left the field set, this tries once more and clears
         // the field whatever happens.
-        BaseBottomSheetFragment fragment = searchFragment;
+        BottomSheetDialogFragment fragment = searchFragment;
         if (fragment != null) {
             try {
-                fragment.dismissSheet();
+                fragment.dismiss();
             } catch (Throwable e) {}
             searchFragment = null;
         }
@@ -340,8 +326,8 @@ public final class LiveEarthMapEarthActivity extends LocationActivity {
         super.onResume();
         // checkSelfPermission returns 0 (PERMISSION_GRANTED) when granted. The screen closes only
         // when both fine and coarse location are denied; either one is enough to stay.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             UiUtils.showToast(com.gpsview.offlineearth.maps.routenavigation.street.R.string.app_needs_location_permission, this);
             finish();
             // Returning here means the MapView never receives onResume for this pass.

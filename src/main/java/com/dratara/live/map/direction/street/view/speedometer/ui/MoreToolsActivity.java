@@ -1,5 +1,9 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import unnamed.ErrorLogger3;
+import unnamed.DecorWindowHelper;
+import unnamed.ViewUtils2;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,37 +23,32 @@ import java.util.ArrayList;
 import unnamed.AdLoadCallback;
 import unnamed.AdManager;
 import unnamed.Analytics;
-import unnamed.AppHelpersKt;
-import unnamed.BackPressHandler;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorHelper;
+import unnamed.LocationUtils;
+import unnamed.BackPressCallback;
 import unnamed.EventHelpers;
-import unnamed.InsetsCompat;
 import unnamed.InsetsPaddingListener;
-import unnamed.KotlinSupport;
 import unnamed.LazyValue;
 import unnamed.LoadedAd;
-import unnamed.LocationActivity;
+import unnamed.Finishable;
 import unnamed.MoreToolsBinding;
-import unnamed.MoreToolsCallbacks;
+import unnamed.MoreToolsActionHandler;
 import unnamed.MultiPurposeCallback;
 import unnamed.NativeAdLoader;
-import unnamed.NativeAdType;
+import unnamed.AdPlacement;
 import unnamed.RewardedAdRegistry;
-import unnamed.ScreenViewModel;
-import unnamed.ToolItem;
-import unnamed.ToolsAdapter;
+import unnamed.AdDialogController;
+import com.dratara.live.map.direction.street.view.speedometer.model.ItemsTravelToolsModel;
+import unnamed.NativeToolsAdapter;
 import unnamed.UiUtils;
 import unnamed.ViewUtils;
-import unnamed.ViewVisibility;
 
 /**
  * Tools list with an optional native-ad row at the top and an optional bottom banner.
  */
-public final class MoreToolsActivity extends LocationActivity {
+public final class MoreToolsActivity extends Finishable {
     public static boolean isActive;
     public MoreToolsBinding binding;
-    public ToolsAdapter adapter;
+    public NativeToolsAdapter adapter;
     public Intent pendingIntent;
     public Dialog loadingDialog;
     public Dialog unlockDialog;
@@ -70,13 +69,13 @@ public final class MoreToolsActivity extends LocationActivity {
      * (View.INVISIBLE) hides it, both only once bannerShown is true. Any other value does nothing.
      */
     public final void updateBannerVisibility(int visibility) {
-        if (AppHelpersKt.isPremiumUser(this)) {
+        if (LocationUtils.isInAppPurchased(this)) {
             MoreToolsBinding current = binding;
             if (current == null) {
-                KotlinSupport.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewVisibility.hide(current.adFrameBanner);
+            ViewUtils.hide(current.adFrameBanner);
             return;
         }
         if (visibility != 0) {
@@ -84,7 +83,7 @@ public final class MoreToolsActivity extends LocationActivity {
             if (visibility == 4 && bannerShown) {
                 MoreToolsBinding current = binding;
                 if (current == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 current.adFrameBanner.setVisibility(4);
@@ -93,16 +92,16 @@ public final class MoreToolsActivity extends LocationActivity {
         } else if (bannerShown) {
             MoreToolsBinding current = binding;
             if (current == null) {
-                KotlinSupport.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewVisibility.show(current.adFrameBanner);
+            ViewUtils.show(current.adFrameBanner);
             return;
         }
     }
 
-    public final ScreenViewModel getViewModel() {
-        return (ScreenViewModel) viewModel.getValue();
+    public final AdDialogController getViewModel() {
+        return (AdDialogController) viewModel.getValue();
     }
 
     /**
@@ -131,128 +130,126 @@ public final class MoreToolsActivity extends LocationActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         View view = getLayoutInflater()
                 .inflate(com.gpsview.offlineearth.maps.routenavigation.street.R.layout.activity_more_tools, null, false);
         // i always holds the id currently being looked up, so the failure message names the first
         // missing view.
         int i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.ad_frame_banner;
-        FrameLayout adFrame = (FrameLayout) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.ad_frame_banner,
-                view);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.ad_frame_banner);
         if (adFrame != null) {
             i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.ic_back;
-            ImageView backIcon = (ImageView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.ic_back, view);
+            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.ic_back);
             if (backIcon != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.rv_more_tools;
-                RecyclerView toolsList = (RecyclerView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.rv_more_tools,
-                        view);
+                RecyclerView toolsList = (RecyclerView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.rv_more_tools);
                 if (toolsList != null) {
                     i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.tv_title;
                     // The title must exist but is not kept in the binding.
-                    if ((TextView) ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.tv_title, view)
+                    if ((TextView) ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.tv_title)
                             != null) {
                         i = com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_toolbar;
-                        View toolbar = ViewUtils.findChildViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_toolbar, view);
+                        View toolbar = ViewBindings.findChildViewById(view, com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_toolbar);
                         if (toolbar != null) {
                             binding = new MoreToolsBinding(root, adFrame, backIcon, toolsList, toolbar);
                             setContentView(root);
                             View mainView = findViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.main);
                             InsetsPaddingListener insetsListener = new InsetsPaddingListener((byte) 10);
-                            InsetsCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
+                            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                             MoreToolsBinding insetsBinding = binding;
                             if (insetsBinding == null) {
-                                KotlinSupport.throwUninitialized("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout rootLayout = insetsBinding.root;
-                            AppHelpersKt.applySystemBarInsets(this, true, rootLayout);
-                            getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 6));
+                            LocationUtils.setLightStatusBar(this, true, rootLayout);
+                            getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 6));
                             // A missing remote value (null) counts as false.
-                            boolean nativeEnabled = KotlinSupport.areEqual(AppHelpersKt.getRemoteBooleanOrNull(this, "native_control_more_tools"), Boolean.TRUE);
+                            boolean nativeEnabled = kotlin.jvm.internal.Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "native_control_more_tools"), Boolean.TRUE);
                             ArrayList items = toolItems;
-                            if (nativeEnabled && !AppHelpersKt.isPremiumUser(this) && ViewUtils.isNetworkAvailable(this)) {
+                            if (nativeEnabled && !LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
                                 // The placeholder row is added first so the native ad sits at the
                                 // top. It has no key, icons or text, only the "LOAD_NATIVE_AD"
                                 // marker.
-                                items.add(new ToolItem(null, null, null, null, true, "LOAD_NATIVE_AD"));
+                                items.add(new ItemsTravelToolsModel(null, null, null, null, true, "LOAD_NATIVE_AD"));
                             }
                             // The order of these adds is the order the tools appear in the list.
-                            items.add(new ToolItem("QR_CODE",
+                            items.add(new ItemsTravelToolsModel("QR_CODE",
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.bg_area_measure_travel_tools),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.string.qr_code),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.ic_qr_code_more_tools),
                                     false, null));
-                            items.add(new ToolItem("SPEEDOMETER",
+                            items.add(new ItemsTravelToolsModel("SPEEDOMETER",
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.bg_b_nearby_places_travel_tools),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.string.speedometer),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.ic_speedometer_more_tools),
                                     false, null));
-                            items.add(new ToolItem("ISD_CODE",
+                            items.add(new ItemsTravelToolsModel("ISD_CODE",
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.bg_famous_places_travel_tools),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.string.isd_code),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.ic_isd_code_more_tools),
                                     false, null));
-                            items.add(new ToolItem("CURRENCY_CONVERTER",
+                            items.add(new ItemsTravelToolsModel("CURRENCY_CONVERTER",
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.bg_currency_converter_travel_tools),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.string.currency_converter),
                                     Integer.valueOf(com.gpsview.offlineearth.maps.routenavigation.street.R.drawable.iv_currency_converter_more_tools),
                                     false, null));
-                            ToolsAdapter toolsAdapter = adapter;
+                            NativeToolsAdapter toolsAdapter = adapter;
                             // An existing adapter is reused rather than replaced.
                             if (toolsAdapter == null) {
-                                toolsAdapter = new ToolsAdapter(this, items, new MoreToolsCallbacks(this, (byte) 1));
+                                toolsAdapter = new NativeToolsAdapter(this, items, new MoreToolsActionHandler(this, (byte) 1));
                                 adapter = toolsAdapter;
                             }
                             MoreToolsBinding listBinding = binding;
                             if (listBinding == null) {
-                                KotlinSupport.throwUninitialized("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView toolsRecycler = listBinding.rvMoreTools;
                             toolsRecycler.setAdapter(toolsAdapter);
                             toolsRecycler.setLayoutManager(new LinearLayoutManager(this));
-                            if (!AppHelpersKt.isPremiumUser(this) && ViewUtils.isNetworkAvailable(this)) {
-                                boolean bannerEnabled = AppHelpersKt.getRemoteBoolean(this, "banner_control_more_tools");
-                                String adUnitId = AppHelpersKt.getRemoteString(this, "AD_ID_more_tools_banner");
+                            if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                boolean bannerEnabled = LocationUtils.getBooleanSetting(this, "banner_control_more_tools");
+                                String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_more_tools_banner");
                                 if (bannerEnabled && adUnitId.length() > 0) {
                                     MoreToolsBinding bannerBinding = binding;
                                     if (bannerBinding == null) {
-                                        KotlinSupport.throwUninitialized("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ViewVisibility.show(bannerBinding.adFrameBanner);
+                                    ViewUtils.show(bannerBinding.adFrameBanner);
                                     // Only this path sets bannerShown. A banner that was never
                                     // shown therefore stays hidden in onResume and onPause.
                                     bannerShown = true;
                                     MoreToolsBinding adBinding = binding;
                                     if (adBinding == null) {
-                                        KotlinSupport.throwUninitialized("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     AdManager.loadInlineBanner(this, adBinding.adFrameBanner, "banner_control_more_tools", adUnitId, screenName, new AdLoadCallback(this, (byte) 16));
                                 } else {
                                     MoreToolsBinding bannerBinding = binding;
                                     if (bannerBinding == null) {
-                                        KotlinSupport.throwUninitialized("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ViewVisibility.hide(bannerBinding.adFrameBanner);
+                                    ViewUtils.hide(bannerBinding.adFrameBanner);
                                 }
                             } else {
                                 MoreToolsBinding bannerBinding = binding;
                                 if (bannerBinding == null) {
-                                    KotlinSupport.throwUninitialized("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ViewVisibility.hide(bannerBinding.adFrameBanner);
+                                ViewUtils.hide(bannerBinding.adFrameBanner);
                             }
                             MoreToolsBinding backBinding = binding;
                             if (backBinding == null) {
-                                KotlinSupport.throwUninitialized("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtils.setDebouncedClick(backBinding.icBack, 500L, new MoreToolsCallbacks(this, (byte) 0));
+                            ViewUtils2.setDebouncedClickListener(backBinding.icBack, 500L, new MoreToolsActionHandler(this, (byte) 0));
                             MyApplication.openAdPending = false;
                             onScreenReady();
                             // Logs "more_tools_lunched" with the default screenName.
@@ -263,7 +260,7 @@ public final class MoreToolsActivity extends LocationActivity {
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorLogger3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
@@ -277,11 +274,11 @@ public final class MoreToolsActivity extends LocationActivity {
         }
         isVisible = false;
         // The ad clean-up runs only for non-premium users.
-        if (!AppHelpersKt.isPremiumUser(this)) {
+        if (!LocationUtils.isInAppPurchased(this)) {
             try {
                 // While an ad is on screen, only its callback is dropped and the ad is left alive.
                 // Otherwise the stored ad is destroyed and both statics are cleared.
-                if (KotlinSupport.areEqual(AdManager.isAdShowing, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(AdManager.isAdShowing, Boolean.TRUE)) {
                     AdManager.adCallback = null;
                 } else {
                     LoadedAd ad = AdManager.currentAd;
@@ -295,7 +292,7 @@ public final class MoreToolsActivity extends LocationActivity {
                 e.printStackTrace();
             }
             getViewModel().release();
-            NativeAdLoader.setActive(NativeAdType.MORE_TOOLS_NATIVE, false);
+            NativeAdLoader.releaseAd(AdPlacement.MORE_TOOLS_NATIVE, false);
         }
     }
 
@@ -312,7 +309,7 @@ public final class MoreToolsActivity extends LocationActivity {
         updateBannerVisibility(0);
         // A user who became premium while away has the unlock dialog dismissed. The field is not
         // cleared.
-        if (AppHelpersKt.isPremiumUser(this)) {
+        if (LocationUtils.isInAppPurchased(this)) {
             Dialog dialog = unlockDialog;
             if (dialog != null) {
                 dialog.dismiss();

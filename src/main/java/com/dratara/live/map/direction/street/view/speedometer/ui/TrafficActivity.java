@@ -1,5 +1,11 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
 import android.app.Application;
 import android.app.Dialog;
 import android.location.Location;
@@ -24,52 +30,45 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.maplibre.android.maps.MapView;
 
 import unnamed.ActionDispatcher;
-import unnamed.ActivityBinding;
+import unnamed.TrafficBinding;
 import unnamed.AdDialogController;
 import unnamed.AdShowCallback;
 import unnamed.Analytics;
-import unnamed.AppHelpersKt;
+import unnamed.LocationUtils;
 import unnamed.BackPressCallback;
-import unnamed.BannerAd;
-import unnamed.BaseBottomSheetFragment;
 import unnamed.BoundFunctionReference;
-import unnamed.CancellableContinuation;
+import com.google.android.gms.ads.AdView;
+import kotlinx.coroutines.CancellableContinuation;
 import unnamed.ContinuationTask;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScopeWrapper;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DecorWindowHelper;
-import unnamed.Dispatchers;
 import unnamed.ErrorLogger3;
-import unnamed.IncompleteState;
 import unnamed.KindedSupplier;
 import unnamed.LazyValue;
-import unnamed.LocationActivity;
-import unnamed.MainDispatcher;
-import unnamed.MapController;
+import unnamed.Finishable;
+import org.maplibre.android.maps.MapLibreMap;
 import unnamed.MapReadyCallback;
 import unnamed.MapStyle;
 import unnamed.PropertyFactory;
-import unnamed.ResourceText;
 import unnamed.SearchGeoFragment;
 import unnamed.StartupActionRunner;
 import unnamed.TaggedDispatcher;
-import unnamed.TimerHandle;
+import unnamed.MapViewHelper;
 import unnamed.TrafficActivityAction;
 import unnamed.UiUtils;
 import unnamed.UriLogger;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewStateStore;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
 
-public final class TrafficActivity extends LocationActivity {
+public final class TrafficActivity extends Finishable {
     public static final int DEFAULT_VALUE = 0;
-    public ActivityBinding binding;
-    public MapController mapLibreMap;
+    public TrafficBinding binding;
+    public MapLibreMap mapLibreMap;
 
-    public TimerHandle locationTracker;
+    public MapViewHelper locationTracker;
 
     public Dialog dialog;
 
@@ -85,7 +84,7 @@ public final class TrafficActivity extends LocationActivity {
         // once the continuation has left IncompleteState, so racing callers resume it at most
         // once.
         if (once.compareAndSet(false, true)) {
-            if (continuation.getState() instanceof IncompleteState) {
+            if (continuation.isActive()) {
                 continuation.resumeWith(Boolean.valueOf(value));
             }
         }
@@ -99,17 +98,17 @@ public final class TrafficActivity extends LocationActivity {
     public final void startLocationUpdates(MapStyle style) {
         ((ProgressBar) getBinding().progressBar).setVisibility(0);
         if (this.locationTracker == null) {
-            this.locationTracker = new TimerHandle(this, getBinding().mapLibre);
+            this.locationTracker = new MapViewHelper(this, getBinding().mapLibre);
         }
-        TimerHandle timerHandle = this.locationTracker;
+        MapViewHelper timerHandle = this.locationTracker;
         if (timerHandle != null) {
-            timerHandle.start(new TrafficActivityAction(this, (byte) 3), new AdShowCallback(this, style, (byte) 21));
+            timerHandle.loadStyle(new TrafficActivityAction(this, (byte) 3), new AdShowCallback(this, style, (byte) 21));
         }
-        CoroutineScopeWrapper scope = CoroutineContextHolder.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        LifecycleCoroutineScope scope = CoroutineContextHolder.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs on the main dispatcher in the activity's lifecycle scope, so the task is tied to
         // this activity's lifetime.
-        CoroutineBuilders.launch(scope, MainDispatcher.main, null, new ContinuationTask(style, this, null, (byte) 8), 2);
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ContinuationTask(style, this, null, (byte) 8), 2);
     }
 
     /**
@@ -117,10 +116,10 @@ public final class TrafficActivity extends LocationActivity {
      * returned normally.
      */
     public final void dismissSearchFragment() {
-        BaseBottomSheetFragment sheet = this.searchLocationFragment;
+        BottomSheetDialogFragment sheet = this.searchLocationFragment;
         if (sheet != null) {
             try {
-                sheet.dismissSheet();
+                sheet.dismiss();
                 this.searchLocationFragment = null;
             } catch (Throwable th) {
             }
@@ -131,12 +130,12 @@ public final class TrafficActivity extends LocationActivity {
      * Fails instead of returning null when binding is unset, which happens before onCreate assigns
      * it or when a required view was missing.
      */
-    public final ActivityBinding getBinding() {
-        ActivityBinding activityBinding = this.binding;
+    public final TrafficBinding getBinding() {
+        TrafficBinding activityBinding = this.binding;
         if (activityBinding != null) {
             return activityBinding;
         }
-        CoroutineBuilders.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -154,13 +153,13 @@ public final class TrafficActivity extends LocationActivity {
         if (location == null) {
             return;
         }
-        MapController mapLibreMap = this.mapLibreMap;
+        MapLibreMap mapLibreMap = this.mapLibreMap;
         if (mapLibreMap != null) {
-            AppHelpersKt.moveCameraTo(mapLibreMap, location, 0.0d, 6);
+            LocationUtils.moveCameraToLocation(mapLibreMap, location, 0.0d, 6);
         }
-        CoroutineScopeWrapper scope = CoroutineContextHolder.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        CoroutineBuilders.launch(scope, MainDispatcher.main, null, new StartupActionRunner(this, location, null, (byte) 25), 2);
+        LifecycleCoroutineScope scope = CoroutineContextHolder.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new StartupActionRunner(this, location, null, (byte) 25), 2);
     }
 
     
@@ -178,103 +177,102 @@ public final class TrafficActivity extends LocationActivity {
         // After recreation the fragment manager may already hold a restored sheet under this tag;
         // keep a reference to it so it can be dismissed, otherwise leave the field null.
         this.searchLocationFragment = findFragmentByTag instanceof SearchGeoFragment ? (SearchGeoFragment) findFragmentByTag : null;
-        DecorWindowHelper.setupWindow(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         // The cast below requires the application class to be MyApplication; any other class
         // throws ClassCastException.
         Application application = getApplication();
-        ((MyApplication) application).ensureInitialized();
+        ((MyApplication) application).initialize();
         View inflate = getLayoutInflater().inflate(R.layout.activity_traffic, null, false);
         // i always holds the id of the view being looked up, so if a lookup returns null the
         // failure message at the end names that first missing view.
         int i = R.id.ad_frame_banner;
-        FrameLayout frameLayout = (FrameLayout) ViewUtils2.findChildViewById(R.id.ad_frame_banner, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_frame_banner);
         if (frameLayout != null) {
             i = R.id.app_title;
-            TextView textView = (TextView) ViewUtils2.findChildViewById(R.id.app_title, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.app_title);
             if (textView != null) {
                 i = R.id.backButton;
-                ImageView imageView = (ImageView) ViewUtils2.findChildViewById(R.id.backButton, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
                 if (imageView != null) {
                     i = R.id.btn_change_style;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btn_change_style, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_change_style);
                     if (appCompatImageView != null) {
                         i = R.id.btnMyLocation;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btnMyLocation, inflate);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnMyLocation);
                         if (appCompatImageView2 != null) {
                             i = R.id.line_heavy;
-                            View lineHeavy = ViewUtils2.findChildViewById(R.id.line_heavy, inflate);
+                            View lineHeavy = ViewBindings.findChildViewById(inflate, R.id.line_heavy);
                             if (lineHeavy != null) {
                                 i = R.id.line_moderate;
-                                View lineModerate = ViewUtils2.findChildViewById(R.id.line_moderate, inflate);
+                                View lineModerate = ViewBindings.findChildViewById(inflate, R.id.line_moderate);
                                 if (lineModerate != null) {
                                     i = R.id.line_normal;
-                                    View lineNormal = ViewUtils2.findChildViewById(R.id.line_normal, inflate);
+                                    View lineNormal = ViewBindings.findChildViewById(inflate, R.id.line_normal);
                                     if (lineNormal != null) {
                                         i = R.id.line_severe;
-                                        View lineSevere = ViewUtils2.findChildViewById(R.id.line_severe, inflate);
+                                        View lineSevere = ViewBindings.findChildViewById(inflate, R.id.line_severe);
                                         if (lineSevere != null) {
                                             // Assumes the root of activity_traffic is a
                                             // ConstraintLayout; any other root type throws here.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             i = R.id.mapLibre;
-                                            MapView mapView = (MapView) ViewUtils2.findChildViewById(R.id.mapLibre, inflate);
+                                            MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, R.id.mapLibre);
                                             if (mapView != null) {
                                                 i = R.id.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) ViewUtils2.findChildViewById(R.id.progressBar, inflate);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                                 if (progressBar != null) {
                                                     i = R.id.tv_heading_my_location;
-                                                    TextView textView2 = (TextView) ViewUtils2.findChildViewById(R.id.tv_heading_my_location, inflate);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_heading_my_location);
                                                     if (textView2 != null) {
                                                         i = R.id.tv_heavy;
-                                                        TextView textView3 = (TextView) ViewUtils2.findChildViewById(R.id.tv_heavy, inflate);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_heavy);
                                                         if (textView3 != null) {
                                                             i = R.id.tv_moderate;
-                                                            TextView textView4 = (TextView) ViewUtils2.findChildViewById(R.id.tv_moderate, inflate);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_moderate);
                                                             if (textView4 != null) {
                                                                 i = R.id.tv_normal;
-                                                                TextView textView5 = (TextView) ViewUtils2.findChildViewById(R.id.tv_normal, inflate);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_normal);
                                                                 if (textView5 != null) {
                                                                     i = R.id.tv_searched_location;
-                                                                    TextView textView6 = (TextView) ViewUtils2.findChildViewById(R.id.tv_searched_location, inflate);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_searched_location);
                                                                     if (textView6 != null) {
                                                                         i = R.id.tv_severe;
-                                                                        TextView textView7 = (TextView) ViewUtils2.findChildViewById(R.id.tv_severe, inflate);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_severe);
                                                                         if (textView7 != null) {
                                                                             i = R.id.view_search_bar;
-                                                                            View searchBar = ViewUtils2.findChildViewById(R.id.view_search_bar, inflate);
+                                                                            View searchBar = ViewBindings.findChildViewById(inflate, R.id.view_search_bar);
                                                                             if (searchBar != null) {
                                                                                 i = R.id.view_toolbar;
-                                                                                View toolbar = ViewUtils2.findChildViewById(R.id.view_toolbar, inflate);
+                                                                                View toolbar = ViewBindings.findChildViewById(inflate, R.id.view_toolbar);
                                                                                 if (toolbar != null) {
                                                                                     i = R.id.view_traffic_insights;
-                                                                                    View trafficInsights = ViewUtils2.findChildViewById(R.id.view_traffic_insights, inflate);
+                                                                                    View trafficInsights = ViewBindings.findChildViewById(inflate, R.id.view_traffic_insights);
                                                                                     if (trafficInsights != null) {
                                                                                         // Some views found above are not passed in here, but
                                                                                         // each must still exist in the layout, because a
                                                                                         // null from any of them skips straight to the
                                                                                         // failure.
-                                                                                        this.binding = new ActivityBinding(constraintLayout, frameLayout, imageView, appCompatImageView2, lineHeavy, lineModerate, lineNormal, lineSevere, mapView, progressBar, textView6, searchBar, toolbar, trafficInsights);
+                                                                                        this.binding = new TrafficBinding(constraintLayout, frameLayout, imageView, appCompatImageView2, lineHeavy, lineModerate, lineNormal, lineSevere, mapView, progressBar, textView6, searchBar, toolbar, trafficInsights);
                                                                                         // The content view must be set before
                                                                                         // findViewById(R.id.main), or the lookup finds
                                                                                         // nothing.
                                                                                         setContentView((ConstraintLayout) getBinding().root);
                                                                                         View childAt2 = findViewById(R.id.main);
                                                                                         UriLogger insetsListener = new UriLogger((byte) 7);
-                                                                                        WeakHashMap viewMap = ViewStateStore.viewMap;
-                                                                                        ViewCompatHelper.setOnApplyWindowInsetsListener(childAt2, insetsListener);
+                                                                                        ViewCompat.setOnApplyWindowInsetsListener(childAt2, insetsListener);
                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().root;
-                                                                                        AppHelpersKt.applyEdgeToEdge(this, true, constraintLayout2);
+                                                                                        LocationUtils.setLightStatusBar(this, true, constraintLayout2);
                                                                                         View imageView2 = (View) getBinding().viewSearchBar;
                                                                                         // Taps within 1000 ms of the last handled tap are
                                                                                         // ignored, so quick repeat taps do not open the
                                                                                         // search or move the camera twice.
-                                                                                        AppHelpersKt.setOnDebouncedClick(imageView2, 1000L, new TrafficActivityAction(this, (byte) 0));
+                                                                                        LocationUtils.setDebouncedClickListener(imageView2, 1000L, new TrafficActivityAction(this, (byte) 0));
                                                                                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) getBinding().btnMyLocation;
-                                                                                        AppHelpersKt.setOnDebouncedClick(appCompatImageView3, 1000L, new TrafficActivityAction(this, (byte) 1));
+                                                                                        LocationUtils.setDebouncedClickListener(appCompatImageView3, 1000L, new TrafficActivityAction(this, (byte) 1));
                                                                                         ImageView imageView3 = (ImageView) getBinding().backButton;
-                                                                                        AppHelpersKt.setOnDebouncedClick(imageView3, 1000L, new TrafficActivityAction(this, (byte) 2));
+                                                                                        LocationUtils.setDebouncedClickListener(imageView3, 1000L, new TrafficActivityAction(this, (byte) 2));
                                                                                         ProgressBar progressBar2 = (ProgressBar) getBinding().progressBar;
-                                                                                        AppHelpersKt.setOnDebouncedClick(progressBar2, 600L, new KindedSupplier((byte) 29));
+                                                                                        LocationUtils.setDebouncedClickListener(progressBar2, 600L, new KindedSupplier((byte) 29));
                                                                                         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 15));
                                                                                         // MapView must get the same saved state before
                                                                                         // getMapAsync; onSaveInstanceState below writes the
@@ -284,9 +282,9 @@ public final class TrafficActivity extends LocationActivity {
                                                                                         // No banner for premium users or when offline; in
                                                                                         // those cases the frame is hidden and the map loses
                                                                                         // its bottom inset so it fills the space.
-                                                                                        if (!AppHelpersKt.isPremiumUser(this) && ViewUtils2.isNetworkAvailable(this)) {
-                                                                                            boolean showBanner = AppHelpersKt.getRemoteBoolean(this, "Traffic_map_banner_ad_bottom");
-                                                                                            String adUnitId = AppHelpersKt.getRemoteString(this, "AD_ID_traffic_map_banner");
+                                                                                        if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                                                                            boolean showBanner = LocationUtils.getBooleanSetting(this, "Traffic_map_banner_ad_bottom");
+                                                                                            String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_traffic_map_banner");
                                                                                             // A blank ad unit id counts as disabled, even when
                                                                                             // the remote flag is on.
                                                                                             if (showBanner && adUnitId.length() > 0) {
@@ -343,9 +341,9 @@ public final class TrafficActivity extends LocationActivity {
     public final void onDestroy() {
         // The tracker is stopped and dropped before super.onDestroy, so no timer callback runs
         // against a destroyed activity.
-        TimerHandle timerHandle = this.locationTracker;
+        MapViewHelper timerHandle = this.locationTracker;
         if (timerHandle != null) {
-            timerHandle.stop();
+            timerHandle.destroy();
         }
         this.locationTracker = null;
         super.onDestroy();
@@ -356,10 +354,10 @@ public final class TrafficActivity extends LocationActivity {
             this.dialog = null;
         }
         // Unlike dismissSearchFragment, the reference is cleared even when dismissSheet throws.
-        BaseBottomSheetFragment sheet = this.searchLocationFragment;
+        BottomSheetDialogFragment sheet = this.searchLocationFragment;
         if (sheet != null) {
             try {
-                sheet.dismissSheet();
+                sheet.dismiss();
             } catch (Throwable th) {
             }
             this.searchLocationFragment = null;
@@ -371,15 +369,15 @@ public final class TrafficActivity extends LocationActivity {
         getBinding().mapLibre.onDestroy();
         this.mapLibreMap = null;
         // Premium users never load a banner in onCreate, so there is nothing to release.
-        if (!AppHelpersKt.isPremiumUser(this)) {
+        if (!LocationUtils.isInAppPurchased(this)) {
             // Keep the shared banner when flagged, otherwise release it.
             try {
                 // When keepBannerLoaded is TRUE, only the host is dropped and the shared ad stays
                 // loaded for reuse; null or FALSE destroys the ad and clears both fields.
-                if (CoroutineBuilders.areEqual(PropertyFactory.keepBannerLoaded, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(PropertyFactory.keepBannerLoaded, Boolean.TRUE)) {
                     PropertyFactory.bannerHost = null;
                 } else {
-                    BannerAd bannerAd = PropertyFactory.bannerAd;
+                    AdView bannerAd = PropertyFactory.bannerAd;
                     if (bannerAd != null) {
                         bannerAd.destroy();
                     }
@@ -413,7 +411,7 @@ public final class TrafficActivity extends LocationActivity {
         // z ends up true only when neither fine nor coarse location is granted (0 is
         // PERMISSION_GRANTED); either one is enough to stay.
         boolean z = true;
-        if (ResourceText.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ResourceText.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             z = false;
         }
         // Without permission the activity toasts and finishes before mapLibre.onResume, so the map

@@ -1,5 +1,9 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import com.google.android.gms.ads.AdView;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,32 +24,29 @@ import java.util.ArrayList;
 import unnamed.ActivityTravelToolsBinding;
 import unnamed.AdCounter;
 import unnamed.AdDialogController;
-import unnamed.AdHandle;
 import unnamed.Analytics;
-import unnamed.AppHelpersKt;
+import unnamed.LocationUtils;
 import unnamed.BackPressCallback;
 import unnamed.BannerCallback;
-import unnamed.CoroutineBuilders;
 import unnamed.DecorWindowHelper;
 import unnamed.ErrorLogger3;
 import unnamed.EventHelpers;
 import unnamed.LazyValue;
-import unnamed.LocationActivity;
+import unnamed.Finishable;
 import unnamed.NativeAdLoader;
-import unnamed.NativeAdPlacement;
+import unnamed.AdPlacement;
 import unnamed.NativeToolsAdapter;
 import unnamed.PropertyFactory;
 import unnamed.RewardedAdRegistry;
-import unnamed.TravelToolItem;
+import com.dratara.live.map.direction.street.view.speedometer.model.ItemsTravelToolsModel;
 import unnamed.TravelToolsClickHandler;
 import unnamed.UiUtils;
 import unnamed.UnitTypeSupplier;
 import unnamed.UriLogger;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
 
-public final class TravelToolsActivity extends LocationActivity {
+public final class TravelToolsActivity extends Finishable {
     public ActivityTravelToolsBinding binding;
     public boolean bannerShown;
     public NativeToolsAdapter adapter;
@@ -54,7 +55,7 @@ public final class TravelToolsActivity extends LocationActivity {
     public Dialog resumeDialog;
     public Intent pendingIntent;
 
-    public final ArrayList<TravelToolItem> items = new ArrayList<>();
+    public final ArrayList<ItemsTravelToolsModel> items = new ArrayList<>();
     public final LazyValue viewModel;
 
     public TravelToolsActivity() {
@@ -74,7 +75,7 @@ public final class TravelToolsActivity extends LocationActivity {
         Analytics.logEvent(EventHelpers.concat("rewarded_unavailable_", source, "_", this.screenName), "", "");
         Intent intent = this.pendingIntent;
         if (intent != null) {
-            RewardedAdRegistry.unlocked.add(itemName);
+            RewardedAdRegistry.unlockedItems.add(itemName);
             UiUtils.showToast(R.string.ad_unavailable_unlocked, this);
             startActivity(intent);
         }
@@ -83,53 +84,53 @@ public final class TravelToolsActivity extends LocationActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorWindowHelper.setLightStatusBar(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_travel_tools, null, false);
         // Holds the id currently being looked up, so the failure message at the bottom names the
         // first required view that was missing.
         int i = R.id.ad_frame_banner;
-        FrameLayout frameLayout = (FrameLayout) ViewUtils2.findChildView(R.id.ad_frame_banner, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_frame_banner);
         if (frameLayout != null) {
             i = R.id.ic_back;
-            ImageView imageView = (ImageView) ViewUtils2.findChildView(R.id.ic_back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_back);
             if (imageView != null) {
                 // The layout root must be a ConstraintLayout, otherwise this cast throws
                 // ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.rv_travel_tools;
-                RecyclerView recyclerView = (RecyclerView) ViewUtils2.findChildView(R.id.rv_travel_tools, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_travel_tools);
                 if (recyclerView != null) {
                     i = R.id.tv_title;
                     // The title is only checked for presence and is not kept in the binding.
-                    if (((TextView) ViewUtils2.findChildView(R.id.tv_title, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                         i = R.id.view_toolbar;
-                        View findViewById = ViewUtils2.findChildView(R.id.view_toolbar, inflate);
+                        View findViewById = ViewBindings.findChildViewById(inflate, R.id.view_toolbar);
                         if (findViewById != null) {
                             this.binding = new ActivityTravelToolsBinding(constraintLayout, frameLayout, imageView, recyclerView, findViewById);
                             setContentView(constraintLayout);
-                            ViewCompatHelper.applyInsets(findViewById(R.id.main), new UriLogger((byte) 13));
+                            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new UriLogger((byte) 13));
                             ActivityTravelToolsBinding activityTravelToolsBinding = this.binding;
                             if (activityTravelToolsBinding != null) {
                                 ConstraintLayout constraintLayout2 = activityTravelToolsBinding.root;
-                                AppHelpersKt.setupEdgeToEdge(this, true, constraintLayout2);
+                                LocationUtils.setLightStatusBar(this, true, constraintLayout2);
                                 getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 16));
                                 // The native ad slot goes first in the list and is added only when
                                 // the remote flag is exactly TRUE, there is no purchase and the
                                 // device is online. A null or missing flag leaves it out.
-                                if (CoroutineBuilders.areEqual(AppHelpersKt.getBooleanSetting(this, "native_control_travel_tools"), Boolean.TRUE) && !AppHelpersKt.isInAppPurchased(this) && ViewUtils2.isOnline(this)) {
+                                if (Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "native_control_travel_tools"), Boolean.TRUE) && !LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
                                     // Placeholder row with no key, images or title; the adapter
                                     // tells it apart by the true flag and the "LOAD_NATIVE_AD"
                                     // tag.
-                                    this.items.add(new TravelToolItem(null, null, null, null, true, "LOAD_NATIVE_AD"));
+                                    this.items.add(new ItemsTravelToolsModel(null, null, null, null, true, "LOAD_NATIVE_AD"));
                                 }
-                                this.items.add(new TravelToolItem("VOICE_ROUTE", Integer.valueOf(R.drawable.bg_voice_route_travel_tools), Integer.valueOf(R.string.voice_route), Integer.valueOf(R.drawable.ic_voice_route_home), false, null));
-                                this.items.add(new TravelToolItem("AREA_MEASURE", Integer.valueOf(R.drawable.bg_area_measure_travel_tools), Integer.valueOf(R.string.area_measure), Integer.valueOf(R.drawable.ic_area_measure_travel_tools), false, null));
-                                this.items.add(new TravelToolItem("NEARBY_PLACES", Integer.valueOf(R.drawable.bg_b_nearby_places_travel_tools), Integer.valueOf(R.string.nearby_places), Integer.valueOf(R.drawable.ic_nearby_places_travel_tools), false, null));
-                                this.items.add(new TravelToolItem("FAMOUS_PLACES", Integer.valueOf(R.drawable.bg_famous_places_travel_tools), Integer.valueOf(R.string.famous_places), Integer.valueOf(R.drawable.ic_famous_places_travel_tools), false, null));
-                                this.items.add(new TravelToolItem("SAVED_AREA", Integer.valueOf(R.drawable.bg_saved_area_travel_tools), Integer.valueOf(R.string.saved_area), Integer.valueOf(R.drawable.ic_saved_area_travel_tools), false, null));
-                                this.items.add(new TravelToolItem("COMPASS", Integer.valueOf(R.drawable.bg_compass_travel_tools), Integer.valueOf(R.string.compass), Integer.valueOf(R.drawable.ic_compass_travel_tools), false, null));
-                                this.items.add(new TravelToolItem("WORLD_CLOCK", Integer.valueOf(R.drawable.bg_world_clock_travel_tools), Integer.valueOf(R.string.world_clock), Integer.valueOf(R.drawable.ic_world_clock_travel_tools), false, null));
-                                this.items.add(new TravelToolItem("ITEM_COUNTRY_EXPLORER", Integer.valueOf(R.drawable.bg_country_explorer_travel_tools), Integer.valueOf(R.string.country_explorer), Integer.valueOf(R.drawable.ic_country_explorer_travel_tools), false, null));
+                                this.items.add(new ItemsTravelToolsModel("VOICE_ROUTE", Integer.valueOf(R.drawable.bg_voice_route_travel_tools), Integer.valueOf(R.string.voice_route), Integer.valueOf(R.drawable.ic_voice_route_home), false, null));
+                                this.items.add(new ItemsTravelToolsModel("AREA_MEASURE", Integer.valueOf(R.drawable.bg_area_measure_travel_tools), Integer.valueOf(R.string.area_measure), Integer.valueOf(R.drawable.ic_area_measure_travel_tools), false, null));
+                                this.items.add(new ItemsTravelToolsModel("NEARBY_PLACES", Integer.valueOf(R.drawable.bg_b_nearby_places_travel_tools), Integer.valueOf(R.string.nearby_places), Integer.valueOf(R.drawable.ic_nearby_places_travel_tools), false, null));
+                                this.items.add(new ItemsTravelToolsModel("FAMOUS_PLACES", Integer.valueOf(R.drawable.bg_famous_places_travel_tools), Integer.valueOf(R.string.famous_places), Integer.valueOf(R.drawable.ic_famous_places_travel_tools), false, null));
+                                this.items.add(new ItemsTravelToolsModel("SAVED_AREA", Integer.valueOf(R.drawable.bg_saved_area_travel_tools), Integer.valueOf(R.string.saved_area), Integer.valueOf(R.drawable.ic_saved_area_travel_tools), false, null));
+                                this.items.add(new ItemsTravelToolsModel("COMPASS", Integer.valueOf(R.drawable.bg_compass_travel_tools), Integer.valueOf(R.string.compass), Integer.valueOf(R.drawable.ic_compass_travel_tools), false, null));
+                                this.items.add(new ItemsTravelToolsModel("WORLD_CLOCK", Integer.valueOf(R.drawable.bg_world_clock_travel_tools), Integer.valueOf(R.string.world_clock), Integer.valueOf(R.drawable.ic_world_clock_travel_tools), false, null));
+                                this.items.add(new ItemsTravelToolsModel("ITEM_COUNTRY_EXPLORER", Integer.valueOf(R.drawable.bg_country_explorer_travel_tools), Integer.valueOf(R.string.country_explorer), Integer.valueOf(R.drawable.ic_country_explorer_travel_tools), false, null));
                                 // Builds the adapter only once, so a second pass keeps the
                                 // existing adapter and its click handler.
                                 if (this.adapter == null) {
@@ -142,38 +143,38 @@ public final class TravelToolsActivity extends LocationActivity {
                                     recyclerView2.setLayoutManager(new LinearLayoutManager());
                                     // Purchased or offline users never see the banner frame,
                                     // whatever the remote banner setting.
-                                    if (AppHelpersKt.isInAppPurchased(this) || !ViewUtils2.isOnline(this)) {
+                                    if (LocationUtils.isInAppPurchased(this) || !ViewUtils2.isNetworkAvailable(this)) {
                                         ActivityTravelToolsBinding activityTravelToolsBinding3 = this.binding;
                                         if (activityTravelToolsBinding3 != null) {
-                                            ViewUtils.hideView(activityTravelToolsBinding3.adFrameBanner);
+                                            ViewUtils.hide(activityTravelToolsBinding3.adFrameBanner);
                                         } else {
-                                            CoroutineBuilders.requireInitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        boolean isAdShowEnabled = AppHelpersKt.isAdShowEnabled(this, "banner_control_travel_tools");
-                                        String stringSetting = AppHelpersKt.getStringSetting(this, "AD_ID_travel_tools_banner");
+                                        boolean isAdShowEnabled = LocationUtils.isAdShowEnabled(this, "banner_control_travel_tools");
+                                        String stringSetting = LocationUtils.getStringSetting(this, "AD_ID_travel_tools_banner");
                                         // An empty ad unit id counts as disabled, so no load is
                                         // attempted with a blank id.
                                         if (isAdShowEnabled && ((CharSequence) stringSetting).length() > 0) {
                                             ActivityTravelToolsBinding activityTravelToolsBinding4 = this.binding;
                                             if (activityTravelToolsBinding4 != null) {
-                                                ViewUtils.showView(activityTravelToolsBinding4.adFrameBanner);
+                                                ViewUtils.show(activityTravelToolsBinding4.adFrameBanner);
                                                 // Set before loading starts; updateBannerVisibility
                                                 // relies on this flag to decide whether to show the
                                                 // frame again.
                                                 this.bannerShown = true;
                                                 PropertyFactory.loadBanner(this, activityTravelToolsBinding4.adFrameBanner, "banner_control_travel_tools", stringSetting, this.screenName, new BannerCallback(this, (byte) 18));
                                             } else {
-                                                CoroutineBuilders.requireInitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
                                             ActivityTravelToolsBinding activityTravelToolsBinding5 = this.binding;
                                             if (activityTravelToolsBinding5 != null) {
-                                                ViewUtils.hideView(activityTravelToolsBinding5.adFrameBanner);
+                                                ViewUtils.hide(activityTravelToolsBinding5.adFrameBanner);
                                             } else {
-                                                CoroutineBuilders.requireInitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -183,21 +184,21 @@ public final class TravelToolsActivity extends LocationActivity {
                                     if (activityTravelToolsBinding6 != null) {
                                         // Clicks within 500 ms of the previous one are dropped, so
                                         // a double tap on back runs the handler once.
-                                        ViewUtils2.setDebouncedClick(activityTravelToolsBinding6.icBack, 500L, new TravelToolsClickHandler(this, (byte) 0));
+                                        ViewUtils2.setDebouncedClickListener(activityTravelToolsBinding6.icBack, 500L, new TravelToolsClickHandler(this, (byte) 0));
                                         MyApplication.isAppRunning = false;
                                         resetAppState();
                                         EventHelpers.logEvent(this.screenName, "_launched", "", "");
                                         return;
                                     } else {
-                                        CoroutineBuilders.requireInitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    CoroutineBuilders.requireInitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                CoroutineBuilders.requireInitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -215,12 +216,12 @@ public final class TravelToolsActivity extends LocationActivity {
      * frame.
      */
     public final void updateBannerVisibility(int visibility) {
-        if (AppHelpersKt.isInAppPurchased(this)) {
+        if (LocationUtils.isInAppPurchased(this)) {
             ActivityTravelToolsBinding activityTravelToolsBinding = this.binding;
             if (activityTravelToolsBinding != null) {
-                ViewUtils.hideView(activityTravelToolsBinding.adFrameBanner);
+                ViewUtils.hide(activityTravelToolsBinding.adFrameBanner);
             } else {
-                CoroutineBuilders.requireInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (visibility == 0) {
@@ -229,9 +230,9 @@ public final class TravelToolsActivity extends LocationActivity {
             if (this.bannerShown) {
                 ActivityTravelToolsBinding activityTravelToolsBinding2 = this.binding;
                 if (activityTravelToolsBinding2 != null) {
-                    ViewUtils.showView(activityTravelToolsBinding2.adFrameBanner);
+                    ViewUtils.show(activityTravelToolsBinding2.adFrameBanner);
                 } else {
-                    CoroutineBuilders.requireInitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -244,7 +245,7 @@ public final class TravelToolsActivity extends LocationActivity {
                     // activity is paused and the banner returns in place on resume.
                     activityTravelToolsBinding3.adFrameBanner.setVisibility(4);
                 } else {
-                    CoroutineBuilders.requireInitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -263,7 +264,7 @@ public final class TravelToolsActivity extends LocationActivity {
         super.onDestroy();
         // Frees the native ad tied to this screen's placement even for purchased users, since this
         // runs before the purchase check.
-        NativeAdLoader.releaseAd(NativeAdPlacement.TRAVEL_TOOLS_NATIVE, false);
+        NativeAdLoader.releaseAd(AdPlacement.TRAVEL_TOOLS_NATIVE, false);
         Dialog dialog = this.loadingDialog;
         // Dismissed and cleared so the dialog does not outlive the activity window.
         if (dialog != null) {
@@ -272,23 +273,23 @@ public final class TravelToolsActivity extends LocationActivity {
         }
         this.isActive = false;
         // Shared interstitial state and the view model are cleared only for non-purchased users.
-        if (!AppHelpersKt.isInAppPurchased(this)) {
+        if (!LocationUtils.isInAppPurchased(this)) {
             AdCounter.interstitialAd = null;
             AdCounter.interstitialAdUnit = null;
             AdCounter.interstitialLoader = null;
-            getViewModel().clear();
+            getViewModel().release();
             try {
                 // When the banner is flagged as loaded, only the ad reference is dropped and the
                 // method returns early, so the banner handle is neither released nor nulled on
                 // this path. Any exception from this cleanup is printed and swallowed so
                 // destruction still completes.
-                if (CoroutineBuilders.areEqual(PropertyFactory.isBannerLoaded, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(PropertyFactory.isBannerLoaded, Boolean.TRUE)) {
                     PropertyFactory.bannerAd = null;
                     return;
                 }
-                AdHandle adHandle = PropertyFactory.bannerHandle;
+                AdView adHandle = PropertyFactory.bannerHandle;
                 if (adHandle != null) {
-                    adHandle.release();
+                    adHandle.destroy();
                 }
                 PropertyFactory.bannerHandle = null;
                 PropertyFactory.bannerAd = null;
@@ -309,7 +310,7 @@ public final class TravelToolsActivity extends LocationActivity {
         super.onResume();
         updateBannerVisibility(0);
         // The resume dialog is dismissed only after a purchase; the reference itself is kept.
-        if (AppHelpersKt.isInAppPurchased(this)) {
+        if (LocationUtils.isInAppPurchased(this)) {
             Dialog dialog = this.resumeDialog;
             if (dialog != null) {
                 dialog.dismiss();

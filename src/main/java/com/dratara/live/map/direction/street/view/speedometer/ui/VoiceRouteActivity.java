@@ -1,5 +1,8 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -25,7 +28,7 @@ import org.maplibre.android.maps.MapView;
 import unnamed.AdLoadCallback;
 import unnamed.AdManager;
 import unnamed.Analytics;
-import unnamed.AppHelpersKt;
+import unnamed.LocationUtils;
 import unnamed.BackPressCallback;
 import unnamed.BaseRouteActivity;
 import unnamed.CoroutineBuilders;
@@ -33,14 +36,12 @@ import unnamed.CoroutineContextHolder;
 import unnamed.DecorWindowHelper;
 import unnamed.ErrorLogger3;
 import unnamed.GeocodeLoader;
-import unnamed.MainDispatcher;
 import unnamed.MapCameraListener;
 import unnamed.MapReadyCallback;
-import unnamed.ObserverAdapter;
+import unnamed.LiveObserver;
 import unnamed.ResourceHandle;
 import unnamed.RouteObserver;
 import unnamed.RouteViewModel;
-import unnamed.StringUtils;
 import unnamed.UiUtils;
 import unnamed.VoiceRouteAction;
 import unnamed.VoiceRouteBinding;
@@ -79,7 +80,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
         try {
             // While an ad is still showing, only the callback is dropped and AdManager.activeAd is
             // left in place. A later call made when isAdShowing is no longer TRUE releases it.
-            if (CoroutineBuilders.areEqual(AdManager.isAdShowing, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(AdManager.isAdShowing, Boolean.TRUE)) {
                 AdManager.adCallback = null;
                 return;
             }
@@ -103,7 +104,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
         // throw null follows, so no getter returns normally without a binding.
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.locationButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -111,7 +112,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final ImageView getCompassButton() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.compassButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -119,7 +120,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final AppCompatImageView getMapStyleButton() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (AppCompatImageView) binding.mapStyleButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -127,7 +128,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final AppCompatImageView getTrafficButton() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (AppCompatImageView) binding.trafficButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -135,7 +136,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final AppCompatImageView getSatelliteButton() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (AppCompatImageView) binding.satelliteButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -143,7 +144,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final TextView getDriveTab() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.driveTab;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -151,7 +152,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final TextView getTimeLabel() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.timeLabel;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -159,7 +160,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final TextView getWalkTab() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.walkTab;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -167,7 +168,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final Group getRouteGroup() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (Group) binding.routeGroup;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -175,7 +176,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final Group getDetailGroup() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (Group) binding.detailGroup;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -183,7 +184,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final TextView getInputField() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (TextView) binding.inputField;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -191,7 +192,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final ProgressBar getProgressBar() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (ProgressBar) binding.progressBar;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -199,7 +200,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final TextView getStatusText() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (TextView) binding.statusText;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -207,7 +208,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final TextView getDistanceLabel() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (TextView) binding.distanceLabel;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -215,7 +216,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final MapView getMapView() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.mapLibre;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -223,7 +224,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final TextView getBikeTab() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return (TextView) binding.bikeTab;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -231,7 +232,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final View getRetryButton() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.retryButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -239,7 +240,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final View getCloseButton() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.closeButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -247,7 +248,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     public final View getBackButton() {
         VoiceRouteBinding binding = this.binding;
         if (binding != null) return binding.backButton;
-        CoroutineBuilders.fail("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -258,11 +259,11 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorWindowHelper.setup(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         // The cast on the next line requires the Application to be MyApplication.
         // ensureInitialized runs before inflation and map setup.
         Application application = this.getApplication();
-        ((MyApplication) application).ensureInitialized();
+        ((MyApplication) application).initialize();
         // Inflated without attaching to a parent; the root reaches the screen only through
         // setupLayout below.
         View rootView = this.getLayoutInflater().inflate(R.layout.content_voice_route_screen, null, false);
@@ -270,97 +271,97 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
         // nesting falls through to the log call below with that view's ID. Starting at
         // ad_frame_banner covers a miss on the very first lookup.
         int missingId = R.id.ad_frame_banner;
-        FrameLayout adFrame = (FrameLayout) ViewUtils2.findChildViewById(R.id.ad_frame_banner, rootView);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_banner);
         if(adFrame != null) {
             missingId = R.id.app_title;
             // app_title, search_bar_drawable, tv_from_current_location, tv_mic_desc and
             // tv_my_destination are never passed to the binding. A miss on any of them still
             // aborts setup like the others.
-            TextView appTitle = (TextView) ViewUtils2.findChildViewById(R.id.app_title, rootView);
+            TextView appTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.app_title);
             if(appTitle != null) {
                 missingId = R.id.backButton;
-                ImageView backButton = (ImageView) ViewUtils2.findChildViewById(R.id.backButton, rootView);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backButton);
                 if(backButton != null) {
                     missingId = R.id.back_button_remove_route;
-                    ImageView removeRouteButton = (ImageView) ViewUtils2.findChildViewById(R.id.back_button_remove_route, rootView);
+                    ImageView removeRouteButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button_remove_route);
                     if(removeRouteButton != null) {
                         missingId = R.id.btn_apply_traffic_style;
-                        AppCompatImageView trafficStyleButton = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btn_apply_traffic_style, rootView);
+                        AppCompatImageView trafficStyleButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_apply_traffic_style);
                         if(trafficStyleButton != null) {
                             missingId = R.id.btn_change_style;
-                            AppCompatImageView changeStyleButton = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btn_change_style, rootView);
+                            AppCompatImageView changeStyleButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_change_style);
                             if(changeStyleButton != null) {
                                 missingId = R.id.btn_my_location;
-                                AppCompatImageView myLocationButton = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.btn_my_location, rootView);
+                                AppCompatImageView myLocationButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_my_location);
                                 if(myLocationButton != null) {
                                     missingId = R.id.group_default_views;
-                                    Group defaultViewsGroup = (Group) ViewUtils2.findChildViewById(R.id.group_default_views, rootView);
+                                    Group defaultViewsGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.group_default_views);
                                     if(defaultViewsGroup != null) {
                                         missingId = R.id.group_route_mode_views;
-                                        Group routeModeViewsGroup = (Group) ViewUtils2.findChildViewById(R.id.group_route_mode_views, rootView);
+                                        Group routeModeViewsGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.group_route_mode_views);
                                         if(routeModeViewsGroup != null) {
                                             missingId = R.id.ic_mic;
-                                            ImageView micIcon = (ImageView) ViewUtils2.findChildViewById(R.id.ic_mic, rootView);
+                                            ImageView micIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_mic);
                                             if(micIcon != null) {
                                                 missingId = R.id.map_libre;
-                                                MapView mapLibre = (MapView) ViewUtils2.findChildViewById(R.id.map_libre, rootView);
+                                                MapView mapLibre = (MapView) ViewBindings.findChildViewById(rootView, R.id.map_libre);
                                                 if(mapLibre != null) {
                                                     missingId = R.id.progressBar;
-                                                    ProgressBar progressBar = (ProgressBar) ViewUtils2.findChildViewById(R.id.progressBar, rootView);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                                     if(progressBar != null) {
                                                         missingId = R.id.search_bar_drawable;
-                                                        ImageView searchBarDrawable = (ImageView) ViewUtils2.findChildViewById(R.id.search_bar_drawable, rootView);
+                                                        ImageView searchBarDrawable = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_bar_drawable);
                                                         if(searchBarDrawable != null) {
                                                             missingId = R.id.tv_car;
-                                                            TextView carText = (TextView) ViewUtils2.findChildViewById(R.id.tv_car, rootView);
+                                                            TextView carText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_car);
                                                             if(carText != null) {
                                                                 missingId = R.id.tv_current_location;
-                                                                TextView currentLocationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_current_location, rootView);
+                                                                TextView currentLocationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_current_location);
                                                                 if(currentLocationText != null) {
                                                                     missingId = R.id.tv_cycle;
-                                                                    TextView cycleText = (TextView) ViewUtils2.findChildViewById(R.id.tv_cycle, rootView);
+                                                                    TextView cycleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cycle);
                                                                     if(cycleText != null) {
                                                                         missingId = R.id.tv_destination_title;
-                                                                        TextView destinationTitleText = (TextView) ViewUtils2.findChildViewById(R.id.tv_destination_title, rootView);
+                                                                        TextView destinationTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_destination_title);
                                                                         if(destinationTitleText != null) {
                                                                             missingId = R.id.tv_from_current_location;
-                                                                            TextView fromCurrentLocationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_from_current_location, rootView);
+                                                                            TextView fromCurrentLocationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_from_current_location);
                                                                             if(fromCurrentLocationText != null) {
                                                                                 missingId = R.id.tv_mic_desc;
-                                                                                TextView micDescText = (TextView) ViewUtils2.findChildViewById(R.id.tv_mic_desc, rootView);
+                                                                                TextView micDescText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mic_desc);
                                                                                 if(micDescText != null) {
                                                                                     missingId = R.id.tv_my_destination;
-                                                                                    TextView myDestinationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_my_destination, rootView);
+                                                                                    TextView myDestinationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_my_destination);
                                                                                     if(myDestinationText != null) {
                                                                                         missingId = R.id.tv_no_route_found;
-                                                                                        TextView noRouteFoundText = (TextView) ViewUtils2.findChildViewById(R.id.tv_no_route_found, rootView);
+                                                                                        TextView noRouteFoundText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_route_found);
                                                                                         if(noRouteFoundText != null) {
                                                                                             missingId = R.id.tv_start_navigation;
-                                                                                            TextView startNavigationText = (TextView) ViewUtils2.findChildViewById(R.id.tv_start_navigation, rootView);
+                                                                                            TextView startNavigationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_start_navigation);
                                                                                             if(startNavigationText != null) {
                                                                                                 missingId = R.id.tv_walk;
-                                                                                                TextView walkText = (TextView) ViewUtils2.findChildViewById(R.id.tv_walk, rootView);
+                                                                                                TextView walkText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_walk);
                                                                                                 if(walkText != null) {
                                                                                                     missingId = R.id.view_car;
-                                                                                                    View carView = ViewUtils2.findChildViewById(R.id.view_car, rootView);
+                                                                                                    View carView = ViewBindings.findChildViewById(rootView, R.id.view_car);
                                                                                                     if(carView != null) {
                                                                                                         missingId = R.id.view_current_location_bar;
-                                                                                                        View currentLocationBarView = ViewUtils2.findChildViewById(R.id.view_current_location_bar, rootView);
+                                                                                                        View currentLocationBarView = ViewBindings.findChildViewById(rootView, R.id.view_current_location_bar);
                                                                                                         if(currentLocationBarView != null) {
                                                                                                             missingId = R.id.view_cycle;
-                                                                                                            View cycleView = ViewUtils2.findChildViewById(R.id.view_cycle, rootView);
+                                                                                                            View cycleView = ViewBindings.findChildViewById(rootView, R.id.view_cycle);
                                                                                                             if(cycleView != null) {
                                                                                                                 missingId = R.id.view_mic;
-                                                                                                                View micView = ViewUtils2.findChildViewById(R.id.view_mic, rootView);
+                                                                                                                View micView = ViewBindings.findChildViewById(rootView, R.id.view_mic);
                                                                                                                 if(micView != null) {
                                                                                                                     missingId = R.id.view_search_bar;
-                                                                                                                    View searchBarView = ViewUtils2.findChildViewById(R.id.view_search_bar, rootView);
+                                                                                                                    View searchBarView = ViewBindings.findChildViewById(rootView, R.id.view_search_bar);
                                                                                                                     if(searchBarView != null) {
                                                                                                                         missingId = R.id.view_toolbar;
-                                                                                                                        View toolbarView = ViewUtils2.findChildViewById(R.id.view_toolbar, rootView);
+                                                                                                                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.view_toolbar);
                                                                                                                         if(toolbarView != null) {
                                                                                                                             missingId = R.id.view_walk;
-                                                                                                                            View walkView = ViewUtils2.findChildViewById(R.id.view_walk, rootView);
+                                                                                                                            View walkView = ViewBindings.findChildViewById(rootView, R.id.view_walk);
                                                                                                                             if(walkView != null) {
                                                                                                                                 // The inflated root must be a ConstraintLayout, or
                                                                                                                                 // this cast throws ClassCastException after every
@@ -374,18 +375,18 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                 MapView mapView = this.getMapView();
                                                                                                                                 // savedInstanceState is forwarded as received, which
                                                                                                                                 // is null on a first launch.
-                                                                                                                                mapView.f(savedInstanceState);
-                                                                                                                                mapView.a(new MapReadyCallback(this, (byte) 6));
+                                                                                                                                mapView.onCreate(savedInstanceState);
+                                                                                                                                mapView.getMapAsync(new MapReadyCallback(this, (byte) 6));
                                                                                                                                 MapCameraListener cameraListener = new MapCameraListener(this, (byte) 1);
-                                                                                                                                mapView.a_3.f.add(cameraListener);
+                                                                                                                                mapView.addOnCameraDidChangeListener(cameraListener);
                                                                                                                                 // The banner is tried only without an in-app
                                                                                                                                 // purchase and with a connection. Otherwise the
                                                                                                                                 // container is hidden and the map also loses its
                                                                                                                                 // bottom margin, which the ads-disabled branch below
                                                                                                                                 // does not do.
-                                                                                                                                if(!AppHelpersKt.isInAppPurchased(this) && ViewUtils2.isConnected(this)) {
-                                                                                                                                    boolean bannerEnabled = AppHelpersKt.isAdShowEnabled(this, "Voice_route_banner_ad_bottom");
-                                                                                                                                    String bannerAdId = AppHelpersKt.getStringSetting(this, "AD_ID_voice_route_banner");
+                                                                                                                                if(!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                                                                                                                    boolean bannerEnabled = LocationUtils.isAdShowEnabled(this, "Voice_route_banner_ad_bottom");
+                                                                                                                                    String bannerAdId = LocationUtils.getStringSetting(this, "AD_ID_voice_route_banner");
                                                                                                                                     // The remote flag alone is not enough. An empty ad
                                                                                                                                     // ID also falls through to the hidden-container
                                                                                                                                     // branch.
@@ -403,11 +404,11 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                                 // other separates the enable flag from the load.
                                                                                                                                                 AdManager.loadBannerAd(this, currentBinding.adContainer, "Voice_route_banner_ad_bottom", bannerAdId, "voice_route", new AdLoadCallback(this, (byte) 20));
                                                                                                                                             } else {
-                                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            CoroutineBuilders.fail("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     } else {
@@ -418,11 +419,11 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                             if(currentBinding != null) {
                                                                                                                                                 UiUtils.resetLayoutGravity(currentBinding.mapLibre);
                                                                                                                                             } else {
-                                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            CoroutineBuilders.fail("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     }
@@ -437,15 +438,15 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                             if(latestBinding != null) {
                                                                                                                                                 UiUtils.clearBottomMargin(latestBinding.mapLibre);
                                                                                                                                             } else {
-                                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            CoroutineBuilders.fail("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        CoroutineBuilders.fail("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                 }
@@ -458,11 +459,11 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                     // The mic and start-navigation taps use the same
                                                                                                                                     // 600L interval with setDebouncedClickListener; keep
                                                                                                                                     // them in step if one changes.
-                                                                                                                                    AppHelpersKt.setDebouncedClickListener(binding.micButton, 600L, new VoiceRouteAction(this, (byte) 0));
+                                                                                                                                    LocationUtils.setDebouncedClickListener(binding.micButton, 600L, new VoiceRouteAction(this, (byte) 0));
                                                                                                                                     VoiceRouteBinding currentBinding = this.binding;
                                                                                                                                     if(currentBinding != null) {
-                                                                                                                                        AppHelpersKt.setDebouncedClickListener(currentBinding.startNavigationText, 600L, new VoiceRouteAction(this, (byte) 1));
-                                                                                                                                        ((RouteViewModel) this.viewModel.getValue()).events.observe(this, new ObserverAdapter(new RouteObserver(this, (byte) 0), (byte) 3));
+                                                                                                                                        LocationUtils.setDebouncedClickListener(currentBinding.startNavigationText, 600L, new VoiceRouteAction(this, (byte) 1));
+                                                                                                                                        ((RouteViewModel) this.viewModel.getValue()).events.observe(this, new LiveObserver(new RouteObserver(this, (byte) 0), (byte) 3));
                                                                                                                                         // The activity is passed as lifecycle owner, so the
                                                                                                                                         // dispatcher removes this callback when the activity
                                                                                                                                         // is destroyed.
@@ -477,11 +478,11 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                         return;
                                                                                                                                     }
 
-                                                                                                                                    CoroutineBuilders.fail("binding");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
 
-                                                                                                                                CoroutineBuilders.fail("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }
@@ -559,7 +560,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                 int size = results.size();
                 for(int index = 0; index < size; index++) {
                     String candidate = results.get(index);
-                    if(!StringUtils.isBlank(candidate)) {
+                    if(!StringsKt.isBlank(candidate)) {
                         firstResult = candidate;
                         break;
                     }
@@ -568,14 +569,14 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                 // "Central Station". An empty list, or one holding only blank strings, gives the
                 // not-found toast.
                 if(firstResult != null) {
-                    location = StringUtils.trim(firstResult).toString();
+                    location = StringsKt.trim(firstResult).toString();
                 }
             }
 
             if(location != null) {
                 // The spoken text is handed to GeocodeLoader in a coroutine on the main
                 // dispatcher. onActivityResult returns without waiting for it.
-                CoroutineBuilders.launch(CoroutineContextHolder.scopeOf(this), MainDispatcher.dispatcher, null, new GeocodeLoader(this, location, null), 2);
+                CoroutineBuilders.launch(CoroutineContextHolder.scopeOf(this), kotlinx.coroutines.Dispatchers.getMain(), null, new GeocodeLoader(this, location, null), 2);
                 return;
             }
 

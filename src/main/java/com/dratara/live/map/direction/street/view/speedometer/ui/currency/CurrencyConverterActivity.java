@@ -1,5 +1,10 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.currency;
 
+import com.google.android.gms.ads.AdView;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -31,18 +36,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import unnamed.AdHandle;
-import unnamed.ArgumentChecker;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityBinding2;
 import unnamed.ActivityUtils;
-import unnamed.AppConfig;
-import unnamed.AppHelpersKt;
-import unnamed.BottomSheetDialog;
-import unnamed.ClassReference;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import unnamed.LocationUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CurrencyAdapter;
 import unnamed.CurrencyItem;
 import unnamed.CurrencyPickerClickListener;
@@ -50,28 +50,25 @@ import unnamed.CurrencySearchWatcher;
 import unnamed.CurrencyViewModel;
 import unnamed.DecorWindowHelper;
 import unnamed.DialogButtonClickListener;
-import unnamed.EmptyList;
-import unnamed.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 import unnamed.FailureThrower;
-import unnamed.LiveDataSource;
+import androidx.lifecycle.LiveData;
 import unnamed.Logger2;
-import unnamed.LocationActivity;
-import unnamed.NumberParser;
+import unnamed.Finishable;
 import unnamed.ObfuscatedPipeline;
 import unnamed.PrefsHelper;
 import unnamed.PropertyFactory;
-import unnamed.ReflectionFactory;
-import unnamed.ResultObserver;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import unnamed.LiveObserver;
 import unnamed.ResultUtils;
 import unnamed.ViewClickListener;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewCompatState;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class CurrencyConverterActivity extends LocationActivity {
+public final class CurrencyConverterActivity extends Finishable {
     public ActivityBinding2 viewBinding;
     public CurrencyViewModel viewModel;
     public CurrencyAdapter currencyAdapter;
@@ -319,7 +316,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
     public final BottomSheetDialog getBottomSheetDialog() {
         BottomSheetDialog dialog = this.bottomSheetDialog;
         if (dialog == null) {
-            ArgumentChecker.throwUninitialized("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         return dialog;
@@ -332,7 +329,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
     public final ActivityBinding2 getViewBinding() {
         ActivityBinding2 binding = this.viewBinding;
         if (binding == null) {
-            ArgumentChecker.throwUninitialized("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return binding;
@@ -345,7 +342,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
     public final CurrencyViewModel getViewModel() {
         CurrencyViewModel model = this.viewModel;
         if (model == null) {
-            ArgumentChecker.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return model;
@@ -354,57 +351,56 @@ public final class CurrencyConverterActivity extends LocationActivity {
     @Override
     public final void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        DecorWindowHelper.setup(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         View rootView = CurrencyConverterActivity.this.getLayoutInflater().inflate(R.layout.content_currency_coverter_scr, null, false);
 
         // missingId always holds the id of the lookup being tried. When a lookup fails, the raise
         // after the nested checks names the first missing view.
         int missingId = R.id.ad_frame_banner;
-        FrameLayout frameLayout = (FrameLayout) ActivityUtils.findView(R.id.ad_frame_banner, rootView);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_frame_banner);
         if (frameLayout != null) {
             missingId = R.id.btnCalculate;
-            TextView textView = (TextView) ActivityUtils.findView(R.id.btnCalculate, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnCalculate);
             if (textView != null) {
                 missingId = R.id.etAmount;
-                EditText editText = (EditText) ActivityUtils.findView(R.id.etAmount, rootView);
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAmount);
                 if (editText != null) {
                     missingId = R.id.ic_back;
-                    ImageView imageView = (ImageView) ActivityUtils.findView(R.id.ic_back, rootView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_back);
                     if (imageView != null) {
                         missingId = R.id.ic_switch_currencies;
-                        ImageView imageView2 = (ImageView) ActivityUtils.findView(R.id.ic_switch_currencies, rootView);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_switch_currencies);
                         if (imageView2 != null) {
                             // The root view is the ConstraintLayout itself. It is passed to the
                             // binding twice, as root and as content root.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                             missingId = R.id.progress_horizontal;
-                            ProgressBar progressBar = (ProgressBar) ActivityUtils.findView(R.id.progress_horizontal, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_horizontal);
                             if (progressBar != null) {
                                 missingId = R.id.spinnerFrom;
-                                TextView textView2 = (TextView) ActivityUtils.findView(R.id.spinnerFrom, rootView);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.spinnerFrom);
                                 if (textView2 != null) {
                                     missingId = R.id.spinnerTo;
-                                    TextView textView3 = (TextView) ActivityUtils.findView(R.id.spinnerTo, rootView);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.spinnerTo);
                                     if (textView3 != null) {
                                         missingId = R.id.tvRatesUpdated;
-                                        TextView textView4 = (TextView) ActivityUtils.findView(R.id.tvRatesUpdated, rootView);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRatesUpdated);
                                         if (textView4 != null) {
                                             missingId = R.id.tvResult;
-                                            TextView textView5 = (TextView) ActivityUtils.findView(R.id.tvResult, rootView);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResult);
                                             if (textView5 != null) {
                                                 missingId = R.id.tv_title;
-                                                TextView textView6 = (TextView) ActivityUtils.findView(R.id.tv_title, rootView);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                 if (textView6 != null) {
                                                     missingId = R.id.view_toolbar;
-                                                    View viewFindView = ActivityUtils.findView(R.id.view_toolbar, rootView);
+                                                    View viewFindView = ViewBindings.findChildViewById(rootView, R.id.view_toolbar);
                                                     if (viewFindView != null) {
                                                         this.viewBinding = new ActivityBinding2(constraintLayout, frameLayout, textView, editText, imageView, imageView2, constraintLayout, progressBar, textView2, textView3, textView4, textView5, viewFindView);
                                                         setContentView((ConstraintLayout) getViewBinding().root);
-                                                        WeakHashMap viewMap = ViewCompatState.viewMap;
-                                                        ViewCompatHelper.setOnApplyWindowInsetsListener((ConstraintLayout) getViewBinding().contentRoot, new ObfuscatedPipeline((byte) 13));
+                                                        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) getViewBinding().contentRoot, new ObfuscatedPipeline((byte) 13));
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) getViewBinding().root;
                                                         constraintLayout2.getClass();
-                                                        AppHelpersKt.setLightStatusBar(this, true, constraintLayout2);
+                                                        LocationUtils.setLightStatusBar(this, true, constraintLayout2);
                                                         // app_title is looked up on the activity rather than
                                                         // in the binding and may be absent, so the text is
                                                         // set only when it exists.
@@ -417,9 +413,9 @@ public final class CurrencyConverterActivity extends LocationActivity {
                                                         // banner is shown only when its flag is on and an ad
                                                         // unit id is non-empty; in every other case the
                                                         // frame is hidden.
-                                                        if (!AppHelpersKt.isInAppPurchased(this) && ActivityUtils.isActivityValid(this)) {
-                                                            boolean zIsAdShowEnabled = AppHelpersKt.isAdShowEnabled(this, "banner_currency_converter_more_tools");
-                                                            String stringSetting = AppHelpersKt.getStringSetting(this, "AD_ID_currency_converter_banner");
+                                                        if (!LocationUtils.isInAppPurchased(this) && ActivityUtils.isActivityAlive(this)) {
+                                                            boolean zIsAdShowEnabled = LocationUtils.isAdShowEnabled(this, "banner_currency_converter_more_tools");
+                                                            String stringSetting = LocationUtils.getStringSetting(this, "AD_ID_currency_converter_banner");
                                                             if (!zIsAdShowEnabled || stringSetting.length() <= 0) {
                                                                 ViewUtils.hide((FrameLayout) getViewBinding().adFrame);
                                                             } else {
@@ -430,13 +426,13 @@ public final class CurrencyConverterActivity extends LocationActivity {
                                                             ViewUtils.hide((FrameLayout) getViewBinding().adFrame);
                                                         }
 
-                                                        AppConfig viewModelStore = getViewModelStore();
-                                                        ViewModelFactory viewModelFactoryOwner = getViewModelFactoryOwner();
+                                                        ViewModelStore viewModelStore = getViewModelStore();
+                                                        ViewModelProvider.Factory viewModelFactoryOwner = getDefaultViewModelProviderFactory();
                                                         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                                                         viewModelFactoryOwner.getClass();
                                                         defaultViewModelCreationExtras.getClass();
                                                         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactoryOwner, defaultViewModelCreationExtras);
-                                                        ClassReference orCreateKotlinClass = ReflectionFactory.getOrCreateKotlinClass(CurrencyViewModel.class);
+                                                        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CurrencyViewModel.class);
                                                         String qualifiedName = orCreateKotlinClass.getQualifiedName();
                                                         if (qualifiedName != null) {
                                                             // This key matches the default key ViewModelProvider
@@ -444,7 +440,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
                                                             // same store get the same instance. A class with no
                                                             // qualified name (local or anonymous) cannot be
                                                             // keyed this way and ends in the failure below.
-                                                            this.viewModel = (CurrencyViewModel) viewModelProvider.get(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                            this.viewModel = (CurrencyViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), CurrencyViewModel.class);
                                                             // The order of this list is stored, not just shown:
                                                             // saveSelectedCurrencies writes each code's position
                                                             // here. EUR is deliberately first, and MYR sits
@@ -452,9 +448,9 @@ public final class CurrencyConverterActivity extends LocationActivity {
                                                             // entries changes what a stored index means. Each
                                                             // code must be unique, because lookups return the
                                                             // first match.
-                                                            List<CurrencyItem> listAsList = CollectionUtils.asList(new CurrencyItem("EUR", "European Union", "Euro"), new CurrencyItem("AED", "United Arab Emirates", "UAE Dirham"), new CurrencyItem("AFN", "Afghanistan", "Afghan Afghani"), new CurrencyItem("ALL", "Albania", "Albanian Lek"), new CurrencyItem("AMD", "Armenia", "Armenian Dram"), new CurrencyItem("ANG", "Netherlands Antilles", "Netherlands Antillean Guilder"), new CurrencyItem("AOA", "Angola", "Angolan Kwanza"), new CurrencyItem("ARS", "Argentina", "Argentine Peso"), new CurrencyItem("AUD", "Australia", "Australian Dollar"), new CurrencyItem("AWG", "Aruba", "Aruban Florin"), new CurrencyItem("AZN", "Azerbaijan", "Azerbaijani Manat"), new CurrencyItem("BAM", "Bosnia and Herzegovina", "Convertible Mark"), new CurrencyItem("BBD", "Barbados", "Barbadian Dollar"), new CurrencyItem("BDT", "Bangladesh", "Bangladeshi Taka"), new CurrencyItem("BGN", "Bulgaria", "Bulgarian Lev"), new CurrencyItem("BHD", "Bahrain", "Bahraini Dinar"), new CurrencyItem("BIF", "Burundi", "Burundian Franc"), new CurrencyItem("BMD", "Bermuda", "Bermudian Dollar"), new CurrencyItem("BND", "Brunei", "Brunei Dollar"), new CurrencyItem("BOB", "Bolivia", "Bolivian Boliviano"), new CurrencyItem("BRL", "Brazil", "Brazilian Real"), new CurrencyItem("BSD", "Bahamas", "Bahamian Dollar"), new CurrencyItem("BTN", "Bhutan", "Bhutanese Ngultrum"), new CurrencyItem("BWP", "Botswana", "Botswana Pula"), new CurrencyItem("BYN", "Belarus", "Belarusian Ruble"), new CurrencyItem("BZD", "Belize", "Belize Dollar"), new CurrencyItem("CAD", "Canada", "Canadian Dollar"), new CurrencyItem("CDF", "Democratic Republic of the Congo", "Congolese Franc"), new CurrencyItem("CHF", "Switzerland", "Swiss Franc"), new CurrencyItem("CLP", "Chile", "Chilean Peso"), new CurrencyItem("CNY", "China", "Chinese Yuan"), new CurrencyItem("COP", "Colombia", "Colombian Peso"), new CurrencyItem("CRC", "Costa Rica", "Costa Rican Colón"), new CurrencyItem("CUP", "Cuba", "Cuban Peso"), new CurrencyItem("CZK", "Czech Republic", "Czech Koruna"), new CurrencyItem("DJF", "Djibouti", "Djiboutian Franc"), new CurrencyItem("DKK", "Denmark", "Danish Krone"), new CurrencyItem("DOP", "Dominican Republic", "Dominican Peso"), new CurrencyItem("DZD", "Algeria", "Algerian Dinar"), new CurrencyItem("EGP", "Egypt", "Egyptian Pound"), new CurrencyItem("ERN", "Eritrea", "Eritrean Nakfa"), new CurrencyItem("ETB", "Ethiopia", "Ethiopian Birr"), new CurrencyItem("FJD", "Fiji", "Fijian Dollar"), new CurrencyItem("GBP", "United Kingdom", "British Pound Sterling"), new CurrencyItem("GEL", "Georgia", "Georgian Lari"), new CurrencyItem("GHS", "Ghana", "Ghanaian Cedi"), new CurrencyItem("GIP", "Gibraltar", "Gibraltar Pound"), new CurrencyItem("GTQ", "Guatemala", "Guatemalan Quetzal"), new CurrencyItem("HKD", "Hong Kong", "Hong Kong Dollar"), new CurrencyItem("HUF", "Hungary", "Hungarian Forint"), new CurrencyItem("IDR", "Indonesia", "Indonesian Rupiah"), new CurrencyItem("ILS", "Israel", "Israeli New Shekel"), new CurrencyItem("INR", "India", "Indian Rupee"), new CurrencyItem("IQD", "Iraq", "Iraqi Dinar"), new CurrencyItem("IRR", "Iran", "Iranian Rial"), new CurrencyItem("ISK", "Iceland", "Icelandic Króna"), new CurrencyItem("JMD", "Jamaica", "Jamaican Dollar"), new CurrencyItem("JOD", "Jordan", "Jordanian Dinar"), new CurrencyItem("JPY", "Japan", "Japanese Yen"), new CurrencyItem("KES", "Kenya", "Kenyan Shilling"), new CurrencyItem("KRW", "South Korea", "South Korean Won"), new CurrencyItem("KWD", "Kuwait", "Kuwaiti Dinar"), new CurrencyItem("LBP", "Lebanon", "Lebanese Pound"), new CurrencyItem("LKR", "Sri Lanka", "Sri Lankan Rupee"), new CurrencyItem("MAD", "Morocco", "Moroccan Dirham"), new CurrencyItem("MYR", "Malaysia", "Malaysian Ringgit"), new CurrencyItem("MXN", "Mexico", "Mexican Peso"), new CurrencyItem("NGN", "Nigeria", "Nigerian Naira"), new CurrencyItem("NOK", "Norway", "Norwegian Krone"), new CurrencyItem("NZD", "New Zealand", "New Zealand Dollar"), new CurrencyItem("OMR", "Oman", "Omani Rial"), new CurrencyItem("PHP", "Philippines", "Philippine Peso"), new CurrencyItem("PKR", "Pakistan", "Pakistani Rupee"), new CurrencyItem("PLN", "Poland", "Polish Złoty"), new CurrencyItem("QAR", "Qatar", "Qatari Riyal"), new CurrencyItem("RUB", "Russia", "Russian Ruble"), new CurrencyItem("SAR", "Saudi Arabia", "Saudi Riyal"), new CurrencyItem("SEK", "Sweden", "Swedish Krona"), new CurrencyItem("SGD", "Singapore", "Singapore Dollar"), new CurrencyItem("THB", "Thailand", "Thai Baht"), new CurrencyItem("TRY", "Turkey", "Turkish Lira"), new CurrencyItem("TWD", "Taiwan", "New Taiwan Dollar"), new CurrencyItem("UAH", "Ukraine", "Ukrainian Hryvnia"), new CurrencyItem("USD", "United States", "United States Dollar"), new CurrencyItem("VND", "Vietnam", "Vietnamese Đồng"), new CurrencyItem("ZAR", "South Africa", "South African Rand"));
+                                                            List<CurrencyItem> listAsList = CollectionsKt.listOf(new CurrencyItem("EUR", "European Union", "Euro"), new CurrencyItem("AED", "United Arab Emirates", "UAE Dirham"), new CurrencyItem("AFN", "Afghanistan", "Afghan Afghani"), new CurrencyItem("ALL", "Albania", "Albanian Lek"), new CurrencyItem("AMD", "Armenia", "Armenian Dram"), new CurrencyItem("ANG", "Netherlands Antilles", "Netherlands Antillean Guilder"), new CurrencyItem("AOA", "Angola", "Angolan Kwanza"), new CurrencyItem("ARS", "Argentina", "Argentine Peso"), new CurrencyItem("AUD", "Australia", "Australian Dollar"), new CurrencyItem("AWG", "Aruba", "Aruban Florin"), new CurrencyItem("AZN", "Azerbaijan", "Azerbaijani Manat"), new CurrencyItem("BAM", "Bosnia and Herzegovina", "Convertible Mark"), new CurrencyItem("BBD", "Barbados", "Barbadian Dollar"), new CurrencyItem("BDT", "Bangladesh", "Bangladeshi Taka"), new CurrencyItem("BGN", "Bulgaria", "Bulgarian Lev"), new CurrencyItem("BHD", "Bahrain", "Bahraini Dinar"), new CurrencyItem("BIF", "Burundi", "Burundian Franc"), new CurrencyItem("BMD", "Bermuda", "Bermudian Dollar"), new CurrencyItem("BND", "Brunei", "Brunei Dollar"), new CurrencyItem("BOB", "Bolivia", "Bolivian Boliviano"), new CurrencyItem("BRL", "Brazil", "Brazilian Real"), new CurrencyItem("BSD", "Bahamas", "Bahamian Dollar"), new CurrencyItem("BTN", "Bhutan", "Bhutanese Ngultrum"), new CurrencyItem("BWP", "Botswana", "Botswana Pula"), new CurrencyItem("BYN", "Belarus", "Belarusian Ruble"), new CurrencyItem("BZD", "Belize", "Belize Dollar"), new CurrencyItem("CAD", "Canada", "Canadian Dollar"), new CurrencyItem("CDF", "Democratic Republic of the Congo", "Congolese Franc"), new CurrencyItem("CHF", "Switzerland", "Swiss Franc"), new CurrencyItem("CLP", "Chile", "Chilean Peso"), new CurrencyItem("CNY", "China", "Chinese Yuan"), new CurrencyItem("COP", "Colombia", "Colombian Peso"), new CurrencyItem("CRC", "Costa Rica", "Costa Rican Colón"), new CurrencyItem("CUP", "Cuba", "Cuban Peso"), new CurrencyItem("CZK", "Czech Republic", "Czech Koruna"), new CurrencyItem("DJF", "Djibouti", "Djiboutian Franc"), new CurrencyItem("DKK", "Denmark", "Danish Krone"), new CurrencyItem("DOP", "Dominican Republic", "Dominican Peso"), new CurrencyItem("DZD", "Algeria", "Algerian Dinar"), new CurrencyItem("EGP", "Egypt", "Egyptian Pound"), new CurrencyItem("ERN", "Eritrea", "Eritrean Nakfa"), new CurrencyItem("ETB", "Ethiopia", "Ethiopian Birr"), new CurrencyItem("FJD", "Fiji", "Fijian Dollar"), new CurrencyItem("GBP", "United Kingdom", "British Pound Sterling"), new CurrencyItem("GEL", "Georgia", "Georgian Lari"), new CurrencyItem("GHS", "Ghana", "Ghanaian Cedi"), new CurrencyItem("GIP", "Gibraltar", "Gibraltar Pound"), new CurrencyItem("GTQ", "Guatemala", "Guatemalan Quetzal"), new CurrencyItem("HKD", "Hong Kong", "Hong Kong Dollar"), new CurrencyItem("HUF", "Hungary", "Hungarian Forint"), new CurrencyItem("IDR", "Indonesia", "Indonesian Rupiah"), new CurrencyItem("ILS", "Israel", "Israeli New Shekel"), new CurrencyItem("INR", "India", "Indian Rupee"), new CurrencyItem("IQD", "Iraq", "Iraqi Dinar"), new CurrencyItem("IRR", "Iran", "Iranian Rial"), new CurrencyItem("ISK", "Iceland", "Icelandic Króna"), new CurrencyItem("JMD", "Jamaica", "Jamaican Dollar"), new CurrencyItem("JOD", "Jordan", "Jordanian Dinar"), new CurrencyItem("JPY", "Japan", "Japanese Yen"), new CurrencyItem("KES", "Kenya", "Kenyan Shilling"), new CurrencyItem("KRW", "South Korea", "South Korean Won"), new CurrencyItem("KWD", "Kuwait", "Kuwaiti Dinar"), new CurrencyItem("LBP", "Lebanon", "Lebanese Pound"), new CurrencyItem("LKR", "Sri Lanka", "Sri Lankan Rupee"), new CurrencyItem("MAD", "Morocco", "Moroccan Dirham"), new CurrencyItem("MYR", "Malaysia", "Malaysian Ringgit"), new CurrencyItem("MXN", "Mexico", "Mexican Peso"), new CurrencyItem("NGN", "Nigeria", "Nigerian Naira"), new CurrencyItem("NOK", "Norway", "Norwegian Krone"), new CurrencyItem("NZD", "New Zealand", "New Zealand Dollar"), new CurrencyItem("OMR", "Oman", "Omani Rial"), new CurrencyItem("PHP", "Philippines", "Philippine Peso"), new CurrencyItem("PKR", "Pakistan", "Pakistani Rupee"), new CurrencyItem("PLN", "Poland", "Polish Złoty"), new CurrencyItem("QAR", "Qatar", "Qatari Riyal"), new CurrencyItem("RUB", "Russia", "Russian Ruble"), new CurrencyItem("SAR", "Saudi Arabia", "Saudi Riyal"), new CurrencyItem("SEK", "Sweden", "Swedish Krona"), new CurrencyItem("SGD", "Singapore", "Singapore Dollar"), new CurrencyItem("THB", "Thailand", "Thai Baht"), new CurrencyItem("TRY", "Turkey", "Turkish Lira"), new CurrencyItem("TWD", "Taiwan", "New Taiwan Dollar"), new CurrencyItem("UAH", "Ukraine", "Ukrainian Hryvnia"), new CurrencyItem("USD", "United States", "United States Dollar"), new CurrencyItem("VND", "Vietnam", "Vietnamese Đồng"), new CurrencyItem("ZAR", "South Africa", "South African Rand"));
                                                             this.currencies = listAsList;
-                                                            PrefsHelper.initPrefs(this);
+                                                            PrefsHelper.init(this);
                                                             // An empty default never matches a currency code,
                                                             // and a null result is also mapped to "".
                                                             String string = PrefsHelper.getString(this.lastFromKey, "");
@@ -466,7 +462,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
                                                                 string2 = "";
                                                             }
                                                             Iterable<CurrencyItem> iterable = this.currencies;
-                                                            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                                                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                                             Iterator<CurrencyItem> it = iterable.iterator();
                                                             while (it.hasNext()) {
                                                                 arrayList.add(it.next().code);
@@ -492,11 +488,11 @@ public final class CurrencyConverterActivity extends LocationActivity {
                                                             // A 500 ms debounce stops a quick double tap from
                                                             // running a click twice, such as opening two
                                                             // pickers.
-                                                            ActivityUtils.setDebouncedClickListener((TextView) getViewBinding().spinnerFrom, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 0));
-                                                            ActivityUtils.setDebouncedClickListener((TextView) getViewBinding().spinnerTo, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 1));
-                                                            ActivityUtils.setDebouncedClickListener((ImageView) getViewBinding().icBack, 500L, new ViewClickListener(this, (byte) 0));
-                                                            ActivityUtils.setDebouncedClickListener((ImageView) getViewBinding().icSwitch, 500L, new ViewClickListener(this, (byte) 1));
-                                                            ActivityUtils.setDebouncedClickListener((TextView) getViewBinding().btnCalculate, 500L, new ViewClickListener(this, (byte) 2));
+                                                            LocationUtils.setDebouncedClickListener((TextView) getViewBinding().spinnerFrom, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 0));
+                                                            LocationUtils.setDebouncedClickListener((TextView) getViewBinding().spinnerTo, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 1));
+                                                            LocationUtils.setDebouncedClickListener((ImageView) getViewBinding().icBack, 500L, new ViewClickListener(this, (byte) 0));
+                                                            LocationUtils.setDebouncedClickListener((ImageView) getViewBinding().icSwitch, 500L, new ViewClickListener(this, (byte) 1));
+                                                            LocationUtils.setDebouncedClickListener((TextView) getViewBinding().btnCalculate, 500L, new ViewClickListener(this, (byte) 2));
                                                             ((EditText) getViewBinding().etAmount).setKeyListener(DigitsKeyListener.getInstance("0123456789.,"));
                                                             ((EditText) getViewBinding().etAmount).setRawInputType(8194);
                                                             ((EditText) getViewBinding().etAmount).addTextChangedListener(new CurrencySearchWatcher(this, (byte) 0));
@@ -507,11 +503,11 @@ public final class CurrencyConverterActivity extends LocationActivity {
                                                             ((TextView) getViewBinding().btnCalculate).setEnabled(zHasPositiveAmount);
                                                             ((TextView) getViewBinding().btnCalculate).setAlpha(zHasPositiveAmount ? 1.0f : 0.5f);
                                                             onViewsCreated();
-                                                            LiveDataSource resultData = getViewModel().resultData;
+                                                            LiveData resultData = getViewModel().resultData;
                                                             // The observer is bound to this activity's
                                                             // lifecycle, so results stop arriving once it is
                                                             // destroyed.
-                                                            resultData.observe(this, new ResultObserver(new ViewClickListener(this, (byte) 3), (byte) 0));
+                                                            resultData.observe(this, new LiveObserver(new ViewClickListener(this, (byte) 3), (byte) 0));
                                                             return;
                                                         }
                                                         Logger2.fail("Local and anonymous classes can not be ViewModels");
@@ -541,11 +537,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
     public final void showCurrencyPicker(String type, List<CurrencyItem> currencyList) {
         this.pickerType = type;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, 0);
-        // Takes the edge-to-edge flag from the dialog's theme and defaults to false when the
-        // attribute is unset. The array is recycled once it has been read.
-        TypedArray typedArray = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-        bottomSheetDialog.edgeToEdgeEnabled = typedArray.getBoolean(0, false);
-        typedArray.recycle();
+        // The dialog takes its edge-to-edge flag from its theme itself (enableEdgeToEdge, false when unset).
         this.bottomSheetDialog = bottomSheetDialog;
         View view = getLayoutInflater().inflate(R.layout.currency_bottom_sheet_layout, null);
         getBottomSheetDialog().setContentView(view);
@@ -558,7 +550,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
             window.setSoftInputMode(16);
         }
         if (viewFindViewById != null) {
-            BottomSheetBehavior.from(viewFindViewById).L = false;
+            BottomSheetBehavior.from(viewFindViewById).setDraggable(false);
         }
         View content_currency_coverter_scr = view.findViewById(R.id.currencyRecyclerView);
         // Throws if the sheet layout has no currencyRecyclerView. The same applies to
@@ -611,7 +603,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
      * value before the key.
      */
     public final void saveSelectedCurrencies() {
-        PrefsHelper.initPrefs(this);
+        PrefsHelper.init(this);
         PrefsHelper.putString(this.lastFromKey, this.fromCurrency);
         PrefsHelper.putString(this.lastToKey, this.toCurrency);
         PrefsHelper.putInt(indexOfCurrency(this, this.fromCurrency), "my_prefs_from");
@@ -675,7 +667,7 @@ public final class CurrencyConverterActivity extends LocationActivity {
      */
     public final boolean hasPositiveAmount() {
         Editable text = ((EditText) getViewBinding().etAmount).getText();
-        Double doubleOrNull = NumberParser.toDoubleOrNull(text != null ? text.toString() : null);
+        Double doubleOrNull = text != null ? kotlin.text.StringsKt.toDoubleOrNull(text.toString()) : null;
         return (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) > 0.0d;
     }
 
@@ -687,12 +679,12 @@ public final class CurrencyConverterActivity extends LocationActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (!AppHelpersKt.isInAppPurchased(this)) {
+        if (!LocationUtils.isInAppPurchased(this)) {
             try {
-                if (ArgumentChecker.areEqual(PropertyFactory.adLoaded, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(PropertyFactory.adLoaded, Boolean.TRUE)) {
                     PropertyFactory.bannerAd = null;
                 } else {
-                    AdHandle adHandle = PropertyFactory.rewardedAd;
+                    AdView adHandle = PropertyFactory.rewardedAd;
                     if (adHandle != null) {
                         adHandle.destroy();
                     }

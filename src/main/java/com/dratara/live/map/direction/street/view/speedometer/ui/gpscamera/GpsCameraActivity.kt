@@ -1,5 +1,7 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera
 
+import unnamed.ViewUtils2
+import androidx.core.view.ViewCompat
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -27,81 +29,75 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-import org.maplibre.android.camera.a
+import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
 
-import unnamed.ActivityUtils
 import unnamed.AdLoadedCallback
 import unnamed.AnimatorEndListener
-import unnamed.AspectRatioChoice
+import androidx.camera.core.resolutionselector.AspectRatioStrategy
 import unnamed.CameraActionListener
-import unnamed.CameraPreview
-import unnamed.CameraProviderHolder
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import unnamed.CameraProviderListener
-import unnamed.CaptureKeys
-import unnamed.ComponentBuilder
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.appcompat.app.AlertDialog
 import unnamed.ConfigBuilder
-import unnamed.ConfigKeys
-import unnamed.ConfigSnapshot
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.OptionsBundle
 import unnamed.DelayedAction
-import unnamed.DialogBuilderParams
 import unnamed.DialogCancelListener
-import unnamed.DialogParams
-import unnamed.DisplayMode
-import unnamed.DrawableLoader
+import unnamed.MapStyle
 import unnamed.Finishable
 import unnamed.FlashGridClickListener
 import unnamed.GpsCameraBinding
-import unnamed.GpsCameraCoroutine
+import unnamed.loadGalleryThumbnail
+import unnamed.startLocationTracking
 import unnamed.GpsCameraPrefs
-import unnamed.InsetsListener
-import unnamed.Invoker
-import unnamed.LensSelector
+import unnamed.UriLogger
+import androidx.camera.core.CameraSelector
 import unnamed.LocationUpdateCallback
 import unnamed.LocationUtils
 import unnamed.MapReadyCallback
-import unnamed.MapStyleHolder
+import org.maplibre.android.maps.MapLibreMap
 import unnamed.MultiClickListener
-import unnamed.MutableConfig
-import unnamed.PermissionCompat
+import androidx.camera.core.impl.MutableConfig
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import unnamed.PermissionDialogListener
-import unnamed.PermissionLauncher
-import unnamed.PhotoCapture
-import unnamed.PrefsStore2
-import unnamed.PreviewConfig
-import unnamed.PreviewMode
+import androidx.activity.result.ActivityResultLauncher
+import androidx.camera.core.ImageCapture
+import unnamed.PrefsHelper
+import androidx.camera.core.impl.PreviewConfig
+import androidx.camera.view.PreviewView
 import unnamed.PropertyFactory
-import unnamed.ResolutionChoice
+import androidx.camera.core.resolutionselector.ResolutionSelector
 import unnamed.ResultCallback
 import unnamed.ResultContract
 import unnamed.StartupActionRunner
-import unnamed.StringUtil
 import unnamed.TimerMode
-import unnamed.UseCaseBuilder
-import unnamed.ViewCompatHelper
 import unnamed.ViewUtils
 import unnamed.WindowSetup
 
 class GpsCameraActivity: Finishable() {
 
     lateinit var binding: GpsCameraBinding
-    var map: MapStyleHolder? = null
-    var displayMode: DisplayMode = DisplayMode.NORMAL
+    var map: MapLibreMap? = null
+    var displayMode: MapStyle = MapStyle.MAP_STYLE_STANDARD
     var cameraCentered = false
-    var cameraProvider: CameraProviderHolder? = null
-    var preview: CameraPreview? = null
-    var imageCapture: PhotoCapture? = null
-    var cameraSelector: LensSelector = LensSelector.DEFAULT_BACK
+    var cameraProvider: ProcessCameraProvider? = null
+    var preview: Preview? = null
+    var imageCapture: ImageCapture? = null
+    var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     var lensFacing: Byte = 2
     var hasGridGroup = false
     var timerMode: TimerMode = TimerMode.OFF
     var pendingFlag = false
     var cameraPermissionRequested = false
     var originalPaddingTop = 0
-    var permissionDialog: DialogParams? = null
+    var permissionDialog: AlertDialog? = null
     var resumePermissionCheck = false
 
-    val permissionLauncher2 = registerForActivityResult(ResultContract(1.toByte()), ResultCallback(this, 11.toByte())) as PermissionLauncher
+    val permissionLauncher2 = registerForActivityResult(ResultContract(1.toByte()), ResultCallback(this, 11.toByte())) as ActivityResultLauncher<Any?>
 
     var lastLocation2: Location? = null
 
@@ -123,7 +119,7 @@ class GpsCameraActivity: Finishable() {
         // forward to it in the same way.
         binding.mapView.onCreate(savedInstanceState)
 
-        ViewCompatHelper.setOnApplyWindowInsetsListener(binding.rootLayout, InsetsListener(25.toByte()))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, UriLogger(25.toByte()))
 
         LocationUtils.setLightStatusBar(this, false, binding.root)
 
@@ -139,22 +135,22 @@ class GpsCameraActivity: Finishable() {
         binding.btnFlash.setOnClickListener(FlashGridClickListener(this,0.toByte()))
         binding.btnTimer.setOnClickListener(MultiClickListener(binding,this,2.toByte()))
         binding.btnGrid.setOnClickListener(FlashGridClickListener(this,1.toByte()))
-        ActivityUtils.setOnThrottledClickListener(binding.btnSettings, 500L, CameraActionListener(this, 1.toByte()))
+        LocationUtils.setDebouncedClickListener(binding.btnSettings, 500L, CameraActionListener(this, 1.toByte()))
         binding.btnTimerOff.setOnClickListener(FlashGridClickListener(this,2.toByte()))
         binding.btnTimer3.setOnClickListener(FlashGridClickListener(this,3.toByte()))
         binding.btnTimer5.setOnClickListener(FlashGridClickListener(this,4.toByte()))
         binding.btnTimer10.setOnClickListener(FlashGridClickListener(this,5.toByte()))
-        ActivityUtils.setOnThrottledClickListener(binding.btnGallery, 500L, CameraActionListener(this, 2.toByte()))
-        ActivityUtils.setOnThrottledClickListener(binding.btnSwitchCamera, 500L, CameraActionListener(this, 3.toByte()))
+        LocationUtils.setDebouncedClickListener(binding.btnGallery, 500L, CameraActionListener(this, 2.toByte()))
+        LocationUtils.setDebouncedClickListener(binding.btnSwitchCamera, 500L, CameraActionListener(this, 3.toByte()))
         // The shutter uses a 1000 ms throttle, longer than the 500 ms on the other buttons, to
         // avoid double captures.
-        ActivityUtils.setOnThrottledClickListener(binding.btnTakePicture, 1000L, CameraActionListener(this, 0.toByte()))
+        LocationUtils.setDebouncedClickListener(binding.btnTakePicture, 1000L, CameraActionListener(this, 0.toByte()))
 
         // The banner is shown only when the app is not ad-free, the network is up, the remote flag
         // is on and the ad id is non-empty. Otherwise its frame is hidden.
-        if (!LocationUtils.isAdFree(this) && ActivityUtils.isNetworkAvailable(this)) {
-            val enabled = LocationUtils.getRemoteBoolean(this, "gps_camera_banner")
-            val adPlaceholder = LocationUtils.getRemoteString(this, "AD_ID_gps_camera_banner")
+        if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+            val enabled = LocationUtils.getBooleanSetting(this, "gps_camera_banner") == true
+            val adPlaceholder = LocationUtils.getStringSetting(this, "AD_ID_gps_camera_banner")
 
             if (enabled && adPlaceholder.isNotEmpty()) {
                 ViewUtils.show(binding.adFrameBanner)
@@ -175,20 +171,20 @@ class GpsCameraActivity: Finishable() {
         }
 
         lifecycleScope.launch {
-            GpsCameraCoroutine.create(this@GpsCameraActivity)
+            startLocationTracking(this@GpsCameraActivity)
         }
 
         requestPermissions()
     }
 
     fun applyOverlaySettings() {
-        PrefsStore2.init(this)
+        PrefsHelper.init(this)
 
-        val showAddress = PrefsStore2.getBoolean("gps_camera_show_address", true)
+        val showAddress = PrefsHelper.getBoolean("gps_camera_show_address", true)
         binding.tvAddress.visibility = if (showAddress) View.VISIBLE else View.GONE
 
-        PrefsStore2.init(this)
-        val showLatLng = PrefsStore2.getBoolean("gps_camera_show_coordinates", true)
+        PrefsHelper.init(this)
+        val showLatLng = PrefsHelper.getBoolean("gps_camera_show_coordinates", true)
         binding.latLngLayout.visibility = if (showLatLng) View.VISIBLE else View.GONE
 
         updateDateTime()
@@ -230,34 +226,33 @@ class GpsCameraActivity: Finishable() {
 
         // The same resolution selector and rotation go to both preview and capture, so saved
         // photos are framed like the preview.
-        val resolution = ResolutionChoice(AspectRatioChoice(ratio2), null)
+        val resolution = ResolutionSelector.Builder().setAspectRatioStrategy(AspectRatioStrategy(ratio2, AspectRatioStrategy.FALLBACK_RULE_AUTO)).build()
         val rotation = display.rotation
 
         val previewBuilder = ConfigBuilder(16.toByte()).config as MutableConfig
-        previewBuilder.insertOption(ConfigKeys.RESOLUTION_SELECTOR, resolution)
-        previewBuilder.insertOption(ConfigKeys.TARGET_ROTATION, rotation)
-        previewBuilder.insertOption(ConfigKeys.APP_TARGET_ROTATION, rotation)
+        previewBuilder.insertOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, resolution)
+        previewBuilder.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation)
+        previewBuilder.insertOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation)
 
-        val previewConfig = PreviewConfig(ConfigSnapshot.of(previewBuilder))
-        ConfigKeys.validate(previewConfig)
-        val newPreview = CameraPreview(previewConfig)
-        newPreview.executor = CameraPreview.DEFAULT_EXECUTOR
+        val previewConfig = PreviewConfig(OptionsBundle.from(previewBuilder))
+        ImageOutputConfig.validateConfig(previewConfig)
+        val newPreview = Preview.Builder.fromConfig(previewConfig).build()
         preview = newPreview
 
-        val captureBuilder = UseCaseBuilder(9.toByte())
-        val captureConfig = captureBuilder.config as MutableConfig
-        captureConfig.insertOption(CaptureKeys.CAPTURE_MODE, 0)
-        captureConfig.insertOption(CaptureKeys.FLASH_MODE, lensFacing.toInt())
-        captureConfig.insertOption(ConfigKeys.RESOLUTION_SELECTOR, resolution)
-        captureConfig.insertOption(ConfigKeys.TARGET_ROTATION, rotation)
+        val captureBuilder = ImageCapture.Builder()
+        val captureConfig = captureBuilder.mutableConfig
+        captureConfig.insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, 0)
+        captureConfig.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, lensFacing.toInt())
+        captureConfig.insertOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, resolution)
+        captureConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation)
         imageCapture = captureBuilder.build()
 
         try {
             // Earlier bindings are cleared first so a rebind doesn't stack use cases on the
             // lifecycle.
-            existingProvider.cameraRepository.unbindAll()
+            existingProvider.unbindAll()
             existingProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
-            cameraView.implementationMode = PreviewMode.COMPATIBLE
+            cameraView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
             // The surface provider is attached only after binding succeeds and the implementation
             // mode is set.
             preview?.setSurfaceProvider(cameraView.surfaceProvider)
@@ -273,7 +268,7 @@ class GpsCameraActivity: Finishable() {
      * centred under the timer button at the panel's top edge. If the panel is not visible, onDone
      * runs at once.
      */
-    fun hideOverlayAnimated(onDone: Invoker) {
+    fun hideOverlayAnimated(onDone: () -> Unit) {
         val panel = binding.llTimerOptions
         if (panel.visibility != View.VISIBLE) {
             onDone.invoke()
@@ -307,8 +302,8 @@ class GpsCameraActivity: Finishable() {
      * held, neither location permission is asked for again.
      */
     fun requestPermissions() {
-        val hasFine = PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        val hasCoarse = PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasFine = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        val hasCoarse = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
         val permissions = arrayListOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
@@ -318,7 +313,7 @@ class GpsCameraActivity: Finishable() {
         }
 
         val toRequest = permissions.filter { perm ->
-            val hasPermission = PermissionCompat.checkSelfPermission(this, perm) == PackageManager.PERMISSION_GRANTED
+            val hasPermission = ActivityCompat.checkSelfPermission(this, perm) == PackageManager.PERMISSION_GRANTED
             if (!hasPermission) {
                 if (hasFine || hasCoarse) {
                     perm != Manifest.permission.ACCESS_FINE_LOCATION &&
@@ -333,7 +328,7 @@ class GpsCameraActivity: Finishable() {
             initCameraAndLocation()
         } else {
             // This request code must match the check in onRequestPermissionsResult.
-            PermissionCompat.requestPermissions(this, toRequest.toTypedArray(), 7421)
+            ActivityCompat.requestPermissions(this, toRequest.toTypedArray(), 7421)
         }
     }
 
@@ -342,16 +337,16 @@ class GpsCameraActivity: Finishable() {
         // setup run again on every call.
         val initialized = cameraPermissionRequested
         if (!initialized) {
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 cameraPermissionRequested = true
-                val future = CameraProviderHolder.getInstance(this)
-                future.addListener(CameraProviderListener(this, future, 0.toByte()), PermissionCompat.getMainExecutor(this))
+                val future = ProcessCameraProvider.getInstance(this)
+                future.addListener(CameraProviderListener(this, future, 0.toByte()), ContextCompat.getMainExecutor(this))
             }
 
             binding.mapView.getMapAsync(MapReadyCallback(this, 2.toByte()))
 
-            val hasFine = PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            val hasCoarse = PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            val hasFine = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            val hasCoarse = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
             if (hasFine || hasCoarse) {
                 addLocationCallback(LocationUpdateCallback(this, 4.toByte()))
@@ -369,10 +364,10 @@ class GpsCameraActivity: Finishable() {
         val latLng = LatLng(location.latitude, location.longitude)
         // Only the first fix zooms to 15. Later fixes use the other camera update.
         if (cameraCentered) {
-            currentMap.moveCamera(a(latLng, -1.0, -1.0, -1.0, -1.0, -1.0, -1.0, null))
+            currentMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         } else {
             cameraCentered = true
-            currentMap.moveCamera(DrawableLoader.newLatLngZoom(latLng, 15.0))
+            currentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0))
         }
         binding.ivMapMarker.visibility = View.VISIBLE
     }
@@ -445,28 +440,28 @@ class GpsCameraActivity: Finishable() {
     }
 
     fun updateDateTime() {
-        PrefsStore2.init(this)
+        PrefsHelper.init(this)
         // Index 3 of dateFormats is the default, used both when no value is stored and when the
         // stored value is null.
         val default = GpsCameraPrefs.dateFormats[3]
-        val formatValue = PrefsStore2.getString("gps_camera_date_format", default)
+        val formatValue = PrefsHelper.getString("gps_camera_date_format", default)
         val format = if (formatValue == null) GpsCameraPrefs.dateFormats[3] else formatValue
 
         // A blank format hides the date line entirely.
-        if (StringUtil.isBlank(format)) {
+        if (format.isBlank()) {
             binding.tvDateTime.visibility = View.GONE
         } else {
             binding.tvDateTime.visibility = View.VISIBLE
             // An invalid stored pattern throws IllegalArgumentException and falls back to the
             // fixed pattern below. If that also fails, the text becomes null. Locale.ENGLISH keeps
             // day and AM/PM names in English.
-            val parsed = if (StringUtil.isBlank(format)) null else try {
+            val parsed = if (format.isBlank()) null else try {
                 SimpleDateFormat(format, Locale.ENGLISH).format(Date())
             } catch (e: IllegalArgumentException) {
                 null
             }
 
-            val string = parsed ?: if (StringUtil.isBlank("EEEE, M/d/yy h:mm:ss a")) {
+            val string = parsed ?: if ("EEEE, M/d/yy h:mm:ss a".isBlank()) {
                 null
             } else {
                 try {
@@ -567,9 +562,9 @@ class GpsCameraActivity: Finishable() {
         // storage write are granted by now.
         if (resumePermissionCheck) {
             resumePermissionCheck = false
-            val granted = PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+            val granted = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
             val storageReady = (Build.VERSION.SDK_INT >= 29) ||
-                    (PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                    (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
 
             if (granted && storageReady) {
                 permissionDialog?.dismiss()
@@ -578,7 +573,7 @@ class GpsCameraActivity: Finishable() {
         }
 
         lifecycleScope.launch {
-            GpsCameraCoroutine.resume(this@GpsCameraActivity)
+            loadGalleryThumbnail()
         }
     }
     override fun onDestroy() {
@@ -588,11 +583,11 @@ class GpsCameraActivity: Finishable() {
         // Camera use cases are unbound before teardown. Errors are ignored so the rest of
         // onDestroy still runs.
         try {
-            val provider = cameraProvider?.cameraRepository
+            val provider = cameraProvider
             provider?.unbindAll()
         } catch (_: Throwable) { }
 
-        if (!LocationUtils.isAdFree(this)) {
+        if (!LocationUtils.isInAppPurchased(this)) {
             try {
                 // When keepBanner is true, the ad object survives and only the container reference
                 // is dropped. Otherwise the ad is destroyed too.
@@ -623,10 +618,10 @@ class GpsCameraActivity: Finishable() {
         // Only CAMERA, and storage write below API 29, block startup. Denied location does not
         // stop initCameraAndLocation.
         val requiredPermission = when {
-            PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED -> {
+            ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED -> {
                 Manifest.permission.CAMERA
             }
-            Build.VERSION.SDK_INT < 29 && PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED -> {
+            Build.VERSION.SDK_INT < 29 && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED -> {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             }
             else -> null
@@ -639,7 +634,7 @@ class GpsCameraActivity: Finishable() {
 
         // When no rationale should be shown, the positive button opens settings instead of asking
         // again.
-        val shouldShow = PermissionCompat.shouldShowRequestPermissionRationale(this, requiredPermission)
+        val shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(this, requiredPermission)
         val openSettings = !shouldShow
 
         // A dialog is not shown on an activity that is finishing or destroyed.
@@ -649,26 +644,23 @@ class GpsCameraActivity: Finishable() {
 
         permissionDialog?.dismiss()
 
-        val builder = ComponentBuilder(this)
-        val params = builder.params as DialogBuilderParams
-        params.title = params.context.getText(
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle(
             if (isCameraPermission) R.string.gps_cam_camera_permission_title else R.string.gps_cam_storage_permission_title
         )
-        params.message = params.context.getText(
+        builder.setMessage(
             if (isCameraPermission) R.string.gps_cam_camera_permission_required else R.string.gps_cam_storage_permission_required
         )
         // The dialog can't be dismissed by back or outside taps. Only its buttons close it.
-        params.cancelable = false
+        builder.setCancelable(false)
         val positiveText = when {
             !shouldShow -> R.string.gps_cam_open_settings
             else -> R.string.gps_cam_allow
         }
         val positiveListener = PermissionDialogListener(openSettings, this)
-        params.positiveButtonText = params.context.getText(positiveText)
-        params.positiveButtonListener = positiveListener
+        builder.setPositiveButton(positiveText, positiveListener)
         val negativeListener = DialogCancelListener(this, 1.toByte())
-        params.negativeButtonText = params.context.getText(android.R.string.cancel)
-        params.negativeButtonListener = negativeListener
+        builder.setNegativeButton(android.R.string.cancel, negativeListener)
         val dialog = builder.create()
         dialog.show()
         permissionDialog = dialog

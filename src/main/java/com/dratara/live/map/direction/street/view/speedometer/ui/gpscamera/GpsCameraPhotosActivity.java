@@ -1,5 +1,8 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera;
 
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,26 +21,25 @@ import java.io.File;
 
 import unnamed.ActionDispatcher2;
 import unnamed.AdManager;
-import unnamed.AppHelpersKt;
+import unnamed.LocationUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.DecorWindowHelper;
 import unnamed.ErrorLogger3;
 import unnamed.GpsCameraPhoto;
 import unnamed.LoadPhotosCoroutine;
-import unnamed.LocationActivity;
+import unnamed.Finishable;
 import unnamed.MessageFormatter;
 import unnamed.NativeToolsAdapter;
 import unnamed.ObfuscatedPipeline;
 import unnamed.PhotoActionReference;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewUtils2;
 
 /**
  * Lists GPS camera photos; the adapter's callbacks open, share or confirm deletion of a photo, and
  * the list is filled by a coroutine started in onCreate.
  */
-public final class GpsCameraPhotosActivity extends LocationActivity {
+public final class GpsCameraPhotosActivity extends Finishable {
     public static final int defaultPosition = 0;
     /**
      * The name and signature strings describe openPhoto, sharePhoto and confirmDelete; keep them
@@ -76,28 +78,28 @@ public final class GpsCameraPhotosActivity extends LocationActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DecorWindowHelper.apply(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
 
         // Inflated with no parent; the root's layout params come from setContentView below.
         View root = this.getLayoutInflater().inflate(R.layout.activity_gps_camera_photos, null, false);
 
         int id = R.id.empty_state;
-        LinearLayout emptyState = (LinearLayout) ViewUtils2.findChildViewById(R.id.empty_state, root);
+        LinearLayout emptyState = (LinearLayout) ViewBindings.findChildViewById(root, R.id.empty_state);
         if (emptyState != null) {
             id = R.id.ic_back;
-            ImageView backImage = (ImageView) ViewUtils2.findChildViewById(R.id.ic_back, root);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
             if (backImage != null) {
                 // The layout's root view must be a ConstraintLayout or this cast throws.
                 ConstraintLayout topLayout = (ConstraintLayout) root;
 
                 id = R.id.rv_photos;
-                RecyclerView rvPhotos = (RecyclerView) ViewUtils2.findChildViewById(R.id.rv_photos, root);
+                RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_photos);
                 if (rvPhotos != null) {
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewUtils2.findChildViewById(R.id.tv_title, root);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                     if (tvTitle != null) {
                         id = R.id.view_toolbar;
-                        View viewToolbar = ViewUtils2.findChildViewById(R.id.view_toolbar, root);
+                        View viewToolbar = ViewBindings.findChildViewById(root, R.id.view_toolbar);
                         if (viewToolbar != null) {
 
                             binding = new AdManager(topLayout, emptyState, backImage, topLayout, rvPhotos, viewToolbar);
@@ -106,22 +108,22 @@ public final class GpsCameraPhotosActivity extends LocationActivity {
 
                             AdManager bindingLocal = binding;
                             if (bindingLocal == null) {
-                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            ViewCompatHelper.setOnApplyWindowInsetsListener(
+                            ViewCompat.setOnApplyWindowInsetsListener(
                                     (ConstraintLayout) bindingLocal.mainLayout,
                                     new ObfuscatedPipeline((byte) 26)
                             );
 
                             bindingLocal = binding;
                             if (bindingLocal == null) {
-                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                            AppHelpersKt.setupSystemBars(
+                            LocationUtils.setLightStatusBar(
                                     this,
                                     true,
                                     (ConstraintLayout) bindingLocal.rootLayout
@@ -129,12 +131,12 @@ public final class GpsCameraPhotosActivity extends LocationActivity {
 
                             bindingLocal = binding;
                             if (bindingLocal == null) {
-                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             // Back taps are debounced over a 500 ms window.
-                            ViewUtils2.setOnDebouncedClickListener(
+                            ViewUtils2.setDebouncedClickListener(
                                     (ImageView) bindingLocal.backButton,
                                     500L,
                                     new ActionDispatcher2(this, (byte) 7)
@@ -142,7 +144,7 @@ public final class GpsCameraPhotosActivity extends LocationActivity {
 
                             bindingLocal = binding;
                             if (bindingLocal == null) {
-                                CoroutineBuilders.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -167,5 +169,39 @@ public final class GpsCameraPhotosActivity extends LocationActivity {
 
         // id names the first view that was not found.
         ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    /** Opens the photo in the user's image viewer. */
+    public final void openPhoto(GpsCameraPhoto photo) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(getPhotoUri(photo), "image/*");
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Shares the photo through the system chooser. */
+    public final void sharePhoto(GpsCameraPhoto photo) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(android.content.Intent.EXTRA_STREAM, getPhotoUri(photo));
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(android.content.Intent.createChooser(intent, null));
+    }
+
+    /** Asks before deleting; the positive button hands the photo to the delete coroutine. */
+    public final void confirmDelete(GpsCameraPhoto photo) {
+        final android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this)
+                .setMessage(R.string.gps_cam_delete_confirm)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
+        final unnamed.DialogActionHandler onConfirm = new unnamed.DialogActionHandler(dialog, this, photo);
+        dialog.setOnShowListener(shown -> ViewUtils2.setDebouncedClickListener(
+                dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE), 500L, onConfirm));
+        dialog.show();
     }
 }

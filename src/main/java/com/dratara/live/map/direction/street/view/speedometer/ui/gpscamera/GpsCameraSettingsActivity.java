@@ -1,5 +1,10 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera;
 
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +24,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppHelpersKt;
+import unnamed.LocationUtils;
 import unnamed.CameraPreferences;
-import unnamed.CollectionUtils2;
-import unnamed.CoroutineBuilders;
 import unnamed.DecorWindowHelper;
 import unnamed.ErrorLogger3;
-import unnamed.LocationActivity;
+import unnamed.Finishable;
 import unnamed.MapStyle;
 import unnamed.MixedViewAdapter;
 import unnamed.ObfuscatedPipeline;
@@ -35,15 +38,13 @@ import unnamed.RowClickListener;
 import unnamed.SettingsCallback;
 import unnamed.SettingsSwitchListener;
 import unnamed.ShapeAppearanceBuilder;
-import unnamed.StringUtils;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewUtils2;
 
 /**
  * Settings for the GPS camera: coordinate and address switches, and collapsible lists for the date
  * format and the map style.
  */
-public final class GpsCameraSettingsActivity extends LocationActivity {
+public final class GpsCameraSettingsActivity extends Finishable {
     public static final int defaultMode = 0;
     public ShapeAppearanceBuilder binding;
 
@@ -65,7 +66,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
     public final void onCreate(Bundle bundle) {
         ShapeAppearanceBuilder bindingLocal;
         super.onCreate(bundle);
-        DecorWindowHelper.apply(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
 
         View root = getLayoutInflater().inflate(
                 R.layout.activity_gps_camera_settings,
@@ -76,35 +77,35 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
         // Each missing view is reported by its resource name, and the return keeps it from
         // reaching the binding below.
         int id = R.id.btn_date_format;
-        RelativeLayout btnDateFormat = (RelativeLayout) ViewUtils2.findChildViewById(R.id.btn_date_format, root);
+        RelativeLayout btnDateFormat = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.btn_date_format);
         if (btnDateFormat == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.btn_map_style;
-        RelativeLayout btnMapStyle = (RelativeLayout) ViewUtils2.findChildViewById(R.id.btn_map_style, root);
+        RelativeLayout btnMapStyle = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.btn_map_style);
         if (btnMapStyle == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.ic_back;
-        ImageView icBack = (ImageView) ViewUtils2.findChildViewById(R.id.ic_back, root);
+        ImageView icBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
         if (icBack == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.iv_date_format_arrow;
-        ImageView ivDateArrow = (ImageView) ViewUtils2.findChildViewById(R.id.iv_date_format_arrow, root);
+        ImageView ivDateArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_date_format_arrow);
         if (ivDateArrow == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.iv_map_style_arrow;
-        ImageView ivMapArrow = (ImageView) ViewUtils2.findChildViewById(R.id.iv_map_style_arrow, root);
+        ImageView ivMapArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_map_style_arrow);
         if (ivMapArrow == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
@@ -114,42 +115,42 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
         ConstraintLayout mainLayout = (ConstraintLayout) root;
 
         id = R.id.rv_date_formats;
-        RecyclerView rvDateFormats = (RecyclerView) ViewUtils2.findChildViewById(R.id.rv_date_formats, root);
+        RecyclerView rvDateFormats = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_date_formats);
         if (rvDateFormats == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.rv_map_styles;
-        RecyclerView rvMapStyles = (RecyclerView) ViewUtils2.findChildViewById(R.id.rv_map_styles, root);
+        RecyclerView rvMapStyles = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_map_styles);
         if (rvMapStyles == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.switch_address;
-        AppCompatCheckBox switchAddress = (AppCompatCheckBox) ViewUtils2.findChildViewById(R.id.switch_address, root);
+        AppCompatCheckBox switchAddress = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.switch_address);
         if (switchAddress == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.switch_coordinates;
-        AppCompatCheckBox switchCoordinates = (AppCompatCheckBox) ViewUtils2.findChildViewById(R.id.switch_coordinates, root);
+        AppCompatCheckBox switchCoordinates = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.switch_coordinates);
         if (switchCoordinates == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.tv_title;
-        TextView tvTitle = (TextView) ViewUtils2.findChildViewById(R.id.tv_title, root);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
         if (tvTitle == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.view_toolbar;
-        View viewToolbar = ViewUtils2.findChildViewById(R.id.view_toolbar, root);
+        View viewToolbar = ViewBindings.findChildViewById(root, R.id.view_toolbar);
         if (viewToolbar == null) {
             ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
@@ -180,31 +181,31 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // rightEdge is the root layout, so the insets apply to the whole screen.
-        ViewCompatHelper.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 (ConstraintLayout) bindingLocal.rightEdge,
                 new ObfuscatedPipeline((byte) 27)
         );
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // getClass() throws NullPointerException if the layout is null.
         ConstraintLayout topLayout = (ConstraintLayout) bindingLocal.topEdge;
         topLayout.getClass();
-        AppHelpersKt.setupSystemBars(this, true, topLayout);
+        LocationUtils.setLightStatusBar(this, true, topLayout);
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils2.setOnDebouncedClickListener(
+        ViewUtils2.setDebouncedClickListener(
                 (ImageView) bindingLocal.topLeftCorner,
                 500L,
                 new SettingsCallback(this, (byte) 0)
@@ -212,7 +213,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatCheckBox switchCoordsRef = (AppCompatCheckBox) bindingLocal.bottomRightCornerShape;
@@ -224,7 +225,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatCheckBox switchAddressRef = (AppCompatCheckBox) bindingLocal.topRightCornerShape;
@@ -237,7 +238,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
         // not fire them.
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatCheckBox) bindingLocal.bottomRightCornerShape)
@@ -247,7 +248,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatCheckBox) bindingLocal.topRightCornerShape)
@@ -257,7 +258,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         Iterable dateFormatsIterable = CameraPreferences.dateFormats;
         // The result only sets the list's starting capacity.
-        int size = CollectionUtils2.collectionSizeOrDefault(dateFormatsIterable, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(dateFormatsIterable, 10);
         List dateItems = new ArrayList(size);
 
         // Each pattern is shown as today's date in that format; invalid patterns fall back to the raw text.
@@ -268,9 +269,9 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
             // The empty pattern is tested before isBlank because "" is also blank; it shows the
             // "none" string, while a whitespace-only or invalid pattern shows its raw text.
-            if (CoroutineBuilders.areEqual(pattern, "")) {
+            if (Intrinsics.areEqual(pattern, "")) {
                 formatted = getString(R.string.gps_cam_none);
-            } else if (StringUtils.isBlank(pattern)) {
+            } else if (StringsKt.isBlank(pattern)) {
                 formatted = null;
             } else {
                 try {
@@ -296,7 +297,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) bindingLocal.bottomLeftCorner)
@@ -304,7 +305,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView rvDate = (RecyclerView) bindingLocal.bottomLeftCorner;
@@ -329,7 +330,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
         );
 
         Iterable mapStylesIterable = MapStyle.entries;
-        int mapSize = CollectionUtils2.collectionSizeOrDefault(mapStylesIterable, 10);
+        int mapSize = CollectionsKt.collectionSizeOrDefault(mapStylesIterable, 10);
         List mapItems = new ArrayList(mapSize);
 
         for (Object obj : mapStylesIterable) {
@@ -344,7 +345,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) bindingLocal.topLeftCornerShape)
@@ -352,7 +353,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -371,7 +372,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) bindingLocal.bottomEdge).setOnClickListener(
@@ -380,7 +381,7 @@ public final class GpsCameraSettingsActivity extends LocationActivity {
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
-            CoroutineBuilders.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) bindingLocal.leftEdge).setOnClickListener(

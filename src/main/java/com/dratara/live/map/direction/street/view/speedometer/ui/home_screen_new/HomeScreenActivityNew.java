@@ -1,5 +1,12 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new;
 
+import unnamed.Analytics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ViewUtils2;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -36,75 +43,57 @@ import org.maplibre.android.maps.MapView;
 
 import unnamed.PermissionType;
 import unnamed.LocationUpdater;
-import unnamed.BannerAdHandle;
-import unnamed.ArgumentChecker;
+import unnamed.CoroutineBuilders;
 import unnamed.InterstitialCounter;
-import unnamed.PermissionSetResolver;
-import unnamed.ResultLauncher;
+import unnamed.LocationPermissions;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ProductRequest;
 import unnamed.ViewUtils;
 import unnamed.DialogOkListener;
 import unnamed.MapLoadListener;
 import unnamed.MapCameraListener;
-import unnamed.ViewCompatHelper;
 import unnamed.DecorWindowHelper;
 import unnamed.LocationResultHandler;
 import unnamed.HomeScreenBinding;
-import unnamed.DrawableLoader;
 import unnamed.LocationClient;
 import unnamed.HomeActionListener;
 import unnamed.NativeAdLoader;
 import unnamed.PreDrawListener;
 import unnamed.ResumeCallback;
 import unnamed.MapTouchListener;
-import unnamed.BannerUtils;
-import unnamed.BannerAdSize;
-import unnamed.NetworkErrorDialog;
+import unnamed.AdRequestGate;
+import unnamed.UiUtils;
 import unnamed.PropertyFactory;
-import unnamed.LifecycleTracker;
 import unnamed.DialogShowListener;
-import unnamed.BannerAdHolder;
 import unnamed.BannerLoadCallback;
-import unnamed.UnitValue;
 import unnamed.DialogDismissListener;
-import unnamed.DialogCancelListener;
+import unnamed.DialogButtonClickListener;
 import unnamed.BannerEventTask;
-import unnamed.AnalyticsLogger;
 import unnamed.RetryInitCoroutine;
-import unnamed.MainDispatcher;
-import unnamed.PendingTask;
-import unnamed.AdErrorWrapper;
 import unnamed.BackPressTask;
-import unnamed.ViewStateStore;
-import unnamed.PrefsStore2;
+import unnamed.PrefsHelper;
 import unnamed.AdDisplayState;
-import unnamed.ResultExceptions;
-import unnamed.LifecycleState;
-import unnamed.PlatformLog;
+import unnamed.ResultUtils;
+import unnamed.InsetsPaddingListener;
 import unnamed.LaunchCallback;
 import unnamed.BannerListener;
 import unnamed.CoroutineTask;
 import unnamed.ClientFactory;
 import unnamed.SplashInitCoroutine;
 import unnamed.ResultContract;
-import unnamed.AnalyticsKeys;
 import unnamed.LazyValue;
-import unnamed.BannerLoader;
-import unnamed.MapStyleHolder;
-import unnamed.BackgroundDispatcher;
-import unnamed.AdRequestBuilder;
-import unnamed.PermissionCompat;
+import org.maplibre.android.maps.MapLibreMap;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import unnamed.MapZoneCredentials;
-import unnamed.BannerRequest;
-import unnamed.CoroutineScopeWrapper;
 import unnamed.LocationUtils;
 import unnamed.FailureThrower;
-import unnamed.AppDispatchers;
 import unnamed.ValueFactory;
-import unnamed.AdRequestHolder;
+import unnamed.AdDialogController;
 import unnamed.HomeCallback;
 import unnamed.Finishable;
-import unnamed.ActivityUtils;
 import unnamed.AdPlacement;
 
 /**
@@ -116,7 +105,7 @@ public final class HomeScreenActivityNew extends Finishable {
     public static final int initialFlag = 0;
     public HomeScreenBinding binding;
     public Dialog loadingDialog;
-    public MapStyleHolder mapLibreMap;
+    public MapLibreMap mapLibreMap;
     /**
      * When false, setupMap() and onResume() may go on to load the map. onDestroy and the
      * placeholder path set it back to false.
@@ -139,8 +128,8 @@ public final class HomeScreenActivityNew extends Finishable {
      * registerForActivityResult() must be called before the activity reaches STARTED. A field
      * initializer runs during construction, which meets that rule.
      */
-    public final ResultLauncher permissionLauncher3 =
-            (ResultLauncher)
+    public final ActivityResultLauncher permissionLauncher3 =
+            (ActivityResultLauncher)
                     registerForActivityResult(new ResultContract((byte) 0), new HomeCallback(this, (byte) 11));
     public String searchText = "";
     /**
@@ -159,23 +148,23 @@ public final class HomeScreenActivityNew extends Finishable {
     public final void setupMap() {
         // A checkPermission() result of 0 means the permission is granted. Either fine or coarse
         // location is enough.
-        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
+        if (androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
                         == 0) {
             Handler handler = LocationUtils.mainHandler;
-            PrefsStore2.init(this);
-            if (PrefsStore2.getBoolean("load_home_map", true)) {
+            PrefsHelper.init(this);
+            if (PrefsHelper.getBoolean("load_home_map", true)) {
                 if (LocationUtils.isLocationEnabled(this)) {
                     HomeScreenBinding homeScreenBindingVar = this.binding;
                     if (homeScreenBindingVar == null) {
-                        ArgumentChecker.failNull("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewUtils.show(homeScreenBindingVar.mapLibre);
                     setPlaceholderVisible(false);
                     HomeScreenBinding homeScreenBindingVar2 = this.binding;
                     if (homeScreenBindingVar2 == null) {
-                        ArgumentChecker.failNull("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewUtils.hide((ImageFilterView) homeScreenBindingVar2.icMapHomePlaceholder);
@@ -185,25 +174,25 @@ public final class HomeScreenActivityNew extends Finishable {
                     if (this.mapLibreMap != null
                             && !this.mapCleared
                             && !this.mapInitialized
-                            && ActivityUtils.isOnline(this)) {
+                            && ViewUtils2.isNetworkAvailable(this)) {
                         this.mapInitialized = true;
                         startMapLoad(this);
                     } else if (this.mapLibreMap == null
                             && !this.mapInitialized
-                            && ActivityUtils.isOnline(this)) {
-                        PrefsStore2.init(this);
-                        if (!PrefsStore2.getBoolean("load_home_map", true)) {
+                            && ViewUtils2.isNetworkAvailable(this)) {
+                        PrefsHelper.init(this);
+                        if (!PrefsHelper.getBoolean("load_home_map", true)) {
                             showMapPlaceholder();
                             setPlaceholderVisible(false);
                             HomeScreenBinding homeScreenBindingVar3 = this.binding;
                             if (homeScreenBindingVar3 == null) {
-                                ArgumentChecker.failNull("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewUtils.hide(homeScreenBindingVar3.icLocateMe);
                             HomeScreenBinding homeScreenBindingVar4 = this.binding;
                             if (homeScreenBindingVar4 == null) {
-                                ArgumentChecker.failNull("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewUtils.hide(homeScreenBindingVar4.mapLibre);
@@ -215,7 +204,7 @@ public final class HomeScreenActivityNew extends Finishable {
                             Bundle bundle = this.savedState;
                             HomeScreenBinding homeScreenBindingVar5 = this.binding;
                             if (homeScreenBindingVar5 == null) {
-                                ArgumentChecker.failNull("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             MapView mapView = homeScreenBindingVar5.mapLibre;
@@ -225,7 +214,7 @@ public final class HomeScreenActivityNew extends Finishable {
                             mapView.onCreate(bundle);
                             mapView.getMapAsync(new MapLoadListener(this));
                             MapCameraListener mapCameraListener = new MapCameraListener(this);
-                            mapView.a_3.f.add(mapCameraListener);
+                            mapView.addOnCameraDidChangeListener(mapCameraListener);
                             // The location callback is registered only on this
                             // first-initialization path. onStart restarts updates only when a
                             // listener exists.
@@ -235,8 +224,8 @@ public final class HomeScreenActivityNew extends Finishable {
                     // This event is sent whenever the location checks pass, even when offline. In
                     // that case the map view is shown but nothing is loaded, and mapInitialized
                     // stays false, so a later call tries again.
-                    Object analytics = AnalyticsKeys.keys;
-                    AnalyticsKeys.sendEvent("home_new_will_show_actual_map", "", "");
+                    Object analytics = Analytics.instance;
+                    Analytics.logEvent("home_new_will_show_actual_map", "", "");
                     return;
                 }
                 // If location services are off, the GPS dialog is shown instead. The map view and
@@ -252,7 +241,7 @@ public final class HomeScreenActivityNew extends Finishable {
         setPlaceholderVisible(false);
         HomeScreenBinding homeScreenBindingVar6 = this.binding;
         if (homeScreenBindingVar6 == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.hide(homeScreenBindingVar6.mapLibre);
@@ -262,14 +251,14 @@ public final class HomeScreenActivityNew extends Finishable {
         this.mapLibreMap = null;
         // When permission is granted but the map is turned off, the last known location is still
         // fetched, so location-based content works without the map.
-        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
+        if (androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
                         == 0) {
             Task task = ((LocationClient) this.locationClientLazy2.getValue()).requestLastLocation();
             task.addOnSuccessListener(new HomeCallback(new LocationResultHandler(this, (byte) 3), (byte) 10));
         }
-        Object analytics = AnalyticsKeys.keys;
-        AnalyticsKeys.sendEvent("home_new_will_show_map_placeholder", "", "");
+        Object analytics = Analytics.instance;
+        Analytics.logEvent("home_new_will_show_map_placeholder", "", "");
     }
 
     /**
@@ -278,9 +267,9 @@ public final class HomeScreenActivityNew extends Finishable {
      */
     public static void startMapLoad(HomeScreenActivityNew homeScreenActivityNew) {
         homeScreenActivityNew.setPlaceholderVisible(true);
-        CoroutineScopeWrapper coroutineScope = DrawableLoader.scopeFor(homeScreenActivityNew);
-        BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
-        ArgumentChecker.launch(coroutineScope, MainDispatcher.dispatcher, null, new SplashInitCoroutine(homeScreenActivityNew, null, (byte) 1), 2);
+        LifecycleCoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(homeScreenActivityNew);
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        CoroutineBuilders.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new SplashInitCoroutine(homeScreenActivityNew, null, (byte) 1), 2);
     }
 
     // defaultsMask bit 4 resets the screen name, bit 8 derives the required permissions from it
@@ -291,20 +280,20 @@ public final class HomeScreenActivityNew extends Finishable {
             screenName2 = null;
         }
         if ((defaultsMask & 8) != 0) {
-            set = PermissionSetResolver.permissionsFor(screenName2);
+            set = LocationPermissions.permissionsFor(screenName2);
         }
         // The checks run in a fixed order: internet, then location permission, then GPS. Only the
         // first unmet requirement is acted on, and the call returns without navigating.
-        if (set.contains(PermissionType.INTERNET) && !ActivityUtils.isOnline(homeScreenActivityNew)) {
-            NetworkErrorDialog.showNoInternetDialog(homeScreenActivityNew);
+        if (set.contains(PermissionType.INTERNET) && !ViewUtils2.isNetworkAvailable(homeScreenActivityNew)) {
+            UiUtils.showNoInternetDialog(homeScreenActivityNew);
             return;
         }
         // Either fine or coarse location is enough. The system request asks for both at once, and
         // the result goes to the callback registered in permissionLauncher3, not back into this
         // method.
-        if (set.contains(PermissionType.LOCATION) && PermissionCompat.checkPermission(homeScreenActivityNew, "android.permission.ACCESS_FINE_LOCATION") != 0 && PermissionCompat.checkPermission(homeScreenActivityNew, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            if (PermissionCompat.checkPermission(homeScreenActivityNew, "android.permission.ACCESS_FINE_LOCATION") != 0 && PermissionCompat.checkPermission(homeScreenActivityNew, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                ResultLauncher launcher = homeScreenActivityNew.permissionLauncher3;
+        if (set.contains(PermissionType.LOCATION) && androidx.core.app.ActivityCompat.checkSelfPermission(homeScreenActivityNew, "android.permission.ACCESS_FINE_LOCATION") != 0 && androidx.core.app.ActivityCompat.checkSelfPermission(homeScreenActivityNew, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (androidx.core.app.ActivityCompat.checkSelfPermission(homeScreenActivityNew, "android.permission.ACCESS_FINE_LOCATION") != 0 && androidx.core.app.ActivityCompat.checkSelfPermission(homeScreenActivityNew, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                ActivityResultLauncher launcher = homeScreenActivityNew.permissionLauncher3;
                 String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                 launcher.launch(strArr, null);
                 return;
@@ -337,23 +326,23 @@ public final class HomeScreenActivityNew extends Finishable {
             // to exactly Boolean.TRUE, and an ad unit id is configured. A null control counts as
             // off. In every other case navigation happens without an ad, and the counter is left
             // unchanged.
-            if (ActivityUtils.isOnline(homeScreenActivityNew) && ArgumentChecker.areEqual(interEnabled, Boolean.TRUE) && adUnitId.length() > 0) {
+            if (ViewUtils2.isNetworkAvailable(homeScreenActivityNew) && Intrinsics.areEqual(interEnabled, Boolean.TRUE) && adUnitId.length() > 0) {
                 // Both callbacks are attached before load() starts, so a load that finishes
                 // quickly still finds them. Each callback receives the intent, so the screen opens
                 // whether the ad loads or fails.
-                homeScreenActivityNew.adRequestHolder().onLoaded = new LaunchCallback(homeScreenActivityNew, intent, (byte) 0);
-                homeScreenActivityNew.adRequestHolder().onFailed = new LocationUpdater(homeScreenActivityNew, intent, (byte) 14);
+                homeScreenActivityNew.adRequestHolder().loadedCallback = new LaunchCallback(homeScreenActivityNew, intent, (byte) 0);
+                homeScreenActivityNew.adRequestHolder().dismissCallback = new LocationUpdater(homeScreenActivityNew, intent, (byte) 14);
                 // The loading dialog is shown before the request so the user sees progress while
                 // the ad loads. Dismissing it is left to the callbacks set above.
                 homeScreenActivityNew.showLoadingDialog();
-                homeScreenActivityNew.adRequestHolder().load(adUnitId, homeScreenActivityNew.screenName);
+                homeScreenActivityNew.adRequestHolder().load(homeScreenActivityNew, adUnitId, homeScreenActivityNew.screenName);
                 return;
             }
             // An empty ad unit id is logged separately from the offline and disabled cases, so a
             // configuration gap can be seen in analytics.
             if (adUnitId.length() == 0) {
-                Object analytics = AnalyticsKeys.keys;
-                AnalyticsLogger.matchesRecord(homeScreenActivityNew.screenName, "_inter_ad_unit_empty", "", "");
+                Object analytics = Analytics.instance;
+                Analytics.logEvent(homeScreenActivityNew.screenName, "_inter_ad_unit_empty", "", "");
             }
             homeScreenActivityNew.startActivity(intent);
             return;
@@ -368,8 +357,8 @@ public final class HomeScreenActivityNew extends Finishable {
      * The interstitial holder is created lazily on first use and then shared by every launch on
      * this screen.
      */
-    public final AdRequestHolder adRequestHolder() {
-        return (AdRequestHolder) this.interstitialLazy.getValue();
+    public final AdDialogController adRequestHolder() {
+        return (AdDialogController) this.interstitialLazy.getValue();
     }
 
     /**
@@ -385,7 +374,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 builder.setPositiveButton(
                         getString(R.string.yes), new DialogOkListener(this, (byte) 0));
                 builder.setNegativeButton(
-                        getString(R.string.no), new DialogCancelListener((byte) 3));
+                        getString(R.string.no), new DialogButtonClickListener((byte) 3));
                 AlertDialog alertDialogCreate = builder.create();
                 this.gpsDialog = alertDialogCreate;
                 alertDialog = alertDialogCreate;
@@ -411,7 +400,7 @@ public final class HomeScreenActivityNew extends Finishable {
         Integer numValueOf2 = 0;
         HomeScreenBinding homeScreenBindingVar = this.binding;
         if (homeScreenBindingVar == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = homeScreenBindingVar.adFrameBanner;
@@ -426,7 +415,7 @@ public final class HomeScreenActivityNew extends Finishable {
 
         HomeScreenBinding homeScreenBindingVar2 = this.binding;
         if (homeScreenBindingVar2 == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = (FrameLayout) homeScreenBindingVar2.adFrameNative;
@@ -442,13 +431,13 @@ public final class HomeScreenActivityNew extends Finishable {
     public final void loadBannerAd() {
         // Purchased users and offline devices never request a banner, and the frame is hidden so
         // it takes no visible space.
-        if (LocationUtils.isInAppPurchased(this) || !ActivityUtils.isOnline(this)) {
+        if (LocationUtils.isInAppPurchased(this) || !ViewUtils2.isNetworkAvailable(this)) {
             HomeScreenBinding homeScreenBindingVar = this.binding;
             if (homeScreenBindingVar != null) {
                 ViewUtils.hide(homeScreenBindingVar.adFrameBanner);
                 return;
             } else {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -457,13 +446,13 @@ public final class HomeScreenActivityNew extends Finishable {
         if (bannerEnabled && adUnitId.length() > 0) {
             HomeScreenBinding homeScreenBindingVar2 = this.binding;
             if (homeScreenBindingVar2 == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewUtils.show(homeScreenBindingVar2.adFrameBanner);
             HomeScreenBinding homeScreenBindingVar3 = this.binding;
             if (homeScreenBindingVar3 == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout bannerFrame = homeScreenBindingVar3.adFrameBanner;
@@ -476,7 +465,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 bannerCallback.onBannerUnavailable();
                 return;
             }
-            if (!BannerUtils.canLoadBanner(placement)) {
+            if (!AdRequestGate.canLoad(placement)) {
                 bannerCallback.onBannerUnavailable();
                 return;
             }
@@ -484,7 +473,7 @@ public final class HomeScreenActivityNew extends Finishable {
             // While a banner object exists, no new load starts. onDestroy and the exception path
             // below set it back to null so that a later call can load again.
             if (PropertyFactory.bannerAd == null) {
-                BannerAdHolder bannerAd = new BannerAdHolder(this);
+                AdView bannerAd = new AdView(this);
                 PropertyFactory.bannerAd = bannerAd;
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -492,10 +481,10 @@ public final class HomeScreenActivityNew extends Finishable {
                 float density = metrics.density;
                 float frameWidth = bannerFrame.getWidth();
                 // Falls back to the screen width while the frame is not laid out yet
-                BannerAdSize adSize = BannerAdSize.forWidth(this, (int) ((frameWidth == 0.0F ? metrics.widthPixels : frameWidth) / density));
-                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((frameWidth == 0.0F ? metrics.widthPixels : frameWidth) / density));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 String bannerType = LocationUtils.getBannerType(this, "banner_control_home");
-                BannerRequest bannerRequest;
+                AdRequest bannerRequest;
                 // The adaptive type and any unknown type build the same plain request. Only the
                 // collapsible type adds the "collapsible" = "bottom" extra.
                 if (bannerType.equals("adaptive_banner")) {
@@ -503,7 +492,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 } else if (bannerType.equals("collapsible_banner")) {
                     Bundle extras = new Bundle();
                     extras.putString("collapsible", "bottom");
-                    requestBuilder.addExtras(extras);
+                    requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                     bannerRequest = requestBuilder.build();
                 } else {
                     bannerRequest = requestBuilder.build();
@@ -513,27 +502,32 @@ public final class HomeScreenActivityNew extends Finishable {
                 // loadBanner() already sees a load in progress. The catch block lowers it again.
                 PropertyFactory.isLoading = true;
                 try {
-                    BannerLoader.loadBanner(bannerAd, adUnitId, adSize, bannerRequest, bannerListener, new BannerLoadCallback(adUnitId, bannerAd, (byte) 0), new BannerEventTask(placement, (byte) 0), new BannerEventTask(placement, (byte) 1));
-                    Object analytics = AnalyticsKeys.keys;
-                    AnalyticsKeys.sendEvent(placement.concat("_banner_load_request"), "", "");
+                    bannerAd.setAdUnitId(adUnitId);
+                    bannerAd.setAdSize(adSize);
+                    // The listener also logs the impression and click events of the placement.
+                    bannerAd.setAdListener(bannerListener);
+                    bannerAd.setOnPaidEventListener(new BannerLoadCallback(adUnitId, bannerAd, (byte) 0));
+                    bannerAd.loadAd(bannerRequest);
+                    Object analytics = Analytics.instance;
+                    Analytics.logEvent(placement.concat("_banner_load_request"), "", "");
                 } catch (Throwable e) {
                     e.printStackTrace();
                     try {
                         // release() is wrapped on its own so that a failure while releasing cannot
                         // stop the state reset that follows.
-                        bannerAd.release();
+                        bannerAd.destroy();
                     } catch (Throwable ignored) {
                     }
                     PropertyFactory.bannerAd = null;
                     PropertyFactory.isLoading = false;
                     PropertyFactory.pendingTask = null;
-                    Object analytics = AnalyticsKeys.keys;
-                    AnalyticsKeys.sendEvent(placement.concat("_banner_load_exception"), "", "");
+                    Object analytics = Analytics.instance;
+                    Analytics.logEvent(placement.concat("_banner_load_exception"), "", "");
                     ProductRequest currentCallback = PropertyFactory.bannerCallback;
                     if (currentCallback != null) {
                         currentCallback.onBannerUnavailable();
                     }
-                    BannerUtils.recordLoadFailure(placement);
+                    AdRequestGate.onLoadFailed(placement);
                 }
             }
             return;
@@ -542,7 +536,7 @@ public final class HomeScreenActivityNew extends Finishable {
         if (homeScreenBindingVar4 != null) {
             ViewUtils.hide(homeScreenBindingVar4.adFrameBanner);
         } else {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -564,14 +558,14 @@ public final class HomeScreenActivityNew extends Finishable {
         if (location == null) {
             return;
         }
-        MapStyleHolder mapStyleHolder = this.mapLibreMap;
+        MapLibreMap mapStyleHolder = this.mapLibreMap;
         if (mapStyleHolder != null) {
             LocationUtils.moveCameraToLocation(mapStyleHolder, location, 14.5d, 4);
         }
 
-        CoroutineScopeWrapper coroutineScope = DrawableLoader.scopeFor(this);
-        BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
-        ArgumentChecker.launch(coroutineScope, MainDispatcher.dispatcher, null, new CoroutineTask(this, location, null, (byte) 2), 2);
+        LifecycleCoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        CoroutineBuilders.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineTask(this, location, null, (byte) 2), 2);
     }
 
     /**
@@ -580,11 +574,11 @@ public final class HomeScreenActivityNew extends Finishable {
     public final void showInterstitialAd(final String currentLang) {
         AdDisplayState.fullScreenAdShowing = true;
         MyApplication.interstitialRequested = true;
-        LifecycleTracker lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
         // The ad is shown immediately only when the lifecycle is at least RESUMED. Otherwise an
         // observer delays the show until the activity resumes, so it is not shown over a paused or
         // stopped screen.
-        if (lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
             adRequestHolder().show(this, currentLang);
         } else {
             lifecycle.addObserver(new ResumeCallback(this, currentLang, (byte) 2));
@@ -601,7 +595,7 @@ public final class HomeScreenActivityNew extends Finishable {
             if (view == null) {
                 HomeScreenBinding homeScreenBindingVar = this.binding;
                 if (homeScreenBindingVar == null) {
-                    ArgumentChecker.failNull("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A ViewStub can be inflated only once, so the inflated view is cached and reused
@@ -642,7 +636,7 @@ public final class HomeScreenActivityNew extends Finishable {
     public final void showMapPlaceholder() {
         HomeScreenBinding homeScreenBindingVar = this.binding;
         if (homeScreenBindingVar == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The background image is set only if nothing has been set yet, so repeat calls do not
@@ -650,7 +644,7 @@ public final class HomeScreenActivityNew extends Finishable {
         if (((ImageFilterView) homeScreenBindingVar.icMapHomePlaceholder).getDrawable() == null) {
             HomeScreenBinding homeScreenBindingVar2 = this.binding;
             if (homeScreenBindingVar2 == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageFilterView) homeScreenBindingVar2.icMapHomePlaceholder).setImageResource(R.drawable.iv_home_map_background);
@@ -659,7 +653,7 @@ public final class HomeScreenActivityNew extends Finishable {
         if (homeScreenBindingVar3 != null) {
             ViewUtils.show((ImageFilterView) homeScreenBindingVar3.icMapHomePlaceholder);
         } else {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -672,7 +666,7 @@ public final class HomeScreenActivityNew extends Finishable {
     public final void showErrorDialog(int titleRes, int messageRes, boolean isError) {
         HomeScreenBinding homeScreenBindingVar = this.binding;
         if (homeScreenBindingVar == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) homeScreenBindingVar.rootLayout).setVisibility(4);
@@ -699,7 +693,7 @@ public final class HomeScreenActivityNew extends Finishable {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ClientFactory.isCodeUebOK();
-        DecorWindowHelper.setup(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         Application application = getApplication();
         ((MyApplication) application).initialize();
         View view = getLayoutInflater().inflate(R.layout.activity_home_screen_new, null, false);
@@ -707,113 +701,113 @@ public final class HomeScreenActivityNew extends Finishable {
         // control falls to the end of onCreate, and the thrown message names that view's resource
         // name.
         int i = R.id.ad_frame_banner;
-        FrameLayout frameLayout = (FrameLayout) ActivityUtils.findView(R.id.ad_frame_banner, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_frame_banner);
         if (frameLayout != null) {
             i = R.id.ad_frame_native;
-            FrameLayout frameLayout2 = (FrameLayout) ActivityUtils.findView(R.id.ad_frame_native, view);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_frame_native);
             if (frameLayout2 != null) {
                 i = R.id.cv_map_container;
-                CardView cardView = (CardView) ActivityUtils.findView(R.id.cv_map_container, view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cv_map_container);
                 if (cardView != null) {
                     i = R.id.ed_search;
-                    EditText editText = (EditText) ActivityUtils.findView(R.id.ed_search, view);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.ed_search);
                     if (editText != null) {
                         i = R.id.ic_current_location_icon;
                         // Some views are only checked for presence and are not kept in the
                         // binding. The layout must still contain them, or onCreate throws.
-                        if ((ImageView) ActivityUtils.findView(R.id.ic_current_location_icon, view) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ic_current_location_icon) != null) {
                             i = R.id.ic_gps_camera;
-                            ImageView imageView2 = (ImageView) ActivityUtils.findView(R.id.ic_gps_camera, view);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_gps_camera);
                             if (imageView2 != null) {
                                 i = R.id.ic_hand_gesture;
-                                if ((ImageView) ActivityUtils.findView(R.id.ic_hand_gesture, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ic_hand_gesture) != null) {
                                     i = R.id.ic_locate_me;
-                                    ImageView imageView4 = (ImageView) ActivityUtils.findView(R.id.ic_locate_me, view);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_locate_me);
                                     if (imageView4 != null) {
                                         i = R.id.ic_map_home_placeholder;
-                                        ImageFilterView imageFilterView = (ImageFilterView) ActivityUtils.findView(R.id.ic_map_home_placeholder, view);
+                                        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.ic_map_home_placeholder);
                                         if (imageFilterView != null) {
                                             i = R.id.ic_my_location;
-                                            ImageView imageView5 = (ImageView) ActivityUtils.findView(R.id.ic_my_location, view);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_my_location);
                                             if (imageView5 != null) {
                                                 i = R.id.ic_premium;
-                                                ImageView imageView6 = (ImageView) ActivityUtils.findView(R.id.ic_premium, view);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_premium);
                                                 if (imageView6 != null) {
                                                     i = R.id.ic_satellite_map;
-                                                    ImageView imageView7 = (ImageView) ActivityUtils.findView(R.id.ic_satellite_map, view);
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_satellite_map);
                                                     if (imageView7 != null) {
                                                         i = R.id.ic_search;
-                                                        ImageView imageView8 = (ImageView) ActivityUtils.findView(R.id.ic_search, view);
+                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_search);
                                                         if (imageView8 != null) {
                                                             i = R.id.ic_settings;
-                                                            ImageView imageView9 = (ImageView) ActivityUtils.findView(R.id.ic_settings, view);
+                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_settings);
                                                             if (imageView9 != null) {
                                                                 i = R.id.ic_start_route;
-                                                                if ((ImageView) ActivityUtils.findView(R.id.ic_start_route, view) != null) {
+                                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ic_start_route) != null) {
                                                                     i = R.id.ic_traffic_map;
-                                                                    ImageView imageView11 = (ImageView) ActivityUtils.findView(R.id.ic_traffic_map, view);
+                                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_traffic_map);
                                                                     if (imageView11 != null) {
                                                                         i = R.id.ic_voice_search;
-                                                                        ImageView imageView12 = (ImageView) ActivityUtils.findView(R.id.ic_voice_search, view);
+                                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_voice_search);
                                                                         if (imageView12 != null) {
                                                                             i = R.id.iv_more_tools;
-                                                                            if ((ImageView) ActivityUtils.findView(R.id.iv_more_tools, view) != null) {
+                                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_more_tools) != null) {
                                                                                 i = R.id.iv_travel_tools;
-                                                                                if ((ImageView) ActivityUtils.findView(R.id.iv_travel_tools, view) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_travel_tools) != null) {
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                                     i = R.id.map_libre;
-                                                                                    MapView mapView = (MapView) ActivityUtils.findView(R.id.map_libre, view);
+                                                                                    MapView mapView = (MapView) ViewBindings.findChildViewById(view, R.id.map_libre);
                                                                                     if (mapView != null) {
                                                                                         i = R.id.progress_bar;
-                                                                                        ViewStub viewStub = (ViewStub) ActivityUtils.findView(R.id.progress_bar, view);
+                                                                                        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                                                         if (viewStub != null) {
                                                                                             i = R.id.scroll_view_home;
-                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ActivityUtils.findView(R.id.scroll_view_home, view);
+                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view_home);
                                                                                             if (nestedScrollView != null) {
                                                                                                 i = R.id.tv_current_location;
-                                                                                                TextView textView = (TextView) ActivityUtils.findView(R.id.tv_current_location, view);
+                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_current_location);
                                                                                                 if (textView != null) {
                                                                                                     i = R.id.tv_gps_camera;
-                                                                                                    if ((TextView) ActivityUtils.findView(R.id.tv_gps_camera, view) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_gps_camera) != null) {
                                                                                                         i = R.id.tv_gps_camera_new;
-                                                                                                        if ((ShimmerTextView) ActivityUtils.findView(R.id.tv_gps_camera_new, view) != null) {
+                                                                                                        if ((ShimmerTextView) ViewBindings.findChildViewById(view, R.id.tv_gps_camera_new) != null) {
                                                                                                             i = R.id.tv_hello;
-                                                                                                            if ((TextView) ActivityUtils.findView(R.id.tv_hello, view) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_hello) != null) {
                                                                                                                 i = R.id.tv_map_offline;
-                                                                                                                TextView textView4 = (TextView) ActivityUtils.findView(R.id.tv_map_offline, view);
+                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_map_offline);
                                                                                                                 if (textView4 != null) {
                                                                                                                     i = R.id.tv_map_routes;
-                                                                                                                    if ((TextView) ActivityUtils.findView(R.id.tv_map_routes, view) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_map_routes) != null) {
                                                                                                                         i = R.id.tv_more_tools;
-                                                                                                                        if ((TextView) ActivityUtils.findView(R.id.tv_more_tools, view) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_more_tools) != null) {
                                                                                                                             i = R.id.tv_more_tools_desc;
-                                                                                                                            if ((TextView) ActivityUtils.findView(R.id.tv_more_tools_desc, view) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_more_tools_desc) != null) {
                                                                                                                                 i = R.id.tv_my_location;
-                                                                                                                                if ((TextView) ActivityUtils.findView(R.id.tv_my_location, view) != null) {
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_my_location) != null) {
                                                                                                                                     i = R.id.tv_satellite_map;
-                                                                                                                                    if ((TextView) ActivityUtils.findView(R.id.tv_satellite_map, view) != null) {
+                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_satellite_map) != null) {
                                                                                                                                         i = R.id.tv_start_route_home;
-                                                                                                                                        TextView textView10 = (TextView) ActivityUtils.findView(R.id.tv_start_route_home, view);
+                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_start_route_home);
                                                                                                                                         if (textView10 != null) {
                                                                                                                                             i = R.id.tv_traffic_map;
-                                                                                                                                            if ((TextView) ActivityUtils.findView(R.id.tv_traffic_map, view) != null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_traffic_map) != null) {
                                                                                                                                                 i = R.id.tv_travel_tools;
-                                                                                                                                                if ((TextView) ActivityUtils.findView(R.id.tv_travel_tools, view) != null) {
+                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_travel_tools) != null) {
                                                                                                                                                     i = R.id.tv_travel_tools_desc;
-                                                                                                                                                    if ((TextView) ActivityUtils.findView(R.id.tv_travel_tools_desc, view) != null) {
+                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_travel_tools_desc) != null) {
                                                                                                                                                         i = R.id.view_major_functionalities;
-                                                                                                                                                        if ((ConstraintLayout) ActivityUtils.findView(R.id.view_major_functionalities, view) != null) {
+                                                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_major_functionalities) != null) {
                                                                                                                                                             i = R.id.view_more_tools;
-                                                                                                                                                            FrameLayout frameLayout3 = (FrameLayout) ActivityUtils.findView(R.id.view_more_tools, view);
+                                                                                                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.view_more_tools);
                                                                                                                                                             if (frameLayout3 != null) {
                                                                                                                                                                 i = R.id.view_search;
-                                                                                                                                                                View view2 = ActivityUtils.findView(R.id.view_search, view);
+                                                                                                                                                                View view2 = ViewBindings.findChildViewById(view, R.id.view_search);
                                                                                                                                                                 if (view2 != null) {
                                                                                                                                                                     i = R.id.view_top;
-                                                                                                                                                                    View view3 = ActivityUtils.findView(R.id.view_top, view);
+                                                                                                                                                                    View view3 = ViewBindings.findChildViewById(view, R.id.view_top);
                                                                                                                                                                     if (view3 != null) {
                                                                                                                                                                         i = R.id.view_travel_tools;
-                                                                                                                                                                        FrameLayout frameLayout4 = (FrameLayout) ActivityUtils.findView(R.id.view_travel_tools, view);
+                                                                                                                                                                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.view_travel_tools);
                                                                                                                                                                         if (frameLayout4 != null) {
                                                                                                                                                                             this.binding = new HomeScreenBinding(constraintLayout, frameLayout, frameLayout2, cardView, editText, imageView2, imageView4, imageFilterView, imageView5, imageView6, imageView7, imageView8, imageView9, imageView11, imageView12, mapView, viewStub, nestedScrollView, textView, textView4, textView10, frameLayout3, view2, view3, frameLayout4);
                                                                                                                                                                             // Credentials that fail isValid() are replaced by a
@@ -828,17 +822,16 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                             if (mapZoneCredentials.isValid()) {
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 setContentView((ConstraintLayout) homeScreenBindingVar.rootLayout);
                                                                                                                                                                                 View viewFindViewById = findViewById(R.id.main);
-                                                                                                                                                                                PlatformLog insetsListener = new PlatformLog((byte) 17);
-                                                                                                                                                                                WeakHashMap weakHashMapViewStates = ViewStateStore.viewStates;
-                                                                                                                                                                                ViewCompatHelper.setInsetsListener(viewFindViewById, insetsListener);
+                                                                                                                                                                                InsetsPaddingListener insetsListener = new InsetsPaddingListener((byte) 17);
+                                                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, insetsListener);
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar2 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar2 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) homeScreenBindingVar2.rootLayout;
@@ -849,7 +842,7 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                 getOnBackPressedDispatcher().addCallback(this, new BackPressTask(this, (byte) 0));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar3 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar3 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 // Clicks are debounced for 1000 ms, except the
@@ -857,31 +850,31 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar3.icSettings, 1000L, new HomeActionListener(this, (byte) 0));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar4 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar4 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar4.icSearch, 1000L, new HomeActionListener(this, (byte) 5));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar5 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar5 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener((EditText) homeScreenBindingVar5.edSearch, 1000L, new HomeActionListener(this, (byte) 6));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar6 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar6 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar6.icVoiceSearch, 1000L, new HomeActionListener(this, (byte) 7));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar7 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar7 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener((CardView) homeScreenBindingVar7.cvMapContainer, 1000L, new HomeActionListener(this, (byte) 8));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar8 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar8 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener(homeScreenBindingVar8.tvStartRouteHome, 1000L, new HomeActionListener(this, (byte) 9));
@@ -898,16 +891,16 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icLocateMe, 600L, new HomeActionListener(this, (byte) 4));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar17 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar17 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 homeScreenBindingVar17.mapLibre.setOnTouchListener(new MapTouchListener());
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar18 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar18 == null) {
-                                                                                                                                                                                    ArgumentChecker.failNull("binding");
+                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                NetworkErrorDialog.enableMarquee(homeScreenBindingVar18.tvCurrentLocation);
+                                                                                                                                                                                ((TextView) homeScreenBindingVar18.tvCurrentLocation).setSelected(true);
                                                                                                                                                                                 // These static flags record that the home screen
                                                                                                                                                                                 // exists, for code outside this activity.
                                                                                                                                                                                 MyApplication.homeCreated = true;
@@ -920,16 +913,16 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                     // is. In every other case the placeholder is shown
                                                                                                                                                                                     // and the map hidden before the first frame is
                                                                                                                                                                                     // drawn.
-                                                                                                                                                                                    if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                                                                                                                                                                                        PrefsStore2.init(this);
-                                                                                                                                                                                        if (PrefsStore2.getBoolean("load_home_map", true)) {
+                                                                                                                                                                                    if (androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                                                                                                                                                                                        PrefsHelper.init(this);
+                                                                                                                                                                                        if (PrefsHelper.getBoolean("load_home_map", true)) {
                                                                                                                                                                                             break checkMap;
                                                                                                                                                                                         }
                                                                                                                                                                                     }
                                                                                                                                                                                     showMapPlaceholder();
                                                                                                                                                                                     HomeScreenBinding homeScreenBindingVar19 = this.binding;
                                                                                                                                                                                     if (homeScreenBindingVar19 == null) {
-                                                                                                                                                                                        ArgumentChecker.failNull("binding");
+                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     ViewUtils.hide(homeScreenBindingVar19.mapLibre);
@@ -944,17 +937,17 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                 // Without valid credentials, setContentView() is
                                                                                                                                                                                 // never called. A waiting dialog is shown, and a
                                                                                                                                                                                 // background coroutine rechecks initialization.
-                                                                                                                                                                                Object analytics = AnalyticsKeys.keys;
-                                                                                                                                                                                AnalyticsLogger.matchesRecord(this.screenName, "_mapzone_init_no_key_token", "", "");
+                                                                                                                                                                                Object analytics = Analytics.instance;
+                                                                                                                                                                                Analytics.logEvent(this.screenName, "_mapzone_init_no_key_token", "", "");
                                                                                                                                                                                 showErrorDialog(R.string.please_wait, R.string.make_sure_you_are_connected, false);
-                                                                                                                                                                                AnalyticsKeys.sendEvent(this.screenName + "_mapzone_init_recheck_start", "", "");
-                                                                                                                                                                                CoroutineScopeWrapper coroutineScope = DrawableLoader.scopeFor(this);
-                                                                                                                                                                                ArgumentChecker.launch(coroutineScope, AppDispatchers.background, null, new RetryInitCoroutine(this, null, (byte) 3), 2);
+                                                                                                                                                                                Analytics.logEvent(this.screenName + "_mapzone_init_recheck_start", "", "");
+                                                                                                                                                                                LifecycleCoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+                                                                                                                                                                                CoroutineBuilders.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), null, new RetryInitCoroutine(this, null, (byte) 3), 2);
                                                                                                                                                                             }
-                                                                                                                                                                            Object analytics = AnalyticsKeys.keys;
+                                                                                                                                                                            Object analytics = Analytics.instance;
                                                                                                                                                                             // The launch event is logged whether or not the
                                                                                                                                                                             // credentials were valid.
-                                                                                                                                                                            AnalyticsLogger.matchesRecord(this.screenName, "_launched", "", "");
+                                                                                                                                                                            Analytics.logEvent(this.screenName, "_launched", "", "");
                                                                                                                                                                             return;
                                                                                                                                                                         }
                                                                                                                                                                     }
@@ -1038,9 +1031,9 @@ public final class HomeScreenActivityNew extends Finishable {
                 // The shared banner fields are cleared so that the next instance's loadBanner()
                 // finds no banner and starts a new load.
                 PropertyFactory.pendingTask = null;
-                BannerAdHandle bannerAdHandle = PropertyFactory.bannerAd;
+                AdView bannerAdHandle = PropertyFactory.bannerAd;
                 if (bannerAdHandle != null) {
-                    bannerAdHandle.release();
+                    bannerAdHandle.destroy();
                 }
                 PropertyFactory.bannerAd = null;
                 PropertyFactory.bannerCallback = null;
@@ -1051,7 +1044,7 @@ public final class HomeScreenActivityNew extends Finishable {
         }
         HomeScreenBinding homeScreenBindingVar = this.binding;
         if (homeScreenBindingVar == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The MapView receives onDestroy() here as part of forwarding every lifecycle call. The
@@ -1068,7 +1061,7 @@ public final class HomeScreenActivityNew extends Finishable {
         if (homeScreenBindingVar != null) {
             homeScreenBindingVar.mapLibre.onLowMemory();
         } else {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -1080,7 +1073,7 @@ public final class HomeScreenActivityNew extends Finishable {
         if (homeScreenBindingVar != null) {
             homeScreenBindingVar.mapLibre.onPause();
         } else {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -1093,14 +1086,14 @@ public final class HomeScreenActivityNew extends Finishable {
         if (LocationUtils.isInAppPurchased(this)) {
             HomeScreenBinding homeScreenBindingVar = this.binding;
             if (homeScreenBindingVar == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) homeScreenBindingVar.icPremium).setVisibility(4);
         }
         HomeScreenBinding homeScreenBindingVar2 = this.binding;
         if (homeScreenBindingVar2 == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The MapView must be told about every activity lifecycle change. Each override here
@@ -1114,13 +1107,13 @@ public final class HomeScreenActivityNew extends Finishable {
         if (LocationUtils.isInAppPurchased(this)) {
             HomeScreenBinding homeScreenBindingVar3 = this.binding;
             if (homeScreenBindingVar3 == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewUtils.hide(homeScreenBindingVar3.adFrameBanner);
             HomeScreenBinding homeScreenBindingVar4 = this.binding;
             if (homeScreenBindingVar4 == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewUtils.hide((FrameLayout) homeScreenBindingVar4.adFrameNative);
@@ -1136,7 +1129,7 @@ public final class HomeScreenActivityNew extends Finishable {
             // bundle back to mapView.onCreate() through savedState.
             homeScreenBindingVar.mapLibre.onSaveInstanceState(bundle);
         } else {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -1146,7 +1139,7 @@ public final class HomeScreenActivityNew extends Finishable {
         super.onStart();
         HomeScreenBinding homeScreenBindingVar = this.binding;
         if (homeScreenBindingVar == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         homeScreenBindingVar.mapLibre.onStart();
@@ -1165,7 +1158,7 @@ public final class HomeScreenActivityNew extends Finishable {
         super.onStop();
         HomeScreenBinding homeScreenBindingVar = this.binding;
         if (homeScreenBindingVar == null) {
-            ArgumentChecker.failNull("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         homeScreenBindingVar.mapLibre.onStop();
@@ -1179,7 +1172,7 @@ public final class HomeScreenActivityNew extends Finishable {
         if (hasFocus) {
             HomeScreenBinding homeScreenBindingVar = this.binding;
             if (homeScreenBindingVar == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view = homeScreenBindingVar.adFrameBanner;
@@ -1194,7 +1187,7 @@ public final class HomeScreenActivityNew extends Finishable {
             this.savedTopVisibility = null;
             HomeScreenBinding homeScreenBindingVar2 = this.binding;
             if (homeScreenBindingVar2 == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view2 = (FrameLayout) homeScreenBindingVar2.adFrameNative;
@@ -1206,7 +1199,7 @@ public final class HomeScreenActivityNew extends Finishable {
             // The pending banner task runs once, on the first focus gain after it was set. The
             // shared field is cleared before invoke(), so a throw or a re-entrant focus change
             // cannot run it twice.
-            PendingTask pendingTask = PropertyFactory.pendingTask;
+            kotlin.jvm.functions.Function0 pendingTask = PropertyFactory.pendingTask;
             if (pendingTask != null) {
                 PropertyFactory.pendingTask = null;
                 Object result;
@@ -1214,18 +1207,18 @@ public final class HomeScreenActivityNew extends Finishable {
                 // failing task never interrupts the focus handling that follows.
                 try {
                     pendingTask.invoke();
-                    result = UnitValue.instance;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new AdErrorWrapper(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
-                Throwable error = ResultExceptions.exceptionOrNull(result);
+                Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {
                     error.printStackTrace();
                 }
             }
             HomeScreenBinding homeScreenBindingVar3 = this.binding;
             if (homeScreenBindingVar3 == null) {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) homeScreenBindingVar3.adFrameNative).clearFocus();
@@ -1234,7 +1227,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 ((NestedScrollView) homeScreenBindingVar4.scrollViewHome).clearFocus();
                 return;
             } else {
-                ArgumentChecker.failNull("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AdDialogController
 import unnamed.AdPlacement
-import unnamed.AdRequestBuilder
+import com.google.android.gms.ads.AdRequest
 import unnamed.AdSlotGate
 import unnamed.Analytics
 import unnamed.BackCallback
 import unnamed.DecorWindowHelper
 import unnamed.Finishable
 import unnamed.FullScreenNativeCallback
-import unnamed.InsetsListener
+import unnamed.UriLogger
 import unnamed.InterstitialDismissCallback
 import unnamed.InterstitialPreloader
 import unnamed.InterstitialShowCallback
@@ -37,44 +37,44 @@ import unnamed.NativeAdLoader
 import unnamed.OnboardingActions
 import unnamed.OnboardingAdapter
 import unnamed.OnboardingBinding
-import unnamed.OnboardingItem
+import com.dratara.live.map.direction.street.view.speedometer.model.OnboardingItemsModel
 import unnamed.PageChangeListener
-import unnamed.PagerSnapper
+import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.PreDrawListener
 import unnamed.PreloadConfigBuilder
 import unnamed.PreloadState
-import unnamed.PreloadedAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import unnamed.PrefsHelper
 import unnamed.PropertyFactory
 import unnamed.ReadySignal
-import unnamed.RemoteConfigFetchTask
+import unnamed.RemoteConfigManager
 import unnamed.ResourceText
 import unnamed.ResultCodec
 import unnamed.ResumeObserver
 import unnamed.StateHolder
 import unnamed.ViewUtils2
-import unnamed.createLoadingDialogSmall
-import unnamed.getBooleanSetting
-import unnamed.getHomeIntent
-import unnamed.getInterstitialAdId
+import unnamed.LocationUtils.createLoadingDialogSmall
+import unnamed.LocationUtils.getBooleanSetting
+import unnamed.LocationUtils.getHomeIntent
+import unnamed.LocationUtils.getInterstitialAdId
 import unnamed.getObScreen1Ad
 import unnamed.getObScreen2Ad
 import unnamed.getObScreen3Ad
 import unnamed.getObScreen4Ad
-import unnamed.getPremiumScreenLayout
-import unnamed.getSplashInterstitialAdId
+import unnamed.LocationUtils.getPremiumScreenLayout
+import unnamed.LocationUtils.getSplashInterstitialAdId
 import unnamed.hide
-import unnamed.isInAppPurchased
-import unnamed.isLanguageSelectionNeeded
-import unnamed.markLanguageDone
-import unnamed.setDebouncedClickListener
-import unnamed.setLightStatusBar
+import unnamed.LocationUtils.isInAppPurchased
+import unnamed.LocationUtils.isLanguageSelectionNeeded
+import unnamed.LocationUtils.markLanguageDone
+import unnamed.LocationUtils.setDebouncedClickListener
+import unnamed.LocationUtils.setLightStatusBar
 import unnamed.show
 
 class OnboardingActivityNew : Finishable() {
     lateinit var binding: OnboardingBinding
     var pagerAdapter: OnboardingAdapter? = null
-    var snapHelper: PagerSnapper? = null
+    var snapHelper: PagerSnapHelper? = null
     var loadingDialog: Dialog? = null
     var currentPosition = 0
     var previousPosition = 0
@@ -82,7 +82,7 @@ class OnboardingActivityNew : Finishable() {
     var itemCount = 0
     @Volatile var preloadRunning = false
     var preloadJob: Job? = null
-    val onboardingItems = ArrayList<OnboardingItem>()
+    val onboardingItems = ArrayList<OnboardingItemsModel>()
     val finishStarted = AtomicBoolean(false)
     /**
      * All three values fit in Short, whose maximum is 32767. They are widened with toLong() where
@@ -102,7 +102,7 @@ class OnboardingActivityNew : Finishable() {
 
 
     fun loadInterstitialAd() {
-        if (!ViewUtils2.isActivityUsable(this)) {
+        if (!ViewUtils2.isNetworkAvailable(this)) {
             finishOnboarding()
             return
         }
@@ -137,7 +137,7 @@ class OnboardingActivityNew : Finishable() {
             }
 
             // Async load
-            interstitialController.load(interstitialAdId, "onboarding")
+            interstitialController.load(this, interstitialAdId, "onboarding")
 
         } else {
             // No ad needed
@@ -210,7 +210,7 @@ class OnboardingActivityNew : Finishable() {
         // Each full-screen slot loads only when its remote flag is on and its ad id is non-empty.
         // This mirrors the conditions onCreate used to add the matching pages. Indices 0, 1 and 2
         // tell FullScreenNativeCallback which slot loaded.
-        if (!isInAppPurchased(this) && ViewUtils2.isActivityUsable(this)) {
+        if (!isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
             PrefsHelper.init(this)
             if (PrefsHelper.getBoolean("OB1_FS_native_ad", false)) {
                 PrefsHelper.init(this)
@@ -250,10 +250,10 @@ class OnboardingActivityNew : Finishable() {
         }
     }
 
-    fun onPageChanged(item: OnboardingItem) {
+    fun onPageChanged(item: OnboardingItemsModel) {
         // Full-screen pages stretch the pager to the parent and hide all controls. Regular pages
         // use a height of 0, which ConstraintLayout treats as match-constraint.
-        if (item.isFullScreen) {
+        if (item.isFullScreenNative) {
             applyHeightMode("HEIGHT_MATCH_PARENT", binding.recyclerView)
             binding.adFrame.hide()
             binding.tvStart.hide()
@@ -267,7 +267,7 @@ class OnboardingActivityNew : Finishable() {
         if (!isInAppPurchased(this)) {
             // adMode 0 shows the native frame and 1 the banner frame. Mode 2, and every purchased
             // user, get INVISIBLE rather than GONE so the frame keeps its space in the layout.
-            when (item.adMode) {
+            when (item.showBannerOrNative) {
                 0 -> {
                     binding.adFrame.show()
                     binding.adFrameNative.show()
@@ -296,7 +296,7 @@ class OnboardingActivityNew : Finishable() {
         // means a full-screen page, which hides all chrome. The last numbered page swaps the next
         // button for tvStart.
         if (itemCount == 4) {
-            when (item.indicatorState) {
+            when (item.itemID) {
                 null -> {
                     binding.adFrame.hide()
                     binding.tvStart.hide()
@@ -337,7 +337,7 @@ class OnboardingActivityNew : Finishable() {
         }
 
         if (itemCount == 3) {
-            when (item.indicatorState) {
+            when (item.itemID) {
                 null -> {
                     binding.adFrame.hide()
                     binding.tvStart.hide()
@@ -369,7 +369,7 @@ class OnboardingActivityNew : Finishable() {
         }
 
         if (itemCount == 2) {
-            when (item.indicatorState) {
+            when (item.itemID) {
                 null -> {
                     binding.adFrame.hide()
                     binding.tvStart.hide()
@@ -394,7 +394,7 @@ class OnboardingActivityNew : Finishable() {
         }
 
         // On the last regular screen, start preloading the onboarding interstitial
-        val page = item.indicatorState
+        val page = item.itemID
         // indicatorState equals itemCount only on the last regular screen. For example, with three
         // regular screens the preload starts when the page with state 3 appears. Full-screen pages
         // have a null state and never match.
@@ -406,14 +406,14 @@ class OnboardingActivityNew : Finishable() {
             } else {
                 getBooleanSetting(this, "OB_interstital_ad_second_time_onward") == true
             }
-            synchronized(InterstitialPreloader) {
+            synchronized(InterstitialPreloader::class.java) {
                 // The preload starts only from NOT_STARTED. Revisiting the last screen, or any
                 // later state, does nothing. Each guard below returns from onPageChanged while
                 // still holding the lock.
                 if (InterstitialPreloader.state == PreloadState.NOT_STARTED) {
                     if (getBooleanSetting(this, "preload_onboarding_inter_control") != true) return
                     if (isInAppPurchased(this)) return
-                    if (!ViewUtils2.isActivityUsable(this)) return
+                    if (!ViewUtils2.isNetworkAvailable(this)) return
                     if (!interAdEnabled) return
                     if (adId.isEmpty()) {
                         Analytics.log("onboarding_preload_ad_unit_empty", "", "")
@@ -425,7 +425,7 @@ class OnboardingActivityNew : Finishable() {
 
                     val result = runCatching {
                         val config = PreloadConfigBuilder(adId)
-                        config.setAdRequest(AdRequestBuilder().build())
+                        config.setAdRequest(AdRequest.Builder().build())
                         config.prepare()
                         // pendingAdUnit, readySignal and IN_FLIGHT are set only after ResultCodec
                         // accepts the request. awaitReady and preloadInterstitial depend on all
@@ -469,7 +469,7 @@ class OnboardingActivityNew : Finishable() {
         if (isFinishing || isDestroyed) return
 
         // Set interstitial flag
-        StateHolder.onboardingActive = true
+        StateHolder.isAdShowing = true
         MyApplication.isInterstitialShowing = true
 
         // The ad is shown only once the activity is resumed. Otherwise a ResumeObserver defers the
@@ -549,7 +549,7 @@ class OnboardingActivityNew : Finishable() {
         // The pending unit is consumed exactly once, under the same lock used to start it. The
         // state becomes CONSUMED even if decoding yields null. A second call then fails the
         // READY/IN_FLIGHT check and returns false.
-        val preloadedAd: PreloadedAd? = synchronized(InterstitialPreloader) {
+        val preloadedAd: InterstitialAd? = synchronized(InterstitialPreloader::class.java) {
             val unit = InterstitialPreloader.pendingAdUnit ?: return@synchronized null
             val ad = try {
                 ResultCodec.decode(unit)
@@ -565,7 +565,7 @@ class OnboardingActivityNew : Finishable() {
 
         if (preloadedAd == null) return false
 
-        StateHolder.preloadedAd = preloadedAd
+        StateHolder.interstitialAd = preloadedAd
 
         // Register callbacks
         interstitialController.dismissCallback = InterstitialDismissCallback(this, 25)
@@ -581,10 +581,10 @@ class OnboardingActivityNew : Finishable() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DecorWindowHelper.setupWindow(this)
+        DecorWindowHelper.enableEdgeToEdge(this)
         binding = OnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), InsetsListener(6))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), UriLogger(6))
         setLightStatusBar(this, true, binding.root)
         onBackPressedDispatcher.addCallback(
             this,
@@ -613,14 +613,14 @@ class OnboardingActivityNew : Finishable() {
 
         if (screen1Enabled) {
             val adMode = getObScreen1Ad(this)
-            onboardingItems += OnboardingItem(
-                indicatorState = 1,
-                imageRes = R.drawable.iv_onb_1,
-                titleRes = R.string.onb_title_1,
-                descRes = R.string.onb_desc_1,
-                isFullScreen = false,
-                fullScreenNativeType = null,
-                adMode = adMode
+            onboardingItems += OnboardingItemsModel(
+                itemID = 1,
+                itemImageResId = R.drawable.iv_onb_1,
+                itemTitleResId = R.string.onb_title_1,
+                itemDescResId = R.string.onb_desc_1,
+                isFullScreenNative = false,
+                fullScreenNativeNumber = null,
+                showBannerOrNative = adMode
             )
             itemCount++
         }
@@ -630,16 +630,16 @@ class OnboardingActivityNew : Finishable() {
         // never opens on one. Its null indicatorState keeps it out of the indicator numbering and
         // itemCount.
         if (PrefsHelper.getBoolean("OB1_FS_native_ad", false) && onboardingItems.isNotEmpty() &&
-            !isInAppPurchased(this) && ViewUtils2.isActivityUsable(this)
+            !isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)
         ) {
-            onboardingItems += OnboardingItem(
-                indicatorState = null,
-                imageRes = null,
-                titleRes = null,
-                descRes = null,
-                isFullScreen = true,
-                fullScreenNativeType = "FIRST_FULL_SCREEN_NATIVE",
-                adMode = 2
+            onboardingItems += OnboardingItemsModel(
+                itemID = null,
+                itemImageResId = null,
+                itemTitleResId = null,
+                itemDescResId = null,
+                isFullScreenNative = true,
+                fullScreenNativeNumber = "FIRST_FULL_SCREEN_NATIVE",
+                showBannerOrNative = 2
             )
         }
 
@@ -649,30 +649,30 @@ class OnboardingActivityNew : Finishable() {
             // fixed slot. For example, with screens 1 and 3 disabled, screen 2 gets state 1,
             // screen 4 gets state 2, and itemCount ends at 2.
             val indicatorState = if (itemCount == 1) 2 else 1
-            onboardingItems += OnboardingItem(
-                indicatorState = indicatorState,
-                imageRes = R.drawable.iv_onb_2,
-                titleRes = R.string.onb_title_2,
-                descRes = R.string.onb_desc_2,
-                isFullScreen = false,
-                fullScreenNativeType = null,
-                adMode = adMode
+            onboardingItems += OnboardingItemsModel(
+                itemID = indicatorState,
+                itemImageResId = R.drawable.iv_onb_2,
+                itemTitleResId = R.string.onb_title_2,
+                itemDescResId = R.string.onb_desc_2,
+                isFullScreenNative = false,
+                fullScreenNativeNumber = null,
+                showBannerOrNative = adMode
             )
             itemCount++
         }
 
         PrefsHelper.init(this)
         if (PrefsHelper.getBoolean("OB2_FS_native_ad", false) && onboardingItems.isNotEmpty() &&
-            !isInAppPurchased(this) && ViewUtils2.isActivityUsable(this)
+            !isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)
         ) {
-            onboardingItems += OnboardingItem(
-                indicatorState = null,
-                imageRes = null,
-                titleRes = null,
-                descRes = null,
-                isFullScreen = true,
-                fullScreenNativeType = "SECOND_FULL_SCREEN_NATIVE",
-                adMode = 2
+            onboardingItems += OnboardingItemsModel(
+                itemID = null,
+                itemImageResId = null,
+                itemTitleResId = null,
+                itemDescResId = null,
+                isFullScreenNative = true,
+                fullScreenNativeNumber = "SECOND_FULL_SCREEN_NATIVE",
+                showBannerOrNative = 2
             )
         }
 
@@ -683,30 +683,30 @@ class OnboardingActivityNew : Finishable() {
                 else -> 1
             }
             val adMode = getObScreen3Ad(this)
-            onboardingItems += OnboardingItem(
-                indicatorState = indicatorState,
-                imageRes = R.drawable.iv_onb_3,
-                titleRes = R.string.onb_title_3,
-                descRes = R.string.onb_desc_3,
-                isFullScreen = false,
-                fullScreenNativeType = null,
-                adMode = adMode
+            onboardingItems += OnboardingItemsModel(
+                itemID = indicatorState,
+                itemImageResId = R.drawable.iv_onb_3,
+                itemTitleResId = R.string.onb_title_3,
+                itemDescResId = R.string.onb_desc_3,
+                isFullScreenNative = false,
+                fullScreenNativeNumber = null,
+                showBannerOrNative = adMode
             )
             itemCount++
         }
 
         PrefsHelper.init(this)
         if (PrefsHelper.getBoolean("OB3_FS_native_ad", false) && onboardingItems.isNotEmpty() &&
-            !isInAppPurchased(this) && ViewUtils2.isActivityUsable(this)
+            !isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)
         ) {
-            onboardingItems += OnboardingItem(
-                indicatorState = null,
-                imageRes = null,
-                titleRes = null,
-                descRes = null,
-                isFullScreen = true,
-                fullScreenNativeType = "THIRD_FULL_SCREEN_NATIVE",
-                adMode = 2
+            onboardingItems += OnboardingItemsModel(
+                itemID = null,
+                itemImageResId = null,
+                itemTitleResId = null,
+                itemDescResId = null,
+                isFullScreenNative = true,
+                fullScreenNativeNumber = "THIRD_FULL_SCREEN_NATIVE",
+                showBannerOrNative = 2
             )
         }
 
@@ -718,14 +718,14 @@ class OnboardingActivityNew : Finishable() {
                 else -> 1
             }
             val adMode = getObScreen4Ad(this)
-            onboardingItems += OnboardingItem(
-                indicatorState = indicatorState,
-                imageRes = R.drawable.iv_onb_4,
-                titleRes = R.string.onb_title_4,
-                descRes = R.string.onb_desc_4,
-                isFullScreen = false,
-                fullScreenNativeType = null,
-                adMode = adMode
+            onboardingItems += OnboardingItemsModel(
+                itemID = indicatorState,
+                itemImageResId = R.drawable.iv_onb_4,
+                itemTitleResId = R.string.onb_title_4,
+                itemDescResId = R.string.onb_desc_4,
+                isFullScreenNative = false,
+                fullScreenNativeNumber = null,
+                showBannerOrNative = adMode
             )
             itemCount++
         }
@@ -744,12 +744,12 @@ class OnboardingActivityNew : Finishable() {
 
         // Reusing an existing adapter and snapper leaves a single instance attached to the
         // RecyclerView.
-        snapHelper = snapHelper ?: PagerSnapper()
+        snapHelper = snapHelper ?: PagerSnapHelper()
         snapHelper?.attachToRecyclerView(binding.recyclerView)
 
         // Find first full-screen item if any
         val pageScrollerFullScreen =
-            onboardingItems.firstOrNull { it.isFullScreen }
+            onboardingItems.firstOrNull { it.isFullScreenNative }
 
 
         // currentPage lives on the companion and outlives the instance. It is set to 0 here and to
@@ -800,7 +800,7 @@ class OnboardingActivityNew : Finishable() {
                 // leaves the ad frames untouched.
                 val firstItem = onboardingItems[0]
 
-                when (firstItem.adMode) {
+                when (firstItem.showBannerOrNative) {
                     0 -> {
                         binding.adFrame.show()
                         binding.adFrameNative.show()
@@ -851,7 +851,7 @@ class OnboardingActivityNew : Finishable() {
         if (!hasAnyAdId) {
             Analytics.log("onb_refetching_remote_config", "", "")
             lifecycleScope.launch(Dispatchers.Default) {
-                val job = RemoteConfigFetchTask.execute(this@OnboardingActivityNew)
+                val job = RemoteConfigManager.execute(this@OnboardingActivityNew)
                 job.join()
             }
         }
@@ -879,7 +879,7 @@ class OnboardingActivityNew : Finishable() {
 
         // Clearing the pending unit and resetting the state to NOT_STARTED lets a later onboarding
         // instance preload again.
-        synchronized(InterstitialPreloader) {
+        synchronized(InterstitialPreloader::class.java) {
             val unit = InterstitialPreloader.pendingAdUnit
             if (unit != null) {
                 InterstitialPreloader.clearPending(unit)

@@ -1,5 +1,10 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_old;
 
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -31,18 +36,14 @@ import unnamed.ActivitySliderBinding;
 import unnamed.AdEventListener;
 import unnamed.AdFlowListener;
 import unnamed.AdPlacement;
-import unnamed.AppHelpersKt;
+import unnamed.LocationUtils;
 import unnamed.Analytics;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineScopeWrapper;
-import unnamed.CollectionUtilsKt;
 import unnamed.DecorWindowHelper;
-import unnamed.DispatcherProvider;
 import unnamed.ErrorLogger3;
 import unnamed.LoadPhotosCoroutine;
-import unnamed.LocationActivity;
-import unnamed.MainDispatcher;
+import unnamed.Finishable;
 import unnamed.MultiPurposeCallback;
 import unnamed.NativeAdLoader;
 import unnamed.OnBackPressedHandler;
@@ -57,16 +58,12 @@ import unnamed.SlideThreeFragment;
 import unnamed.SlideFourFragment;
 import unnamed.SliderClickListener;
 import unnamed.SliderPagerAdapter;
-import unnamed.TaskDispatcher;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewStateStore;
-import unnamed.ViewUtils2;
 
 /**
  * Onboarding slider. Each ad outcome (ready and failed, closed or dismissed) leads on to
  * goToNextScreen.
  */
-public final class SliderActivity extends LocationActivity implements AdEventListener, AdFlowListener {
+public final class SliderActivity extends Finishable implements AdEventListener, AdFlowListener {
 
     public ActivitySliderBinding binding;
 
@@ -86,7 +83,7 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
         if (activitySliderBinding != null) {
             return activitySliderBinding;
         }
-        CoroutineBuilders.throwNotInitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -97,36 +94,36 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
      * finishes this activity, so it is never returned to with Back.
      */
     public final void goToNextScreen() {
-        PrefsHelper.setContext(this);
+        PrefsHelper.init(this);
         if (PrefsHelper.getBoolean("language_done", false)) {
-            startActivity(AppHelpersKt.getHomeIntent(SliderActivity.this));
+            startActivity(LocationUtils.getHomeIntent(SliderActivity.this));
             finish();
             return;
         }
-        Handler mainHandler = AppHelpersKt.mainHandler;
-        PrefsHelper.setContext(this);
+        Handler mainHandler = LocationUtils.mainHandler;
+        PrefsHelper.init(this);
         if (PrefsHelper.getBoolean("permission_screen_first_time", true)) {
             startActivity(new Intent(this, PermissionInfoActivity.class));
             finish();
             return;
         }
-        PrefsHelper.setContext(this);
+        PrefsHelper.init(this);
         // Only this branch calls markLanguageDone before leaving. The extra tells the premium
         // screen what its close button should do.
         if (PrefsHelper.getBoolean("premium_screen_first_time", true)) {
             Intent intent;
-            if (AppHelpersKt.getPremiumScreenLayout(this) == 0) {
+            if (LocationUtils.getPremiumScreenLayout(this) == 0) {
                 intent = new Intent(this, InAppPurchaseActivity.class);
             } else {
                 intent = new Intent(this, PremiumActivityNew.class);
             }
             intent.putExtra("CROSS_BTN_CLICK_ACTION", "SHOW_INTER_ON_CROSS");
-            AppHelpersKt.markLanguageDone(this);
+            LocationUtils.markLanguageDone(this);
             startActivity(intent);
             finish();
             return;
         }
-        startActivity(AppHelpersKt.getHomeIntent(SliderActivity.this));
+        startActivity(LocationUtils.getHomeIntent(SliderActivity.this));
         finish();
     }
 
@@ -147,10 +144,10 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
      * ad id is empty. Each skip logs a distinct event.
      */
     public final void showOnboardingInterstitial() {
-        if (!AppHelpersKt.isInAppPurchased(this) && isNetworkConnected()) {
-            PrefsHelper.setContext(this);
+        if (!LocationUtils.isInAppPurchased(this) && isNetworkConnected()) {
+            PrefsHelper.init(this);
             if (PrefsHelper.getBoolean("onboarding_interstitial_control", false)) {
-                PrefsHelper.setContext(this);
+                PrefsHelper.init(this);
                 String adId = PrefsHelper.getString("AD_ID_OB_Intetrstital", "");
 
                 if (adId.length() == 0) {
@@ -175,7 +172,7 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
                 // dismisses it.
                 Dialog dialog = this.loadingDialog;
                 if (dialog == null) {
-                    dialog = AppHelpersKt.createLoadingDialog(this);
+                    dialog = LocationUtils.createLoadingDialog(this);
                     this.loadingDialog = dialog;
                 }
                 dialog.show();
@@ -204,34 +201,34 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
             // onCreate. Adding or removing a slide means changing both branches.
             if (list.size() == 5) {
                 if (n == 1) {
-                    ((ViewPager2) getBinding().autoImageSlider2).c(1);
+                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(1);
                     return;
                 } else if (n == 2) {
-                    ((ViewPager2) getBinding().autoImageSlider2).c(2);
+                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(2);
                     return;
                 } else if (n == 3) {
-                    ((ViewPager2) getBinding().autoImageSlider2).c(3);
+                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(3);
                     return;
                 } else if (n == 4) {
-                    ((ViewPager2) getBinding().autoImageSlider2).c(4);
+                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(4);
                     return;
                 } else if (n == 5) {
-                    ((TextView) getBinding().btnNext).setText(ResourceText.getText(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
+                    ((TextView) getBinding().btnNext).setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
                     showOnboardingInterstitial();
                     return;
                 }
             } else if (n == 1) {
-                ((ViewPager2) getBinding().autoImageSlider2).c(1);
+                ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(1);
                 return;
             } else if (n == 2) {
-                ((ViewPager2) getBinding().autoImageSlider2).c(2);
+                ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(2);
                 return;
             } else if (n == 3) {
-                ((ViewPager2) getBinding().autoImageSlider2).c(3);
+                ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(3);
                 return;
             } else if (n == 4) {
-                ((TextView) getBinding().btnNext).setText(ResourceText.getText(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
-                PrefsHelper.setContext(this);
+                ((TextView) getBinding().btnNext).setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
+                PrefsHelper.init(this);
                 if (PrefsHelper.getBoolean("language_done", false)) {
                     // An empty string leaves IS_DEF_ON_SECOND_VALUE untouched. A value that does
                     // not parse as an int is printed and also leaves the old value.
@@ -263,7 +260,7 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
         if (dialog != null) {
             dialog.dismiss();
         }
-        Handler mainHandler = AppHelpersKt.mainHandler;
+        Handler mainHandler = LocationUtils.mainHandler;
         goToNextScreen();
     }
 
@@ -287,7 +284,7 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
         } catch (Exception e) {
             e.printStackTrace();
             e.toString();
-            Handler mainHandler = AppHelpersKt.mainHandler;
+            Handler mainHandler = LocationUtils.mainHandler;
             goToNextScreen();
         }
     }
@@ -310,7 +307,7 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        DecorWindowHelper.configureWindow(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
 
         super.onCreate(savedInstanceState);
 
@@ -321,25 +318,25 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
         // id always holds the view currently being looked up. If a lookup returns null, the error
         // at the end of the method names that view.
         int id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.autoImageSlider2;
-        ViewPager2 slider = (ViewPager2) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.autoImageSlider2, root);
+        ViewPager2 slider = (ViewPager2) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.autoImageSlider2);
         if (slider != null) {
             id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.bannerAdContainer;
-            FrameLayout bannerAdContainer = (FrameLayout) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.bannerAdContainer, root);
+            FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.bannerAdContainer);
             if (bannerAdContainer != null) {
                 id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.bannerLl;
-                ConstraintLayout bannerLl = (ConstraintLayout) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.bannerLl, root);
+                ConstraintLayout bannerLl = (ConstraintLayout) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.bannerLl);
                 if (bannerLl != null) {
                     id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.barrier1;
-                    Barrier barrier = (Barrier) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.barrier1, root);
+                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.barrier1);
                     if (barrier != null) {
                         id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.btn_next;
-                        TextView btnNext = (TextView) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.btn_next, root);
+                        TextView btnNext = (TextView) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.btn_next);
                         if (btnNext != null) {
                             id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.cv_ad_container;
-                            CardView cvAdContainer = (CardView) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.cv_ad_container, root);
+                            CardView cvAdContainer = (CardView) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.cv_ad_container);
                             if (cvAdContainer != null) {
                                 id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.indicaterId;
-                                ImageView indicaterId = (ImageView) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.indicaterId, root);
+                                ImageView indicaterId = (ImageView) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.indicaterId);
                                 if (indicaterId != null) {
 
                                     // The root is passed to the binding twice, once as rootView
@@ -347,28 +344,27 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
                                     // to the root itself.
                                     ConstraintLayout rootView = (ConstraintLayout) root;
                                     id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.nativeAdLayout;
-                                    FrameLayout nativeAdLayout = (FrameLayout) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.nativeAdLayout, root);
+                                    FrameLayout nativeAdLayout = (FrameLayout) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.nativeAdLayout);
                                     if (nativeAdLayout != null) {
                                         id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.shimmerBanner;
-                                        ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.shimmerBanner, root);
+                                        ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.shimmerBanner);
                                         if (shimmerBanner != null) {
                                             id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.tvLoadingAd;
-                                            TextView tvLoadingAd = (TextView) ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.tvLoadingAd, root);
+                                            TextView tvLoadingAd = (TextView) ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.tvLoadingAd);
                                             if (tvLoadingAd != null) {
                                                 id = com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_slider;
-                                                View viewSlider = ViewUtils2.findView(com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_slider, root);
+                                                View viewSlider = ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_slider);
                                                 if (viewSlider != null) {
                                                     binding = new ActivitySliderBinding(rootView, slider, bannerAdContainer, bannerLl, btnNext, cvAdContainer, indicaterId, rootView, nativeAdLayout, shimmerBanner, viewSlider);
                                                     setContentView((ConstraintLayout) getBinding().rootView);
                                                     ConstraintLayout mainLayout = (ConstraintLayout) getBinding().main;
                                                     MultiPurposeCallback insetsCallback = new MultiPurposeCallback((byte) 27);
-                                                    WeakHashMap viewStates = ViewStateStore.views;
-                                                    ViewCompatHelper.setListener(mainLayout, insetsCallback);
-                                                    PrefsHelper.setContext(this);
+                                                    ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsCallback);
+                                                    PrefsHelper.init(this);
 
                                                     String nativeFullScreenUnit = PrefsHelper.getString("onboarding_native_full_screen_ad_unit", "");
-                                                    Handler mainHandler = AppHelpersKt.mainHandler;
-                                                    PrefsHelper.setContext(this);
+                                                    Handler mainHandler = LocationUtils.mainHandler;
+                                                    PrefsHelper.init(this);
 
                                                     // The native ad slide is only shown to first-time, non-premium users who are online
                                                     List slides = null;
@@ -378,29 +374,29 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
                                                     // the second and third content slides. Otherwise the
                                                     // list has four slides.
                                                     if (PrefsHelper.getBoolean("onboarding_native_full_screen_control", false) && isNetworkConnected()) {
-                                                        PrefsHelper.setContext(this);
-                                                        if (!PrefsHelper.getBoolean("language_done", false) && !AppHelpersKt.isInAppPurchased(this) && nativeFullScreenUnit != null && nativeFullScreenUnit.length() != 0) {
-                                                            slides = CollectionUtilsKt.listOf(new Fragment[]{new SlideOneFragment(), new SlideTwoFragment(), new AdSlideFragment(), new SlideThreeFragment(), new SlideFourFragment()});
+                                                        PrefsHelper.init(this);
+                                                        if (!PrefsHelper.getBoolean("language_done", false) && !LocationUtils.isInAppPurchased(this) && nativeFullScreenUnit != null && nativeFullScreenUnit.length() != 0) {
+                                                            slides = CollectionsKt.listOf(new Fragment[]{new SlideOneFragment(), new SlideTwoFragment(), new AdSlideFragment(), new SlideThreeFragment(), new SlideFourFragment()});
                                                         }
                                                     }
                                                     if (slides == null) {
-                                                        slides = CollectionUtilsKt.listOf(new Fragment[]{new SlideOneFragment(), new SlideTwoFragment(), new SlideThreeFragment(), new SlideFourFragment()});
+                                                        slides = CollectionsKt.listOf(new Fragment[]{new SlideOneFragment(), new SlideTwoFragment(), new SlideThreeFragment(), new SlideFourFragment()});
                                                     }
 
                                                     this.fragments = slides;
                                                     slides.size();
-                                                    PrefsHelper.setContext(this);
+                                                    PrefsHelper.init(this);
                                                     // A returning user with the second-time control on
                                                     // cannot swipe between pages. Only the button moves
                                                     // the pager.
                                                     if (PrefsHelper.getBoolean("language_done", false)) {
-                                                        PrefsHelper.setContext(this);
+                                                        PrefsHelper.init(this);
                                                         if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
                                                             ((ViewPager2) getBinding().autoImageSlider2).setUserInputEnabled(false);
                                                         }
                                                     }
 
-                                                    PrefsHelper.setContext(this);
+                                                    PrefsHelper.init(this);
                                                     String admobNativeUnitId = PrefsHelper.getString("Admob_Ad_unit_Native_Onboarding", "");
 
                                                     // Turns a null preference into "" so the length
@@ -423,53 +419,52 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
                                                     // hidden.
                                                     boolean bannerEnabled = false;
                                                     if (isNetworkConnected()) {
-                                                        PrefsHelper.setContext(this);
+                                                        PrefsHelper.init(this);
                                                         bannerEnabled = PrefsHelper.getBoolean("onboarding_banner_ad_control", false);
                                                     }
                                                     if (bannerEnabled) {
-                                                        PrefsHelper.setContext(this);
+                                                        PrefsHelper.init(this);
                                                         if (!PrefsHelper.getBoolean("in_app_purchase", false)) {
                                                             ((ShimmerFrameLayout) getBinding().shimmerBanner).setVisibility(View.VISIBLE);
-                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).c();
+                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).startShimmer();
                                                         } else {
                                                             ((ConstraintLayout) getBinding().bannerLl).setVisibility(View.GONE);
                                                             ((ShimmerFrameLayout) getBinding().shimmerBanner).setVisibility(View.GONE);
-                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).d();
+                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).stopShimmer();
                                                         }
                                                     } else {
                                                         ((ConstraintLayout) getBinding().bannerLl).setVisibility(View.GONE);
                                                         ((ShimmerFrameLayout) getBinding().shimmerBanner).setVisibility(View.GONE);
-                                                        ((ShimmerFrameLayout) getBinding().shimmerBanner).d();
+                                                        ((ShimmerFrameLayout) getBinding().shimmerBanner).stopShimmer();
                                                     }
                                                     if (fragments != null) {
                                                         fragments.size();
                                                         List pagerFragments = fragments;
                                                         if (pagerFragments == null) {
-                                                            CoroutineBuilders.throwNotInitialized("listOfFragments");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("listOfFragments");
                                                             throw null;
                                                         }
 
                                                         SliderPagerAdapter pagerAdapter = new SliderPagerAdapter(this, pagerFragments);
 
                                                         ((ViewPager2) getBinding().autoImageSlider2).setAdapter(pagerAdapter);
-                                                        PrefsHelper.setContext(this);
+                                                        PrefsHelper.init(this);
                                                         // For those same returning users, the page indicator
                                                         // is hidden and the button reads Start from the
                                                         // first page.
                                                         if (PrefsHelper.getBoolean("language_done", false)) {
-                                                            PrefsHelper.setContext(this);
+                                                            PrefsHelper.init(this);
                                                             if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
                                                                 ((ImageView) getBinding().indicaterId).setVisibility(View.GONE);
-                                                                ((TextView) getBinding().btnNext).setText(ResourceText.getText(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
+                                                                ((TextView) getBinding().btnNext).setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
                                                             }
                                                         }
 
                                                         ViewPager2 pager = (ViewPager2) getBinding().autoImageSlider2;
-                                                        // PageChangeCallback is added straight to the
-                                                        // pager's callback list and is bound to this
-                                                        // activity.
+                                                        // PageChangeCallback is registered with the
+                                                        // pager and is bound to this activity.
                                                         PageChangeCallback pageChangeCallback = new PageChangeCallback(SliderActivity.this, (byte) 2);
-                                                        ((ArrayList) pager.c.b).add(pageChangeCallback);
+                                                        pager.registerOnPageChangeCallback(pageChangeCallback);
                                                         ((TextView) getBinding().btnNext).setOnClickListener(new SliderClickListener(SliderActivity.this, (byte) 0));
                                                         return;
                                                     }
@@ -536,9 +531,8 @@ public final class SliderActivity extends LocationActivity implements AdEventLis
     public final void onResume() {
         super.onResume();
         this.isActive = true;
-        CoroutineScopeWrapper scope = CoroutineContextHolder.getScope(this);
-        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-        CoroutineBuilders.launch$default(scope, MainDispatcher.instance, null, new LoadPhotosCoroutine(this, null, (byte) 21), 2);
+        LifecycleCoroutineScope scope = CoroutineContextHolder.getScope(this);
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new LoadPhotosCoroutine(this, null, (byte) 21), 2);
     }
 
     @Override

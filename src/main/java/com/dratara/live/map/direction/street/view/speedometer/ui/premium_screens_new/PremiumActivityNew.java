@@ -1,5 +1,7 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new;
 
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -14,29 +16,25 @@ import java.util.WeakHashMap;
 
 import unnamed.ActionDispatchLambda;
 import unnamed.AdCounter;
-import unnamed.AdRequestHolder;
+import unnamed.AdDialogController;
 import unnamed.Analytics;
-import unnamed.AppHelpersKt;
-import unnamed.BackPressedCallback;
+import unnamed.LocationUtils;
+import unnamed.BackPressCallback;
 import unnamed.BillingManager;
-import unnamed.BillingManagerCompanion;
 import unnamed.ConnectRunnable;
-import unnamed.CoroutineBuilders;
 import unnamed.DebugLogger;
 import unnamed.DecorWindowHelper;
 import unnamed.DialogDismissCallback;
 import unnamed.DialogShowCallback;
 import unnamed.DismissClickListener;
 import unnamed.FlowCollector;
-import unnamed.HtmlHelper;
-import unnamed.IteratorError;
+import unnamed.EventHelpers;
 import unnamed.Layout1Binding;
 import unnamed.Layout1ClickListener;
 import unnamed.Layout3Binding;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
-import unnamed.Localizer;
-import unnamed.LocationActivity;
+import unnamed.Finishable;
 import unnamed.MapRuntimeHelper;
 import unnamed.PremiumActivityLambda;
 import unnamed.PremiumPlanClickListener;
@@ -44,15 +42,13 @@ import unnamed.PurchaseClickHolder;
 import unnamed.PurchaseListener;
 import unnamed.ResourceText;
 import unnamed.UiUtils;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewCompatRegistry;
 import unnamed.ViewUtils2;
 
 /**
  * Premium screen with three layouts. layoutType (1 to 3) picks the layout and layoutVariant picks
  * the highlighted plan. Together they decide which product id is priced, enabled and bought.
  */
-public final class PremiumActivityNew extends LocationActivity {
+public final class PremiumActivityNew extends Finishable {
     public static boolean premiumShownFlag;
 
     public static boolean isActive;
@@ -86,7 +82,7 @@ public final class PremiumActivityNew extends LocationActivity {
     public Dialog loadingDialog;
 
     public static String formatPrice(String str) {
-        String localize = Localizer.getInstance().localize(str);
+        String localize = androidx.core.text.BidiFormatter.getInstance().unicodeWrap(str);
         return localize;
     }
 
@@ -94,8 +90,8 @@ public final class PremiumActivityNew extends LocationActivity {
         return (Layout1Binding) this.layout1Binding.getValue();
     }
 
-    public final AdRequestHolder getInterstitialController() {
-        return (AdRequestHolder) this.interstitialController.getValue();
+    public final AdDialogController getInterstitialController() {
+        return (AdDialogController) this.interstitialController.getValue();
     }
 
     public final PurchaseClickHolder getLayout2Binding() {
@@ -117,38 +113,38 @@ public final class PremiumActivityNew extends LocationActivity {
         if (str == null) {
             finish();
         } else if (!str.equals("SHOW_INTER_ON_CROSS")) {
-            AdCounter.increment(AppHelpersKt.getCappedInterCounter(this));
+            AdCounter.increment(LocationUtils.getCappedInterCounter(this));
             navigateAwayAndFinish();
-        } else if (AppHelpersKt.isInAppPurchased(this)) {
+        } else if (LocationUtils.isInAppPurchased(this)) {
             navigateAwayAndFinish();
         } else {
-            String adUnitId = AppHelpersKt.getStringSetting(this, "AD_ID_premium_cross_interstitial");
+            String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_premium_cross_interstitial");
             // Comparing with Boolean.TRUE makes a missing setting count as disabled.
-            boolean isEnabled = CoroutineBuilders.areEqual(AppHelpersKt.getBooleanSetting(this, "inter_control_premium_cross_btn"), Boolean.TRUE);
+            boolean isEnabled = Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "inter_control_premium_cross_btn"), Boolean.TRUE);
             // An ad is only requested when the control flag is on, an ad unit id is configured and
             // the network is up. Otherwise the user goes straight home.
             if (isEnabled && adUnitId.length() > 0 && ViewUtils2.isNetworkAvailable(this)) {
                 // Callbacks are attached before loadAd so they are in place when the ad shows or
                 // is dismissed.
-                getInterstitialController().showCallback = new DialogShowCallback(this, (byte) 3);
+                getInterstitialController().loadedCallback = new DialogShowCallback(this, (byte) 3);
                 getInterstitialController().dismissCallback = new DialogDismissCallback(this, (byte) 6);
                 // The loading dialog is created once and reused. A failure to show it is swallowed
                 // so the ad load still runs.
                 try {
                     Dialog dialog = this.loadingDialog;
                     if (dialog == null) {
-                        dialog = AppHelpersKt.createLoadingDialogSmall(this);
+                        dialog = LocationUtils.createLoadingDialogSmall(this);
                         this.loadingDialog = dialog;
                     }
                     dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                getInterstitialController().loadAd(adUnitId, this.screenName);
+                getInterstitialController().load(this, adUnitId, this.screenName);
             } else {
                 if (adUnitId.length() == 0) {
                     Object analytics = Analytics.instance;
-                    IteratorError.logEvent(this.screenName, "_inter_ad_unit_empty", "", "");
+                    EventHelpers.logEvent(this.screenName, "_inter_ad_unit_empty", "", "");
                 }
                 navigateAwayAndFinish();
             }
@@ -156,11 +152,11 @@ public final class PremiumActivityNew extends LocationActivity {
         // Logged on every path, including after finish(), because finish() does not stop this
         // method.
         Object analytics2 = Analytics.instance;
-        IteratorError.logEvent(this.screenName, "_click", "", "");
+        EventHelpers.logEvent(this.screenName, "_click", "", "");
     }
 
     public final void navigateAwayAndFinish() {
-        startActivity(AppHelpersKt.getHomeIntent(this));
+        startActivity(LocationUtils.getHomeIntent(this));
         finish();
     }
 
@@ -172,7 +168,7 @@ public final class PremiumActivityNew extends LocationActivity {
     public final String buildPricePerPeriod(int periodRes, String key) {
         // prefs is only assigned in onCreate. This guard stops price lookups before that point.
         if (this.prefs == null) {
-            CoroutineBuilders.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String str = MapRuntimeHelper.getStoredString(key);
@@ -198,12 +194,12 @@ public final class PremiumActivityNew extends LocationActivity {
         if (i != 2) {
             String variant = this.layoutVariant;
             if (i != 3) {
-                if (CoroutineBuilders.areEqual(variant, "LAYOUT_1_MONTHLY_SUBSCRIPTION")) {
+                if (Intrinsics.areEqual(variant, "LAYOUT_1_MONTHLY_SUBSCRIPTION")) {
                     return "monthly_subscription";
                 }
                 return "remove_ads";
             }
-            if (!CoroutineBuilders.areEqual(variant, "LAYOUT_3_WEEKLY_SUBSCRIPTION_WITHOUT_TRIAL")) {
+            if (!Intrinsics.areEqual(variant, "LAYOUT_3_WEEKLY_SUBSCRIPTION_WITHOUT_TRIAL")) {
                 if (this.yearlyTrialPeriod != null) {
                     return "yearly_subscription_with_trial";
                 }
@@ -238,7 +234,7 @@ public final class PremiumActivityNew extends LocationActivity {
         Layout1Binding binding3 = getLayout1Binding();
         TextView textView = binding3.priceNoteText;
         if (this.prefs == null) {
-            CoroutineBuilders.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String str = MapRuntimeHelper.getStoredString("remove_ads");
@@ -292,7 +288,7 @@ public final class PremiumActivityNew extends LocationActivity {
         MapRuntimeHelper mapRuntimeHelper = this.prefs;
         MyApplication myApplication = null;
         if (mapRuntimeHelper == null) {
-            CoroutineBuilders.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         String str = MapRuntimeHelper.getStoredString(getProductId());
@@ -346,16 +342,16 @@ public final class PremiumActivityNew extends LocationActivity {
      */
     public final void bindLayout1(Layout1Binding binding) {
         String variant = this.layoutVariant;
-        if (CoroutineBuilders.areEqual(variant, "LAYOUT_1_MONTHLY_SUBSCRIPTION")) {
+        if (Intrinsics.areEqual(variant, "LAYOUT_1_MONTHLY_SUBSCRIPTION")) {
             binding.monthlyOption.setBackground(getDrawable(R.drawable.bg_premium_cta_buttons_selected));
             binding.lifetimeOption.setBackground(getDrawable(R.drawable.bg_premium_cta_button_unselected));
-            binding.ctaButton.setText(ResourceText.getText(R.string.start_subscription, this));
-            binding.footerText.setText(ResourceText.getText(R.string.auto_renews_secured_with_google_play_store_cancel_subscription_anytime, this));
-        } else if (CoroutineBuilders.areEqual(variant, "LAYOUT_1_LIFETIME")) {
+            binding.ctaButton.setText(ResourceText.getString(R.string.start_subscription, this));
+            binding.footerText.setText(ResourceText.getString(R.string.auto_renews_secured_with_google_play_store_cancel_subscription_anytime, this));
+        } else if (Intrinsics.areEqual(variant, "LAYOUT_1_LIFETIME")) {
             binding.monthlyOption.setBackground(getDrawable(R.drawable.bg_premium_cta_button_unselected));
             binding.lifetimeOption.setBackground(getDrawable(R.drawable.bg_premium_cta_buttons_selected));
-            binding.ctaButton.setText(ResourceText.getText(R.string.continue_, this));
-            binding.footerText.setText(ResourceText.getText(R.string.secured_with_google_play_store, this));
+            binding.ctaButton.setText(ResourceText.getString(R.string.continue_, this));
+            binding.footerText.setText(ResourceText.getString(R.string.secured_with_google_play_store, this));
         }
         updateCtaState();
     }
@@ -369,14 +365,14 @@ public final class PremiumActivityNew extends LocationActivity {
         TextView zeroOrOneDetail = binding.noteText;
         TextView infoNote = binding.ctaButton;
         TextView textView = binding.titleText;
-        zeroOrOneDetail.setText(ResourceText.getText(str2 != null
+        zeroOrOneDetail.setText(ResourceText.getString(str2 != null
                 ? R.string.note_subscription_is_billed_after_the_trail_ends_and_will_auto_renew_cancel_subscription_anytime
                 : R.string.auto_renews_secured_with_google_play_store_cancel_subscription_anytime,
                 this));
         TextView ctaButton = binding.priceText;
         if (str2 != null) {
             if (this.prefs == null) {
-                CoroutineBuilders.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String storedString = MapRuntimeHelper.getStoredString("weekly_subscription_with_trial");
@@ -389,12 +385,12 @@ public final class PremiumActivityNew extends LocationActivity {
                         getString(R.string.price_after_trial_period, str2));
             }
             ctaButton.setText(string3);
-            textView.setText(HtmlHelper.fromHtml(getString(R.string.unlimited_free_access_for_trial_period, str2)));
-            infoNote.setText(ResourceText.getText(R.string.start_free_amp_subscribe, this));
+            textView.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.unlimited_free_access_for_trial_period, str2), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
+            infoNote.setText(ResourceText.getString(R.string.start_free_amp_subscribe, this));
         } else {
             ctaButton.setText(buildPricePerPeriod(R.string.week, "weekly_subscription_without_trial"));
-            textView.setText(ResourceText.getText(R.string.get_unlimited_access, this));
-            infoNote.setText(ResourceText.getText(R.string.start_subscription, this));
+            textView.setText(ResourceText.getString(R.string.get_unlimited_access, this));
+            infoNote.setText(ResourceText.getString(R.string.start_subscription, this));
         }
         updateCtaState();
     }
@@ -405,14 +401,14 @@ public final class PremiumActivityNew extends LocationActivity {
      */
     public final void bindLayout3(Layout3Binding binding) {
         String variant = this.layoutVariant;
-        boolean isWeekly = CoroutineBuilders.areEqual(variant, "LAYOUT_3_WEEKLY_SUBSCRIPTION_WITHOUT_TRIAL");
+        boolean isWeekly = Intrinsics.areEqual(variant, "LAYOUT_3_WEEKLY_SUBSCRIPTION_WITHOUT_TRIAL");
         CharSequence description = "";
         if (isWeekly) {
             binding.weeklyOption.setBackground(getDrawable(R.drawable.bg_premium_cta_buttons_selected));
             binding.yearlyOption.setBackground(getDrawable(R.drawable.bg_premium_cta_button_unselected));
             TextView textView = binding.priceText;
             if (this.prefs == null) {
-                CoroutineBuilders.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String str2 = MapRuntimeHelper.getStoredString("weekly_subscription_without_trial");
@@ -423,9 +419,9 @@ public final class PremiumActivityNew extends LocationActivity {
                 description = getString(R.string.price_with_terms, formatPrice(str2), getString(R.string.weekly_subscription_desc));
             }
             textView.setText(description);
-            binding.ctaButton.setText(ResourceText.getText(R.string.continue_, this));
-            binding.noteText.setText(ResourceText.getText(R.string.auto_renews_secured_with_google_play_store_cancel_subscription_anytime, this));
-        } else if (CoroutineBuilders.areEqual(variant, "LAYOUT_3_YEARLY_SUBSCRIPTION_WITH_TRIAL")) {
+            binding.ctaButton.setText(ResourceText.getString(R.string.continue_, this));
+            binding.noteText.setText(ResourceText.getString(R.string.auto_renews_secured_with_google_play_store_cancel_subscription_anytime, this));
+        } else if (Intrinsics.areEqual(variant, "LAYOUT_3_YEARLY_SUBSCRIPTION_WITH_TRIAL")) {
             binding.weeklyOption.setBackground(getDrawable(R.drawable.bg_premium_cta_button_unselected));
             binding.yearlyOption.setBackground(getDrawable(R.drawable.bg_premium_cta_buttons_selected));
             String str4 = this.yearlyTrialPeriod;
@@ -433,20 +429,20 @@ public final class PremiumActivityNew extends LocationActivity {
             MapRuntimeHelper mapRuntimeHelper2 = this.prefs;
             if (str4 != null) {
                 if (mapRuntimeHelper2 == null) {
-                    CoroutineBuilders.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 String str5 = MapRuntimeHelper.getStoredString("yearly_subscription_with_trial");
                 // Without a stored yearly trial price the description stays empty instead of
                 // showing a trial offer with no price.
                 if ((str5 == null ? "" : str5).length() != 0) {
-                    description = HtmlHelper.fromHtml(getString(R.string.free_for_trial_period_then_price,
+                    description = androidx.core.text.HtmlCompat.fromHtml(getString(R.string.free_for_trial_period_then_price,
                             str4,
-                            buildPricePerPeriod(R.string.year, "yearly_subscription_with_trial")));
+                            buildPricePerPeriod(R.string.year, "yearly_subscription_with_trial")), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
                 }
             } else {
                 if (mapRuntimeHelper2 == null) {
-                    CoroutineBuilders.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 String str5 = MapRuntimeHelper.getStoredString("yearly_subscription");
@@ -458,10 +454,10 @@ public final class PremiumActivityNew extends LocationActivity {
                 }
             }
             descriptionText.setText(description);
-            binding.ctaButton.setText(str4 != null ? ResourceText.getText(R.string.start_free_trial, this) : ResourceText.getText(R.string.continue_, this));
+            binding.ctaButton.setText(str4 != null ? ResourceText.getString(R.string.start_free_trial, this) : ResourceText.getString(R.string.continue_, this));
             binding.noteText.setText(str4 != null
-                    ? ResourceText.getText(R.string.note_subscription_is_billed_after_the_trail_ends_and_will_auto_renew_cancel_subscription_anytime, this)
-                    : ResourceText.getText(R.string.auto_renews_secured_with_google_play_store_cancel_subscription_anytime, this));
+                    ? ResourceText.getString(R.string.note_subscription_is_billed_after_the_trail_ends_and_will_auto_renew_cancel_subscription_anytime, this)
+                    : ResourceText.getString(R.string.auto_renews_secured_with_google_play_store_cancel_subscription_anytime, this));
         }
         updateCtaState();
     }
@@ -475,7 +471,7 @@ public final class PremiumActivityNew extends LocationActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DecorWindowHelper.enableEdgeToEdge(this);
-        int i = AppHelpersKt.getPremiumScreenLayout(this);
+        int i = LocationUtils.getPremiumScreenLayout(this);
         Integer layout = i;
         // Only layouts 1 to 3 exist; anything else falls back to layout 1
         if (1 > i || i >= 4) {
@@ -504,8 +500,7 @@ public final class PremiumActivityNew extends LocationActivity {
         // R.id.main is looked up after setContentView, so every layout needs a view with that id.
         View findViewById = findViewById(R.id.main);
         DebugLogger insetsListener = new DebugLogger((byte) 10);
-        WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         int i3 = this.layoutType;
         ScrollView view;
         if (i3 != 1) {
@@ -521,14 +516,14 @@ public final class PremiumActivityNew extends LocationActivity {
         } else {
             view = getLayout1Binding().root;
         }
-        AppHelpersKt.setLightStatusBar(this, true, view);
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
+        LocationUtils.setLightStatusBar(this, true, view);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 7));
         // Must come before the first bind call, which throws if prefs is still unset.
         MapRuntimeHelper prefs = MapRuntimeHelper.getInstance(this);
         this.prefs = prefs;
         // A null trial text means that product has no trial offer. All trial branches test for it.
-        this.weeklyTrialPeriod = AppHelpersKt.getFreeTrialPeriodText(this, "weekly_subscription_with_trial");
-        this.yearlyTrialPeriod = AppHelpersKt.getFreeTrialPeriodText(this, "yearly_subscription_with_trial");
+        this.weeklyTrialPeriod = LocationUtils.getFreeTrialPeriodText(this, "weekly_subscription_with_trial");
+        this.yearlyTrialPeriod = LocationUtils.getFreeTrialPeriodText(this, "yearly_subscription_with_trial");
         // Each layout starts with a default selected plan: lifetime, weekly with trial, or yearly
         // with trial.
         int i4 = this.layoutType;
@@ -551,26 +546,26 @@ public final class PremiumActivityNew extends LocationActivity {
             // Option taps are debounced for 500 ms, the CTA for 800 ms and close for 1000 ms, to
             // limit repeated purchase launches and navigation. Layout 2 has no plan options to
             // select.
-            ViewUtils2.setOnClickDebounced(binding6.monthlyOption, 500L, new Layout1ClickListener(binding6, this, (byte) 0));
-            ViewUtils2.setOnClickDebounced(binding6.lifetimeOption, 500L, new Layout1ClickListener(binding6, this, (byte) 1));
-            ViewUtils2.setOnClickDebounced(binding6.ctaButton, 800L, new Layout1ClickListener(binding6, this, (byte) 2));
-            ViewUtils2.setOnClickDebounced(binding6.closeButton, 1000L, new ConnectRunnable(this, (byte) 7));
+            ViewUtils2.setDebouncedClickListener(binding6.monthlyOption, 500L, new Layout1ClickListener(binding6, this, (byte) 0));
+            ViewUtils2.setDebouncedClickListener(binding6.lifetimeOption, 500L, new Layout1ClickListener(binding6, this, (byte) 1));
+            ViewUtils2.setDebouncedClickListener(binding6.ctaButton, 800L, new Layout1ClickListener(binding6, this, (byte) 2));
+            ViewUtils2.setDebouncedClickListener(binding6.closeButton, 1000L, new ConnectRunnable(this, (byte) 7));
         } else if (i5 == 2) {
             this.screenName = "premium_screen_2";
             Object analytics = Analytics.instance;
             Analytics.logEvent("premium_screen_2_launched", "", "");
             PurchaseClickHolder binding7 = getLayout2Binding();
-            ViewUtils2.setOnClickDebounced(binding7.ctaButton, 800L, new ActionDispatchLambda(binding7, this, (byte) 11));
-            ViewUtils2.setOnClickDebounced(binding7.closeButton, 1000L, new DismissClickListener(this, (byte) 0));
+            ViewUtils2.setDebouncedClickListener(binding7.ctaButton, 800L, new ActionDispatchLambda(binding7, this, (byte) 11));
+            ViewUtils2.setDebouncedClickListener(binding7.closeButton, 1000L, new DismissClickListener(this, (byte) 0));
         } else if (i5 == 3) {
             this.screenName = "premium_screen_3";
             Object analytics = Analytics.instance;
             Analytics.logEvent("premium_screen_3_launched", "", "");
             Layout3Binding binding9 = getLayout3Binding();
-            ViewUtils2.setOnClickDebounced(binding9.weeklyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 0));
-            ViewUtils2.setOnClickDebounced(binding9.yearlyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 1));
-            ViewUtils2.setOnClickDebounced(binding9.ctaButton, 800L, new PremiumPlanClickListener(binding9, this, (byte) 2));
-            ViewUtils2.setOnClickDebounced(binding9.closeButton, 1000L, new DismissClickListener(this, (byte) 1));
+            ViewUtils2.setDebouncedClickListener(binding9.weeklyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 0));
+            ViewUtils2.setDebouncedClickListener(binding9.yearlyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 1));
+            ViewUtils2.setDebouncedClickListener(binding9.ctaButton, 800L, new PremiumPlanClickListener(binding9, this, (byte) 2));
+            ViewUtils2.setDebouncedClickListener(binding9.closeButton, 1000L, new DismissClickListener(this, (byte) 1));
         }
         // Runs after the variant binding so price texts reflect the chosen plan. For layout 3 this
         // binds the selection a second time.
@@ -598,7 +593,7 @@ public final class PremiumActivityNew extends LocationActivity {
             this.loadingDialog = null;
         }
         // The interstitial controller is released only for non-purchasers.
-        if (!AppHelpersKt.isInAppPurchased(this)) {
+        if (!LocationUtils.isInAppPurchased(this)) {
             getInterstitialController().release();
         }
         isActive = false;
@@ -609,11 +604,10 @@ public final class PremiumActivityNew extends LocationActivity {
         super.onResume();
         // A purchase completed while the screen was away sends the user home instead of showing
         // the paywall again.
-        if (AppHelpersKt.isInAppPurchased(this)) {
+        if (LocationUtils.isInAppPurchased(this)) {
             navigateAwayAndFinish();
             return;
         }
-        BillingManagerCompanion companion = BillingManager.Companion;
         // Reclaimed on every resume so connection events reach the screen currently in front.
         BillingManager.listener = this.connectionListener;
     }

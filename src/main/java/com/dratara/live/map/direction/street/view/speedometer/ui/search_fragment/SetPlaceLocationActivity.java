@@ -1,5 +1,8 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment;
 
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,29 +24,24 @@ import java.util.WeakHashMap;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
 
-import unnamed.AppHelpersKt;
+import unnamed.LocationUtils;
 import unnamed.ActivityBinding;
-import unnamed.CoroutineBuilders;
 import unnamed.DecorWindowHelper;
 import unnamed.ErrorLogger3;
-import unnamed.Job2;
-import unnamed.LaunchJob;
-import unnamed.LocationActivity;
+import unnamed.Finishable;
 import unnamed.MapCameraListener;
-import unnamed.MapController;
+import org.maplibre.android.maps.MapLibreMap;
 import unnamed.MapReadyCallback;
 import unnamed.MultiPurposeCallback;
 import unnamed.PlaceSelectionClickListener;
 import unnamed.PlaceType;
 import unnamed.SearchActionListener;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewStateStore;
 import unnamed.ViewUtils2;
 
-public final class SetPlaceLocationActivity extends LocationActivity {
+public final class SetPlaceLocationActivity extends Finishable {
     public static final int NONE = 0;
     public ActivityBinding binding;
-    public MapController mapController;
+    public MapLibreMap mapController;
     /**
      * HOME is the default whenever the intent names no known type.
      */
@@ -56,7 +54,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
      * While this is null, the result address is built from the coordinates instead.
      */
     public String pickedAddress;
-    public LaunchJob job;
+    public kotlinx.coroutines.Job job;
     /**
      * This is true only when both "saved_place_lat" and "saved_place_lng" were present in the
      * starting intent.
@@ -88,7 +86,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DecorWindowHelper.setupWindow(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         Application application = getApplication();
         application.getClass();
         ((MyApplication) application).initialize();
@@ -98,41 +96,41 @@ public final class SetPlaceLocationActivity extends LocationActivity {
         // been found.
         View inflate = getLayoutInflater().inflate(R.layout.activity_set_place_location, null, false);
         int i = R.id.btn_add_location;
-        TextView textView = (TextView) ViewUtils2.findRequiredView(R.id.btn_add_location, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_add_location);
         if (textView != null) {
             i = R.id.btn_my_location;
-            ImageView imageView = (ImageView) ViewUtils2.findRequiredView(R.id.btn_my_location, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_my_location);
             if (imageView != null) {
                 i = R.id.et_search;
-                EditText editText = (EditText) ViewUtils2.findRequiredView(R.id.et_search, inflate);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_search);
                 if (editText != null) {
                     i = R.id.ic_back;
-                    ImageView imageView2 = (ImageView) ViewUtils2.findRequiredView(R.id.ic_back, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_back);
                     if (imageView2 != null) {
                         i = R.id.iv_pin;
-                        ImageView imageView3 = (ImageView) ViewUtils2.findRequiredView(R.id.iv_pin, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pin);
                         if (imageView3 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i = R.id.map_centre;
-                            View findRequiredView = ViewUtils2.findRequiredView(R.id.map_centre, inflate);
+                            View findRequiredView = ViewBindings.findChildViewById(inflate, R.id.map_centre);
                             if (findRequiredView != null) {
                                 i = R.id.map_view;
-                                MapView mapView = (MapView) ViewUtils2.findRequiredView(R.id.map_view, inflate);
+                                MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, R.id.map_view);
                                 if (mapView != null) {
                                     i = R.id.tv_hint;
-                                    TextView textView2 = (TextView) ViewUtils2.findRequiredView(R.id.tv_hint, inflate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_hint);
                                     if (textView2 != null) {
                                         i = R.id.tv_picked_address;
-                                        TextView textView3 = (TextView) ViewUtils2.findRequiredView(R.id.tv_picked_address, inflate);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_picked_address);
                                         if (textView3 != null) {
                                             i = R.id.tv_title;
-                                            TextView textView4 = (TextView) ViewUtils2.findRequiredView(R.id.tv_title, inflate);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                             if (textView4 != null) {
                                                 i = R.id.view_search_bar;
-                                                View findRequiredView2 = ViewUtils2.findRequiredView(R.id.view_search_bar, inflate);
+                                                View findRequiredView2 = ViewBindings.findChildViewById(inflate, R.id.view_search_bar);
                                                 if (findRequiredView2 != null) {
                                                     i = R.id.view_toolbar;
-                                                    View findRequiredView3 = ViewUtils2.findRequiredView(R.id.view_toolbar, inflate);
+                                                    View findRequiredView3 = ViewBindings.findChildViewById(inflate, R.id.view_toolbar);
                                                     if (findRequiredView3 != null) {
                                                         // The root ConstraintLayout fills both the root and
                                                         // main slots of the binding.
@@ -140,7 +138,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
                                                         setContentView(constraintLayout);
                                                         ActivityBinding activityBinding = this.binding;
                                                         if (activityBinding == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // A MapLibre MapView needs the host's lifecycle
@@ -151,23 +149,22 @@ public final class SetPlaceLocationActivity extends LocationActivity {
                                                         activityBinding.mapView.onCreate(bundle);
                                                         ActivityBinding activityBinding2 = this.binding;
                                                         if (activityBinding2 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) activityBinding2.main;
                                                         MultiPurposeCallback multiPurposeCallback = new MultiPurposeCallback((byte) 25);
-                                                        WeakHashMap weakHashMap = ViewStateStore.viewStates;
                                                         // The insets listener is attached to the root
                                                         // layout.
-                                                        ViewCompatHelper.setOnApplyInsetsListener(constraintLayout2, multiPurposeCallback);
+                                                        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout2, multiPurposeCallback);
                                                         ActivityBinding activityBinding3 = this.binding;
                                                         if (activityBinding3 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) activityBinding3.root;
                                                         constraintLayout3.getClass();
-                                                        AppHelpersKt.setLightStatusBar(this, true, constraintLayout3);
+                                                        LocationUtils.setLightStatusBar(this, true, constraintLayout3);
                                                         // This matches the "saved_place_type" extra against
                                                         // each PlaceType name. An absent extra or an
                                                         // unmatched name leaves next null, and the type then
@@ -180,7 +177,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
                                                         while (true) {
                                                             if (it.hasNext()) {
                                                                 next = it.next();
-                                                                if (CoroutineBuilders.areEqual(((PlaceType) next).name(), getIntent().getStringExtra("saved_place_type"))) {
+                                                                if (Intrinsics.areEqual(((PlaceType) next).name(), getIntent().getStringExtra("saved_place_type"))) {
                                                                     break;
                                                                 }
                                                             } else {
@@ -198,19 +195,19 @@ public final class SetPlaceLocationActivity extends LocationActivity {
                                                         boolean isHome = placeType == PlaceType.HOME;
                                                         ActivityBinding activityBinding5 = this.binding;
                                                         if (activityBinding5 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((TextView) activityBinding5.tvTitle).setText(isHome ? R.string.sp_set_home_location : R.string.sp_set_work_location);
                                                         ActivityBinding activityBinding6 = this.binding;
                                                         if (activityBinding6 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((TextView) activityBinding6.tvHint).setText(isHome ? R.string.sp_drag_home : R.string.sp_drag_work);
                                                         ActivityBinding activityBinding7 = this.binding;
                                                         if (activityBinding7 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) activityBinding7.ivPin).setImageResource(isHome ? R.drawable.ic_set_place_pin : R.drawable.ic_set_place_pin_work);
@@ -226,45 +223,45 @@ public final class SetPlaceLocationActivity extends LocationActivity {
                                                         }
                                                         ActivityBinding activityBinding8 = this.binding;
                                                         if (activityBinding8 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // Clicks on the back, my-location and add buttons
                                                         // are debounced to 500 ms, so a second tap within
                                                         // half a second is ignored.
-                                                        ViewUtils2.setDebouncedClick((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
+                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
                                                         ActivityBinding activityBinding9 = this.binding;
                                                         if (activityBinding9 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClick((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
+                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
                                                         ActivityBinding activityBinding10 = this.binding;
                                                         if (activityBinding10 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClick((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
+                                                        ViewUtils2.setDebouncedClickListener((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
                                                         ActivityBinding activityBinding11 = this.binding;
                                                         if (activityBinding11 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((EditText) activityBinding11.etSearch).setOnEditorActionListener(new SearchActionListener(this, (byte) 1));
                                                         ActivityBinding activityBinding12 = this.binding;
                                                         if (activityBinding12 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // The camera listener is registered before the
                                                         // map-ready callback is requested.
-                                                        activityBinding12.mapView.a_3.f.add(new MapCameraListener(this, (byte) 2));
+                                                        activityBinding12.mapView.addOnCameraDidChangeListener(new MapCameraListener(this, (byte) 2));
                                                         ActivityBinding activityBinding13 = this.binding;
                                                         if (activityBinding13 == null) {
-                                                            CoroutineBuilders.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        activityBinding13.mapView.a(new MapReadyCallback(this, (byte) 7));
+                                                        activityBinding13.mapView.getMapAsync(new MapReadyCallback(this, (byte) 7));
                                                         return;
                                                     }
                                                 }
@@ -285,7 +282,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
     public final void onDestroy() {
         // The outstanding job, if any, is cancelled before the map view is destroyed.
         // super.onDestroy runs last.
-        Job2 launchJob = this.job;
+        kotlinx.coroutines.Job launchJob = this.job;
         if (launchJob != null) {
             launchJob.cancel(null);
         }
@@ -295,7 +292,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
             super.onDestroy();
             return;
         }
-        CoroutineBuilders.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -306,7 +303,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
         if (activityBinding != null) {
             activityBinding.mapView.onLowMemory();
         } else {
-            CoroutineBuilders.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -318,7 +315,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
         if (activityBinding != null) {
             activityBinding.mapView.onPause();
         } else {
-            CoroutineBuilders.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -330,7 +327,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
         if (activityBinding != null) {
             activityBinding.mapView.onResume();
         } else {
-            CoroutineBuilders.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -346,7 +343,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
         if (activityBinding != null) {
             activityBinding.mapView.onSaveInstanceState(bundle);
         } else {
-            CoroutineBuilders.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -368,7 +365,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
                 }
             }
         } else {
-            CoroutineBuilders.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -384,7 +381,7 @@ public final class SetPlaceLocationActivity extends LocationActivity {
             removeLocationUpdates();
             return;
         }
-        CoroutineBuilders.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,10 +1,16 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.splash_new;
 
+import com.google.android.gms.ads.AdView;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +20,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
@@ -25,27 +33,22 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.util.Map;
 
-import unnamed.ActivityLifecycle;
 import unnamed.AdDialogController;
-import unnamed.AdHandle;
 import unnamed.AdListener;
 import unnamed.AdLoadCallback;
 import unnamed.AdPlacement;
 import unnamed.AdsInitializer;
 import unnamed.Analytics;
-import unnamed.AppHelpersKt;
-import unnamed.AppOpenAd;
+import unnamed.LocationUtils;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import unnamed.AppOpenCallback;
 import unnamed.AppOpenHolder;
 import unnamed.AppOpenLoader;
 import unnamed.AppState;
-import unnamed.ArgumentChecker;
+import unnamed.CoroutineBuilders;
 import unnamed.BackCallback;
 import unnamed.BannerCallback;
-import unnamed.BaseOptions;
 import unnamed.BillingManager;
-import unnamed.ByteDefaults;
-import unnamed.CacheStrategy;
 import unnamed.ConsentCallback;
 import unnamed.ConsentCoroutine;
 import unnamed.ConsentManager;
@@ -54,30 +57,23 @@ import unnamed.CoroutineContextHolder;
 import unnamed.DebugLogger;
 import unnamed.DecorWindowHelper;
 import unnamed.DialogClickListener;
-import unnamed.DownsampleType;
 import unnamed.ErrorLogger3;
-import unnamed.Failure;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageTransform;
+import kotlin.Result.Failure;
 import unnamed.InitListener;
-import unnamed.IoDispatcher;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
 import unnamed.LifecycleRunnable;
-import unnamed.LifecycleState;
-import unnamed.LiveEvent;
 import unnamed.LiveObserver;
 import unnamed.LoadPhotosCoroutine;
-import unnamed.LocationActivity;
-import unnamed.MainDispatcher;
-import unnamed.MediationInfo;
-import unnamed.MediationStatus;
+import unnamed.Finishable;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import unnamed.MultiPurposeCallback;
 import unnamed.NativeAdLoader;
 import unnamed.ObjectFactory;
 import unnamed.PrefsHelper;
-import unnamed.ProcessInfo;
-import unnamed.ProcessLifecycle;
+import unnamed.SplashNewBinding;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.PropertyFactory;
 import unnamed.ResourceText;
 import unnamed.ResultUtils;
@@ -85,19 +81,17 @@ import unnamed.ShowRunnable;
 import unnamed.SplashActionHandler;
 import unnamed.SplashInitCoroutine;
 import unnamed.StateHolder;
-import unnamed.StringUtils;
 import unnamed.UiRunnable;
-import unnamed.Unit;
-import unnamed.ViewCompatHelper;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
 
-public final class SplashNewActivity extends LocationActivity implements InitListener, AdListener {
+public final class SplashNewActivity extends Finishable implements InitListener, AdListener {
 
     public static final int INITIAL_STATE = 0;
 
     public final String logTag = "test_tag::";
-    public ProcessInfo binding;
+    public SplashNewBinding binding;
     public Dialog progressDialog;
     public Dialog loadingDialog;
     public AppOpenCallback appOpenCallbackObj;
@@ -128,63 +122,63 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         // The first match wins, so order matters. For example,
         // "com.google.ads.mediation.applovin.AppLovinMediationAdapter" contains both "google" and
         // "applovin" and yields "applovin". AdMob is only the fallback before "other".
-        if (StringUtils.containsIgnoreCase(adapterName, "applovin", true)) {
+        if (StringsKt.contains(adapterName, "applovin", true)) {
             return "applovin";
-        } else if (StringUtils.containsIgnoreCase(adapterName, "pangle", true)
-                || StringUtils.containsIgnoreCase(adapterName, "bytedance", true)) {
+        } else if (StringsKt.contains(adapterName, "pangle", true)
+                || StringsKt.contains(adapterName, "bytedance", true)) {
             return "pangle";
-        } else if (StringUtils.containsIgnoreCase(adapterName, "mintegral", true)
-                || StringUtils.containsIgnoreCase(adapterName, "mbridge", true)) {
+        } else if (StringsKt.contains(adapterName, "mintegral", true)
+                || StringsKt.contains(adapterName, "mbridge", true)) {
             return "mintegral";
-        } else if (StringUtils.containsIgnoreCase(adapterName, "facebook", true)
-                || StringUtils.containsIgnoreCase(adapterName, "meta", true)) {
+        } else if (StringsKt.contains(adapterName, "facebook", true)
+                || StringsKt.contains(adapterName, "meta", true)) {
             return "meta";
         } else {
             // Names matching none of the listed networks, including null-free names with no
             // keyword, are reported as "other".
-            return !StringUtils.containsIgnoreCase(adapterName, "admob", true)
-                    && !StringUtils.containsIgnoreCase(adapterName, "google", true) ? "other" : "admob";
+            return !StringsKt.contains(adapterName, "admob", true)
+                    && !StringsKt.contains(adapterName, "google", true) ? "other" : "admob";
         }
     }
 
     public final void handleAdState(Boolean showDialog) {
-        String adMode = AppHelpersKt.getSplashAdMode(this);
+        String adMode = LocationUtils.getSplashAdType(this);
         // The switch on hashCode is always confirmed with equals, so a hash collision cannot
         // select the wrong mode.
         switch (adMode.hashCode()) {
             case -1856833403:
                 if (adMode.equals("NO_INTER_NO_APP_OPEN")) {
-                    ProcessInfo views = binding;
+                    SplashNewBinding views = binding;
                     if (views == null) {
-                        ArgumentChecker.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    ViewUtils.hideView((TextView) views.primaryText);
+                    ViewUtils.hide((TextView) views.primaryText);
                     views = binding;
                     if (views == null) {
-                        ArgumentChecker.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     ((TextView) views.secondaryText).setVisibility(View.INVISIBLE);
                     views = binding;
                     if (views == null) {
-                        ArgumentChecker.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     // After hiding the texts, the next step runs after 2000 ms on the status
                     // view's handler.
-                    ViewUtils2.postDelayedAction((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 1));
+                    ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 1));
                     return;
                 }
                 break;
             case 343884989:
                 if (adMode.equals("LOAD_INTERSTITIAL_AD")) {
                     this.setStatusText(R.string.loading_ad);
-                    if (!AppHelpersKt.isInAppPurchased(this) && ViewUtils2.isConnected(this)) {
-                        String interstitialAdUnit = AppHelpersKt.getSplashInterstitialAdId(this);
+                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                        String interstitialAdUnit = LocationUtils.getSplashInterstitialAdId(this);
                         if (interstitialAdUnit.length() > 0) {
                             // Both getters return the same lazily created controller, so the
                             // activity and callback are set on the instance that then loads.
@@ -194,11 +188,11 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
                             listenerOwner.callback = this;
                             // areEqual against true treats a null showDialog as false, so no
                             // loading dialog appears.
-                            if (ArgumentChecker.areEqual(showDialog, true)) {
+                            if (Intrinsics.areEqual(showDialog, true)) {
                                 this.showLoadingDialog();
                             }
 
-                            this.getInterstitialManager().load(interstitialAdUnit, "splash");
+                            this.getInterstitialManager().load(this, interstitialAdUnit, "splash");
                         } else {
                             Analytics.logEvent("splash_inter_ad_unit_empty", "", "");
                             this.checkEngineAndProceed();
@@ -213,13 +207,13 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             case 663107617:
                 if (adMode.equals("LOAD_APP_OPEN_AD")) {
                     this.setStatusText(R.string.loading_ad);
-                    if (!AppHelpersKt.isInAppPurchased(this) && ViewUtils2.isConnected(this)) {
+                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
                         PrefsHelper.init(this);
-                        String appOpenAdUnitId = PrefsHelper.getStringPref("AD_ID_Splash_AppOpen", "");
+                        String appOpenAdUnitId = PrefsHelper.getString("AD_ID_Splash_AppOpen", "");
                         if (appOpenAdUnitId.length() > 0) {
                             LazyValue appOpenLazy = this.appOpenLazy;
                             ((AppOpenLoader) appOpenLazy.getValue()).prepare(this);
-                            if (ArgumentChecker.areEqual(showDialog, true)) {
+                            if (Intrinsics.areEqual(showDialog, true)) {
                                 this.showLoadingDialog();
                             }
 
@@ -240,9 +234,9 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
     public final void clearAdFrame() {
         // Used during destruction, where a failure here must not stop the remaining cleanup.
         try {
-            ProcessInfo views = binding;
+            SplashNewBinding views = binding;
             if (views == null) {
-                ArgumentChecker.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -259,7 +253,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
      */
     public final void navigateNext() {
         Intent intent;
-        if (AppHelpersKt.isLanguageSelectionNeeded(this)) {
+        if (LocationUtils.isLanguageSelectionNeeded(this)) {
             intent = new Intent(this, LanguageActivity.class);
             intent.putExtra("type", "splash");
             PremiumActivityNew.openedInternally = false;
@@ -268,15 +262,15 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         } else {
             PrefsHelper.init(this);
             // Onboarding defaults to shown when the preference was never written.
-            if (PrefsHelper.getBooleanPref("show_onboarding_second_time_control", true)) {
+            if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
                 PremiumActivityNew.openedInternally = false;
-                this.startActivity(AppHelpersKt.getOnboardingIntent(this));
+                this.startActivity(LocationUtils.getOnboardingIntent(this));
                 this.finish();
             } else {
-                if (ArgumentChecker.areEqual(AppHelpersKt.getBooleanSetting(this, "premium_2nd_time_onwards"), true) && !AppHelpersKt.isInAppPurchased(this)) {
+                if (Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "premium_2nd_time_onwards"), true) && !LocationUtils.isInAppPurchased(this)) {
                     // Premium layout 0 opens InAppPurchaseActivity. Any other value opens
                     // PremiumActivityNew.
-                    if (AppHelpersKt.getPremiumScreenLayout(this) == 0) {
+                    if (LocationUtils.getPremiumScreenLayout(this) == 0) {
                         intent = new Intent(this, InAppPurchaseActivity.class);
                     } else {
                         intent = new Intent(this, PremiumActivityNew.class);
@@ -287,7 +281,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
                     this.startActivity(intent);
                     this.finish();
                 } else {
-                    this.startActivity(AppHelpersKt.getHomeIntent(this));
+                    this.startActivity(LocationUtils.getHomeIntent(this));
                     this.finish();
                 }
 
@@ -318,10 +312,10 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
 
         // Until the ads SDK is marked initialized, the SDK is initialized here and a background
         // coroutine carries on. Otherwise ads load directly.
-        if (!ArgumentChecker.areEqual(this.mobileAdsInitialized, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.mobileAdsInitialized, Boolean.TRUE)) {
             AdsInitializer.init(this, MyApplication.consentFlag,
                     CoroutineContextHolder.isRestricted(this) || !MyApplication.consentFlag);
-            ArgumentChecker.launch(CoroutineContextHolder.getLifecycleScope(this), IoDispatcher.instance, null,
+            CoroutineBuilders.launch(CoroutineContextHolder.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), null,
                     new ConsentCoroutine(this, null, (byte) 3), 2);
         } else {
             this.loadAds();
@@ -335,27 +329,27 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             Analytics.logEvent("splash_load_ads_was_already_called", "", "");
             return;
         }
-        if (AppHelpersKt.isInAppPurchased(this)) {
+        if (LocationUtils.isInAppPurchased(this)) {
             this.checkEngineAndProceed();
             return;
         }
         this.adsLoadingStarted = true;
         this.adsInitialized = true;
-        this.isInterstitialAd = AppHelpersKt.getSplashAdMode(this).equals("LOAD_INTERSTITIAL_AD");
+        this.isInterstitialAd = LocationUtils.getSplashAdType(this).equals("LOAD_INTERSTITIAL_AD");
         if (this.isInterstitialAd) {
             if (!this.isGetStartedVisible()) {
                 this.setStatusText(R.string.loading_ad);
             }
 
-            String splashInterstitialAdId = AppHelpersKt.getSplashInterstitialAdId(this);
+            String splashInterstitialAdId = LocationUtils.getSplashInterstitialAdId(this);
             // The analytics event is logged only for an empty unit id. Being offline just skips
             // the load silently.
-            if (splashInterstitialAdId.length() != 0 && ViewUtils2.isConnected(this)) {
+            if (splashInterstitialAdId.length() != 0 && ViewUtils2.isNetworkAvailable(this)) {
                 AdDialogController controller = this.getInterstitialManager();
                 controller.activity = this;
                 AdDialogController listenerOwner = this.getInterstitialManager();
                 listenerOwner.callback = this;
-                this.getInterstitialManager().load(splashInterstitialAdId, "splash");
+                this.getInterstitialManager().load(this, splashInterstitialAdId, "splash");
             } else {
                 if (splashInterstitialAdId.length() == 0) {
                     Analytics.logEvent("splash_inter_ad_unit_empty", "", "");
@@ -368,7 +362,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         }
 
         PrefsHelper.init(this);
-        String bannerNativeAdType = PrefsHelper.getStringPref("Splash_Banner_Native_ad_type", "0");
+        String bannerNativeAdType = PrefsHelper.getString("Splash_Banner_Native_ad_type", "0");
         String bottomAdMode = "NO_NATIVE_NO_BANNER";
         if (bannerNativeAdType != null) {
             // "0", "1" and "2" hash to 48, 49 and 50, their character codes. A null, empty or
@@ -395,13 +389,13 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         if (bottomAdMode.equals("NO_NATIVE_NO_BANNER")) {
             this.showAdFailedActions();
         } else if (bottomAdMode.equals("LOAD_NATIVE_AD")) {
-            if (!AppHelpersKt.isInAppPurchased(this)) {
+            if (!LocationUtils.isInAppPurchased(this)) {
                 this.setStatusText(R.string.loading_ad);
             }
 
-            ProcessInfo views = binding;
+            SplashNewBinding views = binding;
             if (views == null) {
-                ArgumentChecker.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -411,28 +405,28 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
                     R.layout.native_inline_layout, callback);
         } else if (bottomAdMode.equals("LOAD_BANNER_AD")) {
             // Premium users and offline devices skip the banner and leave the splash.
-            if (AppHelpersKt.isInAppPurchased(this) || !ViewUtils2.isConnected(this)) {
+            if (LocationUtils.isInAppPurchased(this) || !ViewUtils2.isNetworkAvailable(this)) {
                 this.checkEngineAndProceed();
                 return;
             }
 
             PrefsHelper.init(this);
-            String bannerAdUnitId = PrefsHelper.getStringPref("AD_ID_Splash_banner", "");
+            String bannerAdUnitId = PrefsHelper.getString("AD_ID_Splash_banner", "");
             // An empty banner unit id is treated like no bottom ad.
             if (bannerAdUnitId.length() > 0) {
-                ProcessInfo views = binding;
+                SplashNewBinding views = binding;
                 if (views == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 // The ad frame stays hidden while the banner loads, with the status text showing
                 // instead.
-                ViewUtils.hideView((FrameLayout) views.frame);
+                ViewUtils.hide((FrameLayout) views.frame);
                 this.setStatusText(R.string.loading_ad);
                 views = binding;
                 if (views == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -443,17 +437,17 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         }
     }
 
-    public final void logMediationStatus(MediationInfo result) {
+    public final void logMediationStatus(InitializationStatus result) {
         Object outcome;
         // Any exception is captured as a Failure and printed, so logging mediation status never
         // breaks the splash flow.
         try {
-            Map<?, ?> statusMap = result.getStatusMap();
+            Map<?, ?> statusMap = result.getAdapterStatusMap();
             for (Map.Entry<?, ?> entry : statusMap.entrySet()) {
                 String adapterName = (String) entry.getKey();
                 String prefix;
-                // A state of 2 is logged as ready. Every other state is logged as failed.
-                if (((MediationStatus) entry.getValue()).getState() == 2) {
+                // A ready adapter is logged as ready. Every other state is logged as failed.
+                if (((AdapterStatus) entry.getValue()).getInitializationState() == AdapterStatus.State.READY) {
                     prefix = "mediation_ready_";
                 } else {
                     prefix = "mediation_failed_";
@@ -490,9 +484,9 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             }
 
             Analytics.logEvent("splash_map_engine_load_failed", "", "");
-            ProcessInfo views = binding;
+            SplashNewBinding views = binding;
             if (views == null) {
-                ArgumentChecker.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -516,10 +510,10 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             return;
         }
 
-        ActivityLifecycle lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
         // Navigation starts only when the activity is at least RESUMED. Otherwise an observer runs
         // it later, so no next screen is started while the splash is in the background.
-        if (lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
             this.navigateNext();
         } else {
             lifecycle.addObserver(new LifecycleRunnable(this, (byte) 0));
@@ -548,29 +542,29 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             // 2000 ms delay cannot start another show.
             this.loadingShown = true;
             if (!this.isGetStartedVisible()) {
-                this.onAdLoadComplete(ArgumentChecker.areEqual(AppHelpersKt.getBooleanSetting(this, "splash_loading_ad_dialog_enabled"), true));
+                this.onAdLoadComplete(Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "splash_loading_ad_dialog_enabled"), true));
             } else {
-                ProcessInfo views = binding;
+                SplashNewBinding views = binding;
                 if (views == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ViewUtils.hideView((TextView) views.primaryText);
+                ViewUtils.hide((TextView) views.primaryText);
                 views = binding;
                 if (views == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 ((TextView) views.secondaryText).setVisibility(View.INVISIBLE);
                 views = binding;
                 if (views == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ViewUtils2.postDelayedAction((TextView) views.primaryText, 2000L, new AdLoadCallback(this, (byte) 0));
+                ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new AdLoadCallback(this, (byte) 0));
             }
         }
     }
@@ -585,33 +579,33 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             if (!this.isGetStartedVisible()) {
                 this.adsLoadingStarted = true;
                 this.setStatusText(R.string.loading_ad);
-                this.handleAdState(AppHelpersKt.getBooleanSetting(this, "splash_loading_ad_dialog_enabled"));
+                this.handleAdState(LocationUtils.getBooleanSetting(this, "splash_loading_ad_dialog_enabled"));
             } else {
-                ProcessInfo views = binding;
+                SplashNewBinding views = binding;
                 if (views == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ViewUtils.hideView((TextView) views.primaryText);
+                ViewUtils.hide((TextView) views.primaryText);
                 views = binding;
                 if (views == null) {
-                    ArgumentChecker.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TextView) views.secondaryText).setVisibility(View.INVISIBLE);
                     // With the Get Started button visible, the status texts are hidden and the
                     // next step waits 2000 ms. The one exception is the no-full-screen-ad mode,
                     // which handleAdState already delays itself.
-                    if (AppHelpersKt.getSplashAdMode(this).equals("NO_INTER_NO_APP_OPEN")) {
+                    if (LocationUtils.getSplashAdType(this).equals("NO_INTER_NO_APP_OPEN")) {
                         this.handleAdState(false);
                     } else {
                         views = binding;
                         if (views == null) {
-                            ArgumentChecker.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            ViewUtils2.postDelayedAction((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 0));
+                            ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 0));
                         }
                     }
                 }
@@ -624,7 +618,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
      * setting turns the button on.
      */
     public final boolean isGetStartedVisible() {
-        return AppHelpersKt.isLanguageSelectionNeeded(this) || ArgumentChecker.areEqual(AppHelpersKt.getBooleanSetting(this, "splash_get_started_button_visibility"), true);
+        return LocationUtils.isLanguageSelectionNeeded(this) || Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "splash_get_started_button_visibility"), true);
     }
 
     public final void showLoadingDialog() {
@@ -633,7 +627,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             // One loading dialog is created lazily and reused. onDestroy dismisses and clears it.
             // A show failure is reported with the exception message in the event name.
             if (dialog == null) {
-                dialog = AppHelpersKt.createLoadingDialog(this);
+                dialog = LocationUtils.createLoadingDialog(this);
                 this.loadingDialog = dialog;
             }
 
@@ -656,12 +650,12 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
 
         AppOpenAd appOpenAd = AppOpenHolder.appOpenAd;
         if (appOpenAd != null) {
-            appOpenAd.setFullScreenListener(callback);
+            appOpenAd.setFullScreenContentCallback(callback);
         }
 
         AppOpenAd impressionTarget = AppOpenHolder.appOpenAd;
         if (impressionTarget != null) {
-            impressionTarget.setImpressionCallback(new MultiPurposeCallback((byte) 29));
+            impressionTarget.setOnPaidEventListener(new MultiPurposeCallback((byte) 29));
         }
 
         // If no app-open ad is held, the splash proceeds instead of waiting for a callback that
@@ -691,7 +685,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
                 this.onAdCompleted();
             } else {
                 this.showLoadingDialog();
-                ArgumentChecker.launch(CoroutineContextHolder.getLifecycleScope(this), MainDispatcher.instance, null,
+                CoroutineBuilders.launch(CoroutineContextHolder.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), null,
                         new LoadPhotosCoroutine(this, null, (byte) 22), 2);
             }
         } else {
@@ -704,12 +698,12 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         Boolean yes = Boolean.TRUE;
         // Shown at most once per activity. The root is hidden so that only the non-cancelable
         // dialog with a single update button remains.
-        if (ArgumentChecker.areEqual(shown, yes)) {
+        if (Intrinsics.areEqual(shown, yes)) {
             return;
         }
-        ProcessInfo views = binding;
+        SplashNewBinding views = binding;
         if (views == null) {
-            ArgumentChecker.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -731,7 +725,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
     }
 
     public final void requestConsent() {
-        if (AppHelpersKt.isInAppPurchased(this)) {
+        if (LocationUtils.isInAppPurchased(this)) {
             Analytics.logEvent("splash_premium_user", "", "");
             this.checkEngineAndProceed();
             return;
@@ -741,7 +735,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         // ConsentManager.lock creates it only once, even across concurrent callers.
         if (this.consentManager == null) {
             // Shared consent manager, created once under its lock.
-            ByteDefaults lock = ConsentManager.lock;
+            Object lock = ConsentManager.lock;
             Context applicationContext = this.getApplicationContext();
             ConsentManager manager = ConsentManager.instance;
             if (manager == null) {
@@ -759,12 +753,12 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
 
         // consentRequested is set before the request goes out, so repeated calls while a request
         // is pending return here.
-        if (ArgumentChecker.areEqual(this.consentRequested, true)) {
+        if (Intrinsics.areEqual(this.consentRequested, true)) {
             return;
         }
         // When consent info is already cached, no new request is made and the flow goes directly
         // to the consent check.
-        if (ArgumentChecker.areEqual(this.consentCached, true)) {
+        if (Intrinsics.areEqual(this.consentCached, true)) {
             if (this.consentCached != null) {
                 this.checkConsentAndLoad();
             }
@@ -783,9 +777,9 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
 
     public final void setStatusText(int text) {
         // Requires onCreate to have bound the views. Otherwise this throws as uninitialized.
-        ProcessInfo views = binding;
+        SplashNewBinding views = binding;
         if (views == null) {
-            ArgumentChecker.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -802,38 +796,38 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorWindowHelper.applyEdgeToEdge(this);
+        DecorWindowHelper.enableEdgeToEdge(this);
         View content = this.getLayoutInflater().inflate(R.layout.activity_splash_new, null, false);
         // id always holds the view currently being looked up, so the report at the end names the
         // first missing one. For example, a layout without tv_status reports tv_status.
         int id = R.id.ad_frame;
-        FrameLayout frameLayout = (FrameLayout) ViewUtils2.findViewSafe(R.id.ad_frame, content);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.ad_frame);
         if (frameLayout != null) {
             id = R.id.iv_splash;
-            ImageView splashImage = (ImageView) ViewUtils2.findViewSafe(R.id.iv_splash, content);
+            ImageView splashImage = (ImageView) ViewBindings.findChildViewById(content, R.id.iv_splash);
             if (splashImage != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) content;
                 id = R.id.progress_bar_linear;
-                if ((LottieAnimationView) ViewUtils2.findViewSafe(R.id.progress_bar_linear, content) != null) {
+                if ((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.progress_bar_linear) != null) {
                     id = R.id.splash_globe_anim;
-                    if ((LottieAnimationView) ViewUtils2.findViewSafe(R.id.splash_globe_anim, content) != null) {
+                    if ((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.splash_globe_anim) != null) {
                         id = R.id.tv_get_started;
-                        TextView getStartedText = (TextView) ViewUtils2.findViewSafe(R.id.tv_get_started, content);
+                        TextView getStartedText = (TextView) ViewBindings.findChildViewById(content, R.id.tv_get_started);
                         if (getStartedText != null) {
                             id = R.id.tv_status;
-                            TextView statusText = (TextView) ViewUtils2.findViewSafe(R.id.tv_status, content);
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(content, R.id.tv_status);
                             if (statusText != null) {
                                 // binding is assigned only when every required view is found. If
                                 // any is missing, onCreate reports it and returns without
                                 // setContentView, and every later binding access throws as
                                 // uninitialized.
-                                binding = new ProcessInfo(rootLayout, frameLayout, splashImage, getStartedText, statusText, (byte) 0);
+                                binding = new SplashNewBinding(rootLayout, frameLayout, splashImage, getStartedText, statusText);
                                 this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));
                                 Application application = this.getApplication();
                                 MyApplication myApplication = (MyApplication) application;
-                                ArgumentChecker.launch(myApplication.appScope, null, null, new SplashInitCoroutine(myApplication, null, (byte) 4), 3);
+                                CoroutineBuilders.launch(myApplication.appScope, null, null, new SplashInitCoroutine(myApplication, null, (byte) 4), 3);
                                 application = this.getApplication();
-                                BillingManager billingManager = (BillingManager) ((MyApplication) application).billingLazy.getValue();
+                                BillingManager billingManager = (BillingManager) ((MyApplication) application).billingManagerLazy.getValue();
                                 application = this.getApplication();
                                 ((MyApplication) application).initialize();
                                 application = this.getApplication();
@@ -841,7 +835,7 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
                                 app.registerActivityLifecycleCallbacks(app);
                                 PrefsHelper.init(app);
 
-                                String appOpenAdUnitId = PrefsHelper.getStringPref("Admob_Ad_unit_App_open", "");
+                                String appOpenAdUnitId = PrefsHelper.getString("Admob_Ad_unit_App_open", "");
                                 // An empty stored unit id leaves the application's existing
                                 // app-open unit id unchanged.
                                 if (appOpenAdUnitId.length() > 0) {
@@ -854,39 +848,39 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
                                 // true).
                                 if (!PrefsHelper.isFirstLaunch()) {
                                     PrefsHelper.init(app);
-                                    if (PrefsHelper.getBooleanPref("app_open_control", true)) {
-                                        ProcessLifecycle.instance.lifecycle.addObserver(app.lifecycleObserver);
+                                    if (PrefsHelper.getBoolean("app_open_control", true)) {
+                                        ProcessLifecycleOwner.get().getLifecycle().addObserver(app.lifecycleObserver);
                                     }
                                 }
 
-                                ProcessInfo views = binding;
+                                SplashNewBinding views = binding;
                                 if (views == null) {
-                                    ArgumentChecker.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 this.setContentView((ConstraintLayout) views.root);
 
                                 try {
-                                    BaseOptions requestOptions = (ImageRequestBuilder) a.b(this).d(this).j(R.drawable.splash_bg_new).diskCacheStrategy(CacheStrategy.defaultStrategy);
+                                    RequestBuilder<Drawable> requestOptions = Glide.with(this).load(R.drawable.splash_bg_new).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                                     views = binding;
                                     if (views == null) {
-                                        ArgumentChecker.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                     int width = ((ImageView) views.image).getWidth();
                                     views = binding;
                                     if (views == null) {
-                                        ArgumentChecker.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
-                                    BaseOptions sizedOptions = (ImageRequestBuilder) requestOptions.override(width, ((ImageView) views.image).getHeight());
-                                    ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) sizedOptions.transform(DownsampleType.defaultType, new ImageTransform())).autoClone();
+                                    RequestBuilder<Drawable> sizedOptions = requestOptions.override(width, ((ImageView) views.image).getHeight());
+                                    RequestBuilder<Drawable> requestBuilder = sizedOptions.centerCrop().autoClone();
                                     views = binding;
                                     if (views == null) {
-                                        ArgumentChecker.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
@@ -897,20 +891,20 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
 
                                 View mainView = this.findViewById(R.id.main);
                                 DebugLogger insetsListener = new DebugLogger((byte) 24);
-                                ViewCompatHelper.setInsetsListener(mainView, insetsListener);
+                                ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                                 views = binding;
                                 if (views == null) {
-                                    ArgumentChecker.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ConstraintLayout root = (ConstraintLayout) views.root;
-                                AppHelpersKt.setLightStatusBar(this, false, root);
+                                LocationUtils.setLightStatusBar(this, false, root);
                                 // Marks the splash as active and resets the app-open shown flag
                                 // for this launch. onDestroy clears isSplashActive again.
                                 MyApplication.isSplashActive = true;
                                 MyApplication.isAppOpenShown = false;
-                                LiveEvent stateEvent = AppState.stateEvent;
+                                androidx.lifecycle.LiveData stateEvent = AppState.stateEvent;
                                 SplashActionHandler handler = new SplashActionHandler(this, (byte) 2);
                                 // The observer is bound to this activity's lifecycle, so state
                                 // events stop being delivered once it is destroyed.
@@ -930,14 +924,14 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
     @Override
     public final void onDestroy() {
         PrefsHelper.init(this);
-        boolean nativeAdEnabled = PrefsHelper.getBooleanPref("splash_native_ad_control", true);
+        boolean nativeAdEnabled = PrefsHelper.getBoolean("splash_native_ad_control", true);
         PrefsHelper.init(this);
         // Bottom-ad cleanup runs when either the native or the banner control is on, with both
         // defaulting to true.
-        if (PrefsHelper.getBooleanPref("splash_banner_ad_control", true) || nativeAdEnabled) {
+        if (PrefsHelper.getBoolean("splash_banner_ad_control", true) || nativeAdEnabled) {
             PrefsHelper.init(this);
             // The switch preference decides which bottom ad to release, defaulting to native.
-            String bottomAdMode = PrefsHelper.getBooleanPref("splash_native_or_banner_switch", true) ? "LOAD_NATIVE_AD" : "LOAD_BANNER_AD";
+            String bottomAdMode = PrefsHelper.getBoolean("splash_native_or_banner_switch", true) ? "LOAD_NATIVE_AD" : "LOAD_BANNER_AD";
             if (bottomAdMode.equals("LOAD_NATIVE_AD")) {
                 NativeAdLoader.releaseAd(AdPlacement.SPLASH_NATIVE, false);
                 this.clearAdFrame();
@@ -946,10 +940,10 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
                     // When the banner is kept, only the view reference is dropped so that the
                     // loaded banner survives this activity. Otherwise it is destroyed and both
                     // references are cleared.
-                    if (ArgumentChecker.areEqual(PropertyFactory.keepBanner, true)) {
+                    if (Intrinsics.areEqual(PropertyFactory.keepBanner, true)) {
                         PropertyFactory.bannerView = null;
                     } else {
-                        AdHandle bannerHandle = PropertyFactory.bannerHandle;
+                        AdView bannerHandle = PropertyFactory.bannerHandle;
                         if (bannerHandle != null) {
                             bannerHandle.destroy();
                         }
@@ -965,9 +959,9 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
             }
         }
 
-        String adMode = AppHelpersKt.getSplashAdMode(this);
+        String adMode = LocationUtils.getSplashAdType(this);
         if (adMode.equals("LOAD_INTERSTITIAL_AD")) {
-            this.getInterstitialManager().destroy();
+            this.getInterstitialManager().release();
         } else if (adMode.equals("LOAD_APP_OPEN_AD")) {
             ((AppOpenLoader) this.appOpenLazy.getValue()).release();
             this.appOpenCallbackObj = null;
@@ -994,8 +988,8 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         }
 
         PrefsHelper.init(this);
-        if (PrefsHelper.getBooleanPref("splash_inter_control", true)) {
-            this.getInterstitialManager().destroy();
+        if (PrefsHelper.getBoolean("splash_inter_control", true)) {
+            this.getInterstitialManager().release();
         }
 
         // Cleared last, after all ad resources for the splash are released.
@@ -1011,10 +1005,10 @@ public final class SplashNewActivity extends LocationActivity implements InitLis
         } else {
             StateHolder.isAdShowing = true;
             MyApplication.isInterstitialShowing = true;
-            ActivityLifecycle lifecycle = this.lifecycleRegistry;
+            androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
             // The full-screen ad is shown only while the activity is at least RESUMED. Otherwise
             // showing is deferred to a lifecycle observer.
-            if (lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0) {
+            if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                 this.getInterstitialManager().show(this, "splash");
             } else {
                 lifecycle.addObserver(new LifecycleRunnable(this, (byte) 2));

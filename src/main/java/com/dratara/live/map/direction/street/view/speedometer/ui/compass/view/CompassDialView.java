@@ -1,5 +1,6 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.compass.view;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
@@ -14,7 +15,6 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import unnamed.AppHub;
 import unnamed.ErrorLogger3;
-import unnamed.ViewUtils2;
 
 /**
  * Hosts the inflated compass_view layout and keeps the screen rotation in degrees, re-read on
@@ -43,22 +43,22 @@ public final class CompassDialView extends ConstraintLayout {
         // id always holds the view being looked up, so the failure message names the first missing
         // child.
         int id = R.id.calibration_hint;
-        AppCompatTextView calibrationHint = (AppCompatTextView) ViewUtils2.findChildViewById(R.id.calibration_hint, this);
+        AppCompatTextView calibrationHint = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.calibration_hint);
         if (calibrationHint != null) {
             id = R.id.compass_rose_image;
-            AppCompatImageView compassRoseImage = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.compass_rose_image, this);
+            AppCompatImageView compassRoseImage = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.compass_rose_image);
             if (compassRoseImage != null) {
                 id = R.id.device_heading_indicator;
-                AppCompatImageView deviceHeadingIndicator = (AppCompatImageView) ViewUtils2.findChildViewById(R.id.device_heading_indicator, this);
+                AppCompatImageView deviceHeadingIndicator = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.device_heading_indicator);
                 if (deviceHeadingIndicator != null) {
                     id = R.id.status_cardinal_direction_text;
-                    AppCompatTextView statusCardinalDirectionText = (AppCompatTextView) ViewUtils2.findChildViewById(R.id.status_cardinal_direction_text, this);
+                    AppCompatTextView statusCardinalDirectionText = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.status_cardinal_direction_text);
                     if (statusCardinalDirectionText != null) {
                         id = R.id.status_degrees_text;
-                        AppCompatTextView statusDegreesText = (AppCompatTextView) ViewUtils2.findChildViewById(R.id.status_degrees_text, this);
+                        AppCompatTextView statusDegreesText = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.status_degrees_text);
                         if (statusDegreesText != null) {
                             id = R.id.topLayout;
-                            ConstraintLayout topLayout = (ConstraintLayout) ViewUtils2.findChildViewById(R.id.topLayout, this);
+                            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(this, R.id.topLayout);
                             if (topLayout != null) {
                                 this.binding = new AppHub(
                                         calibrationHint,

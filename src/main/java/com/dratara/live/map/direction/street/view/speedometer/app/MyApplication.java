@@ -1,0 +1,149 @@
+package com.dratara.live.map.direction.street.view.speedometer.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+
+import org.maplibre.android.MapLibre;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.BillingManager;
+import unnamed.SuspendTask;
+
+/**
+ * The application. It holds the process-wide ad and screen flags, the billing manager, the
+ * app-open ad observer and an application coroutine scope, prepares the map engine once for the
+ * map screens and tracks the activity in front through its activity lifecycle callbacks.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
+    /** Personalised-ads consent, passed to the ads SDK initialisation. */
+    public static boolean consentFlag = true;
+    /** Set once {@link #initialize()} has run. */
+    public static boolean initialized;
+    /** A full-screen ad is being loaded or shown by the ad counter. */
+    public static boolean adInProgress;
+    /** A full-screen ad is on screen; the back-press handler waits while it is. */
+    public static boolean isAdShowing;
+    /** An interstitial is about to be shown or is showing. */
+    public static boolean isInterstitialShowing;
+    /** The home screen asked for an interstitial. */
+    public static boolean interstitialRequested;
+    /** The app-open ad was already shown during this launch. */
+    public static boolean isAppOpenShown;
+    /** The splash screen is alive. */
+    public static boolean isSplashActive;
+    /** Cleared when the more-tools screen opens. */
+    public static boolean openAdPending;
+    /** Cleared when the travel-tools screen opens. */
+    public static boolean isAppRunning;
+    /** A banner ad was clicked. */
+    public static boolean bannerClicked;
+    /** The home screen has been created in this process. */
+    public static boolean homeCreated;
+    /** A home screen restart was requested and not done yet. */
+    public static boolean homeRestartPending;
+    /** While set, home dialogs are built but not shown. */
+    public static boolean suppressDialogs;
+
+    /** Log tag. */
+    public final String tag = "MyApplication";
+    /** Scope for application-wide work; it lives as long as the process. */
+    public final CoroutineScope appScope =
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+    /** The billing manager, created on first use. */
+    public final Lazy<BillingManager> billingManagerLazy = LazyKt.lazy(() -> new BillingManager(this));
+    /** App-open ad unit id; empty until the remote settings give one. */
+    public String appOpenAdUnitId = "";
+    /** Observer added to the process lifecycle for the app-open ad. */
+    public final LifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
+    };
+    /** The activity currently started, or null. */
+    public Activity currentActivity;
+
+    private boolean mapEngineLoaded;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new SuspendTask(this, null, (byte) 14));
+    }
+
+    /**
+     * Prepares the map engine once; every map screen calls this before inflating its map view.
+     * A failure is remembered and reported by {@link #isMapEngineLoaded()}.
+     */
+    public final void initialize() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        try {
+            MapLibre.getInstance(this);
+            mapEngineLoaded = true;
+        } catch (Throwable t) {
+            mapEngineLoaded = false;
+            Log.e(tag, "map engine failed to load", t);
+        }
+    }
+
+    /** Whether {@link #initialize()} got the map engine up. */
+    public final boolean isMapEngineLoaded() {
+        initialize();
+        return mapEngineLoaded;
+    }
+
+    /** No full-screen ad is on screen any more: clears the ad flags. */
+    public final void onStateDisabled() {
+        isAdShowing = false;
+        isInterstitialShowing = false;
+        adInProgress = false;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
+}

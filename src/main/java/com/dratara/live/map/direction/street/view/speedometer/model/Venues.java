@@ -1,0 +1,17 @@
+package com.dratara.live.map.direction.street.view.speedometer.model;
+
+/**
+ * One venue of a Foursquare-style venues search answer: its id, name and location. Filled by
+ * Gson.
+ */
+public final class Venues {
+    public String id;
+    public String name;
+    public Location location;
+
+    /** Where the venue is; coordinates as sent, in degrees. */
+    public static final class Location {
+        public String lat;
+        public String lng;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Loads one interstitial for a screen and shows it when asked. The load outcome goes to {@link #callback},
+ * the end of the shown ad to {@link #listener}; events are logged as "&lt;screen&gt;_inter_...".
+ * kind tells which screen created it.
+ */
+public final class AdHolder {
+
+    public final byte kind;
+    public AdEventListener listener;
+    public AdFlowListener callback;
+    public InterstitialAd currentAd;
+
+    public AdHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Loads an interstitial of the given unit; the result goes to {@link #callback}. */
+    public void loadAd(Context context, String adUnitId, String screen) {
+        Analytics.logEvent(screen + "_inter_request", "", "");
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                currentAd = ad;
+                Analytics.logEvent(screen + "_inter_loaded", "", "");
+                AdFlowListener flow = callback;
+                if (flow != null) {
+                    flow.onAdReady();
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                currentAd = null;
+                Analytics.logEvent(screen + "_inter_failed_to_load", "", "");
+                AdFlowListener flow = callback;
+                if (flow != null) {
+                    flow.onAdFailed();
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows the loaded ad while the screen is in front; otherwise (or without an ad) the listener
+     * hears onAdDismissed at once, so the screen moves on.
+     */
+    public void showAd(Activity activity, boolean inFront, String screen) {
+        InterstitialAd ad = currentAd;
+        if (ad == null || !inFront) {
+            AdEventListener events = listener;
+            if (events != null) {
+                events.onAdDismissed();
+            }
+            return;
+        }
+        currentAd = null;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                Analytics.logEvent(screen + "_inter_shown", "", "");
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                Analytics.logEvent(screen + "_inter_dismissed", "", "");
+                AdEventListener events = listener;
+                if (events != null) {
+                    events.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError error) {
+                Analytics.logEvent(screen + "_inter_failed_to_show", "", "");
+                AdEventListener events = listener;
+                if (events != null) {
+                    events.onAdDismissed();
+                }
+            }
+        });
+        ad.show(activity);
+    }
+}

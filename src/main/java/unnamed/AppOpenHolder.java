@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/** The app-open ad loaded for the splash screen, until it is shown or dropped. */
+public final class AppOpenHolder {
+
+    public static volatile AppOpenAd appOpenAd;
+
+    private AppOpenHolder() {
+    }
+}

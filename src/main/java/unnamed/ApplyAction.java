@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Screen action: apply the pending change. */
+public final class ApplyAction implements ScreenAction {
+    public ApplyAction() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A state listener that is told when it has been attached to its registry.
+ */
+public interface AttachableListener {
+
+    void onAttached();
+}

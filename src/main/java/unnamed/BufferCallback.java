@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a buffer is ready to be used. */
+public interface BufferCallback {
+    void onReady();
+}

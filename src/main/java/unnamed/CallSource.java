@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source of calls: an observer subscribes to it through onEvent.
+ */
+public interface CallSource {
+    void onEvent(Object observer);
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.core.content.ContextCompat;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraPhotosActivity;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Buttons of the GPS camera screen, by kind: 0 shutter (after the self-timer delay, if one is
+ * chosen), 1 camera settings, 2 the photo gallery, 3 switch between the back and front lens.
+ */
+public final class CameraActionListener implements Function0<Unit> {
+    /** Settings screen, opened by name: it is not part of every build. */
+    private static final String SETTINGS_SCREEN =
+            "com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraSettingsActivity";
+
+    public final GpsCameraActivity activity;
+    public final byte kind;
+
+    public CameraActionListener(GpsCameraActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        GpsCameraActivity screen = activity;
+        switch (kind) {
+            case 0:
+                startCapture(screen);
+                break;
+            case 1:
+                screen.startActivity(new Intent().setClassName(screen, SETTINGS_SCREEN));
+                break;
+            case 2:
+                screen.startActivity(new Intent(screen, GpsCameraPhotosActivity.class));
+                break;
+            default:
+                // The selector flips between the two lenses and the use cases are bound again.
+                screen.setCameraSelector(
+                        screen.getCameraSelector() == CameraSelector.DEFAULT_FRONT_CAMERA
+                                ? CameraSelector.DEFAULT_BACK_CAMERA
+                                : CameraSelector.DEFAULT_FRONT_CAMERA);
+                screen.bindCamera();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Takes the photo after the self-timer delay chosen on the screen (at once when it is off). */
+    private static void startCapture(GpsCameraActivity screen) {
+        if (screen.getImageCapture() == null) {
+            return;
+        }
+        int seconds = screen.getTimerMode().seconds;
+        if (seconds <= 0) {
+            takePicture(screen);
+            return;
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(() -> takePicture(screen), seconds * 1000L);
+    }
+
+    /**
+     * Writes the photo to a new file in the cache directory; front-lens photos are flagged as
+     * mirrored. The controls are hidden meanwhile; a failure shows the camera error toast.
+     */
+    private static void takePicture(GpsCameraActivity screen) {
+        ImageCapture capture = screen.getImageCapture();
+        if (capture == null || screen.isFinishing() || screen.isDestroyed()) {
+            return;
+        }
+        File file = new File(screen.getCacheDir(), "gps_cam_capture_" + System.currentTimeMillis() + ".jpg");
+        ImageCapture.Metadata metadata = new ImageCapture.Metadata();
+        metadata.setReversedHorizontal(screen.getCameraSelector() == CameraSelector.DEFAULT_FRONT_CAMERA);
+        ImageCapture.OutputFileOptions options =
+                new ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build();
+        // The controls are hidden while the photo is taken and come back when it is written.
+        screen.setControlsVisible(false);
+        capture.takePicture(options, ContextCompat.getMainExecutor(screen), new ImageCapture.OnImageSavedCallback() {
+            @Override
+            public void onImageSaved(ImageCapture.OutputFileResults results) {
+                screen.setControlsVisible(true);
+            }
+
+            @Override
+            public void onError(ImageCaptureException error) {
+                error.printStackTrace();
+                screen.setControlsVisible(true);
+                Toast.makeText(screen, R.string.gps_cam_camera_error, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

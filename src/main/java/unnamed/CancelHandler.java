@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapEarthActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Cancellation of a search that waits for an interstitial (kind 5 satellite map, kind 8 traffic
+ * map): the satellite map's loading dialog is closed so it does not outlive the search.
+ */
+public final class CancelHandler implements Function1<Throwable, Unit> {
+    public final Object activity;
+    public final int kind;
+
+    public CancelHandler(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Throwable cause) {
+        dismissLoading(activity);
+        return Unit.INSTANCE;
+    }
+
+    /** Dismisses the screen's loading dialog, on the main thread. */
+    static void dismissLoading(Object activity) {
+        Dialog dialog = null;
+        if (activity instanceof LiveEarthMapEarthActivity) {
+            dialog = ((LiveEarthMapEarthActivity) activity).loadingDialog;
+        }
+        if (dialog != null) {
+            Dialog shown = dialog;
+            LocationUtils.runOnMainThread(() -> {
+                if (shown.isShowing()) {
+                    shown.dismiss();
+                }
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

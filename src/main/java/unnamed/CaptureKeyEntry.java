@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the capture keys table (see CaptureKeys.ENTRY).
+ */
+public final class CaptureKeyEntry {
+}

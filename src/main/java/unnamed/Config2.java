@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Signing certificates (hex-encoded DER) that a trusted package is expected to carry; an empty
+ * value means the built-in certificate applies.
+ */
+public interface Config2 {
+
+    String getFirstCertificate();
+
+    String getSecondCertificate();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands itself to a handler.
+ */
+public interface Dispatchable {
+    void dispatch(Object handler);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an asynchronous step fails.
+ */
+public interface ErrorHandler {
+    void onFailure2(Throwable error);
+}

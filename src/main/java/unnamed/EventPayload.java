@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Payload of an event posted to a value holder. */
+public interface EventPayload {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A feature whose required use cases are missing: which ones, and the feature. */
+public final class FeatureConflict {
+    public final String requiredUseCases;
+    public final RouteHandler feature;
+
+    public FeatureConflict(String requiredUseCases, RouteHandler feature) {
+        this.requiredUseCases = requiredUseCases;
+        this.feature = feature;
+    }
+
+    @Override
+    public String toString() {
+        return feature + " requires " + requiredUseCases;
+    }
+}

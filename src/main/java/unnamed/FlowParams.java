@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters a flow is created with. */
+public class FlowParams {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a shown ad is refreshed, after its impression has been recorded. */
+public interface ForegroundHolder {
+    void onRefresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A use case that takes still pictures. */
+public interface ImageCaptureItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the object an initializer provides.
+ */
+public interface InitTask {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes references to the ad SDK's JS engine. */
+public interface JsEngineFactory {
+}

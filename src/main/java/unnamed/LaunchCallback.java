@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Called when the interstitial requested before opening a tool from home has loaded: the loading
+ * dialog goes away and the ad is shown. The tool itself opens when the ad is closed (see
+ * LocationUpdater kind 14).
+ */
+public final class LaunchCallback implements Function0<Unit> {
+    public final HomeScreenActivityNew activity;
+    public final Intent intent;
+    public final byte kind;
+
+    public LaunchCallback(HomeScreenActivityNew activity, Intent intent, byte kind) {
+        this.activity = activity;
+        this.intent = intent;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        HomeScreenActivityNew home = this.activity;
+        Dialog dialog = home.loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        home.showInterstitialAd(home.screenName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the value a lazy holder keeps on first use.
+ */
+public interface LazyFactory {
+    Object create();
+}

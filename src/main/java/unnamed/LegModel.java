@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The navigation library's route leg model (org.maplibre.navigation.core.models.RouteLeg) as the
+ * serializer registry sees it. The navigation library is only a stand-in here and has no leg
+ * model, so its serializer refuses to read or write one.
+ */
+public final class LegModel {
+    public static final Companion Companion = new Companion();
+
+    private LegModel() {
+    }
+
+    /** Gives the serializer of the model. */
+    public static final class Companion {
+        private static final ValueSerializer SERIALIZER = new ValueSerializer() {
+            private final PrimitiveDescriptor descriptor =
+                    new PrimitiveDescriptor("org.maplibre.navigation.core.models.RouteLeg", "CLASS");
+
+            @Override
+            public Object deserialize(ValueReader reader) {
+                throw new UnsupportedOperationException("RouteLeg is not available in this build");
+            }
+
+            @Override
+            public TypeDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override
+            public void serialize(ValueWriter writer, Object value) {
+                throw new UnsupportedOperationException("RouteLeg is not available in this build");
+            }
+        };
+
+        private Companion() {
+        }
+
+        public ValueSerializer serializer() {
+            return SERIALIZER;
+        }
+    }
+}

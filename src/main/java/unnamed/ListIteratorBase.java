@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Objects;
+
+/**
+ * An immutable list: copyOf takes a snapshot of a collection (nulls are refused), and the shared
+ * EMPTY_ITERATOR serves empty lists.
+ */
+public abstract class ListIteratorBase extends AbstractList<Object> {
+    public static final EmptyListIterator EMPTY_ITERATOR = new EmptyListIterator();
+
+    public static ListIteratorBase copyOf(Collection<?> elements) {
+        Object[] array = elements.toArray();
+        for (Object element : array) {
+            Objects.requireNonNull(element, "Immutable lists do not hold null");
+        }
+        return new ArrayBacked(Arrays.copyOf(array, array.length, Object[].class));
+    }
+
+    /** Whether this list is a view over part of a larger backing array. */
+    public boolean isPartialView() {
+        return false;
+    }
+
+    /** The list of copyOf: a private array. */
+    private static final class ArrayBacked extends ListIteratorBase {
+        private final Object[] elements;
+
+        ArrayBacked(Object[] elements) {
+            this.elements = elements;
+        }
+
+        @Override
+        public Object get(int index) {
+            return elements[index];
+        }
+
+        @Override
+        public int size() {
+            return elements.length;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+import kotlinx.coroutines.channels.SendChannel;
+
+/**
+ * Fused location callback of a location stream: every fix received is sent to the stream's
+ * channel.
+ */
+public final class LocationUpdatesCallback extends LocationCallback {
+
+    private final SendChannel<Object> channel;
+
+    @SuppressWarnings("unchecked")
+    public LocationUpdatesCallback(Object channel) {
+        this.channel = (SendChannel<Object>) channel;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onLocationResult(LocationResult result) {
+        for (Location location : result.getLocations()) {
+            // offer is the Java-callable form of trySend: a full or closed channel drops the fix.
+            channel.offer(location);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Log helpers of the camera code: whether a level is logged for a tag (tags are cut to the
+ * platform's 23 characters), and the combined support check of a feature group.
+ */
+public final class LogUtils {
+
+    private static final int MAX_TAG_LENGTH = 23;
+
+    private LogUtils() {
+    }
+
+    public static boolean log(int level, String tag) {
+        String shortTag = tag.length() > MAX_TAG_LENGTH ? tag.substring(0, MAX_TAG_LENGTH) : tag;
+        return Log.isLoggable(shortTag, level);
+    }
+
+    /**
+     * Combined check of a feature group on the camera, after each feature passed its own check.
+     * No feature-combination query is available for the camera here, so a complete group is
+     * accepted; a group missing its camera, request or features is rejected with an
+     * IllegalArgumentException.
+     */
+    public static void checkSupported(CameraDetails camera, FeatureGroupRequest request, ValueHolder features) {
+        if (camera == null || request == null || features == null) {
+            throw new IllegalArgumentException("Feature group cannot be checked without camera, request and features.");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
+
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
+
+/**
+ * The home map is ready: it is kept on the screen, and its style and camera are loaded once per
+ * initialization cycle, only while online and while the map has not been cleared.
+ */
+public final class MapLoadListener implements OnMapReadyCallback {
+    public final HomeScreenActivityNew activity;
+
+    public MapLoadListener(HomeScreenActivityNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMapReady(MapLibreMap map) {
+        HomeScreenActivityNew home = this.activity;
+        home.mapLibreMap = map;
+        if (!home.mapCleared && !home.mapInitialized && ViewUtils2.isNetworkAvailable(home)) {
+            home.mapInitialized = true;
+            HomeScreenActivityNew.startMapLoad(home);
+        }
+    }
+}

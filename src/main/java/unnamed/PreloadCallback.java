@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The step after an ad preload (kind 1): with the preloaded ad it continues the load of the
+ * request in its load context, through the loader factory. It carries what that step needs.
+ */
+public final class PreloadCallback {
+    public final AdManager manager;
+    public final AdRequestInfo request;
+    public final AdLoadContext loadContext;
+    public final AdLoaderFactory factory;
+    public final LoadedAd loadedAd;
+    public final byte kind;
+
+    public PreloadCallback(AdManager manager, AdRequestInfo request, AdLoadContext loadContext, AdLoaderFactory factory, LoadedAd loadedAd, byte kind) {
+        this.manager = manager;
+        this.request = request;
+        this.loadContext = loadContext;
+        this.factory = factory;
+        this.loadedAd = loadedAd;
+        this.kind = kind;
+    }
+}

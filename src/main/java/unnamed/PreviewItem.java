@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a camera use case that shows the preview.
+ */
+public interface PreviewItem {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Connects the navigation engine's progress to the map camera: the engine it observes and the
+ * listener registered with it.
+ */
+public final class ProgressObserver {
+
+    public Object navigation;
+    public Object listener;
+
+    public ProgressObserver(Object navigation, Object listener) {
+        this.navigation = navigation;
+        this.listener = listener;
+    }
+}

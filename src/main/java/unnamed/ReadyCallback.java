@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once something it waits for is ready. */
+public interface ReadyCallback {
+    void onReady();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event passed through an event relay to its listener.
+ */
+public interface RelayEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a result from the configuration it holds.
+ */
+public interface ResultBuilder {
+    Object buildResult();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action of a button of the premium-or-watch-ad dialog: passes the button's code to the
+ * dialog's callback (1 close, 2 buy premium, 3 watch ad).
+ */
+public final class RewardedDialogAction implements Function1<View, Unit> {
+    public final Function1 onAction;
+    public final byte code;
+
+    public RewardedDialogAction(Function1 onAction, byte code) {
+        this.onAction = onAction;
+        this.code = code;
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        onAction.invoke((int) code);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A shared instance that {@link RouteHandler} creates when its class loads; the recovered code
+ * reads nothing from it but the instance itself.
+ */
+public final class RouteHandlerDefaults {
+    public static final RouteHandlerDefaults INSTANCE = new RouteHandlerDefaults();
+
+    private RouteHandlerDefaults() {
+    }
+}

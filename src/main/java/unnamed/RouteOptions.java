@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of a deferred route request: the options a route handler filters requests by.
+ */
+public interface RouteOptions {
+}

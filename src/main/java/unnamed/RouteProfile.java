@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Travel mode a route is requested and drawn for. */
+public enum RouteProfile {
+    DRIVE,
+    WALK
+}

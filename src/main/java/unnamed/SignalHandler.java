@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a signal.
+ */
+public interface SignalHandler {
+    void onSignal(Signal signal);
+}

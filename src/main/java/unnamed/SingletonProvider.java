@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the one instance it holds.
+ */
+public interface SingletonProvider {
+    Object get();
+}

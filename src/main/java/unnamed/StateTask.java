@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A task that runs once and is told of state changes.
+ */
+public interface StateTask {
+    void execute();
+
+    void onStateChanged(int newState);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** An executor that background tasks and futures are submitted to. */
+public interface TaskExecutor extends Executor {
+}

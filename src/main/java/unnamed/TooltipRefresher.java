@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Refreshes the tooltip of a text field's end icon after its content description changed.
+ */
+public interface TooltipRefresher {
+    void refreshTooltip();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+/** Visibility and feedback helpers for views. */
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    /** Makes the view visible. */
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the view and frees its layout space (GONE). */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /**
+     * Plays the haptic feedback of the given HapticFeedbackConstants value on the view (the tap
+     * feedback of the plan and purchase buttons).
+     */
+    public static void performHapticFeedback(int feedbackConstant, View view) {
+        view.performHapticFeedback(feedbackConstant);
+    }
+}

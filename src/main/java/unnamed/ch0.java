@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the crash reporter's settings; {@link #a()} tells whether crash reports are collected.
+ */
+public interface ch0 {
+    boolean a();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The image loader's set of model-loader factories, from which composite loaders are built.
+ */
+public final class e49 {
+    public final List<Object> a = new ArrayList<>();
+
+    public e49() {
+    }
+}

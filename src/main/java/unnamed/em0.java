@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles uncaught exceptions for the crash reporter: each crash is recorded, through the worker
+ * in {@link #e}, into {@link #f}.
+ */
+public final class em0 {
+    /** One recorded crash. */
+    public static final class Crash {
+        public final long timeMillis;
+        public final String threadName;
+        public final Throwable error;
+
+        public Crash(long timeMillis, String threadName, Throwable error) {
+            this.timeMillis = timeMillis;
+            this.threadName = threadName;
+            this.error = error;
+        }
+    }
+
+    public final hm0.Workers e;
+    public final List<Crash> f = new ArrayList<>();
+
+    public em0(un0 worker) {
+        this.e = new hm0.Workers(worker);
+    }
+
+    public final synchronized void a(Crash crash) {
+        f.add(crash);
+    }
+}

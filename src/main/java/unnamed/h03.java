@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+
+/**
+ * The navigation map: the map with its navigation parts. b the user-location listeners, d the
+ * applied settings, f the road-name label, g the padding adjuster, k the camera, l the location
+ * puck, m the frame-rate cap, n the road-name feature.
+ */
+public final class h03 {
+    public final MapLibreMap map;
+    public final MapView mapView;
+    public final CopyOnWriteArrayList<Object> b = new CopyOnWriteArrayList<>();
+    public l03 d = new l03();
+    public final Object f;
+    public final Object g;
+    public final Object k = new vz2();
+    public final Object l = new qp2();
+    public final Object m;
+    public final Object n;
+
+    /**
+     * The trackers that the navigation screen stops in onStop and removes in onDestroy
+     * (MapLibreNavigationActivity): camera tracking, map labels, frame tracking and the map's
+     * event listeners. Route requests, their callback, the progress observer and the route layer
+     * stay null until a route is asked for and drawn.
+     */
+    public final CameraTracker cameraTracker = new CameraTracker();
+    public final MapLabelController labelController = new MapLabelController();
+    public final FrameTracker frameTracker = new FrameTracker();
+    public final MapEventDispatcher eventDispatcher = new MapEventDispatcher();
+    public Object routeRequests;
+    public Object routeCallback;
+    public Object progressObserver;
+    public Object routeLayer;
+
+    public h03(MapLibreMap map, MapView mapView) {
+        this.map = map;
+        this.mapView = mapView;
+        lg2 label = new lg2();
+        this.f = label;
+        this.n = new vg2(label);
+        this.g = new er7(new int[] {0, 0, 0, 0});
+        this.m = new sl2(mapView);
+    }
+}

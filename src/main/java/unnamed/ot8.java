@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the generated protobuf messages stored by the app's data store. Keeps each message
+ * class's default instance, parses stored bytes and hands out builders. There is no schema-driven
+ * wire codec here: an empty store parses to the default instance, which writes nothing; stored bytes that
+ * would need the codec are refused with an IOException, which the store treats as "use defaults".
+ */
+public abstract class ot8 {
+    private static final ConcurrentHashMap<Class<?>, ot8> defaults = new ConcurrentHashMap<>();
+
+    /** Whether the message may still be changed. */
+    public boolean a = true;
+
+    /** Registers the default instance of a message class. */
+    public static void s(Class<?> type, ot8 defaultInstance) {
+        defaultInstance.a = false;
+        defaults.put(type, defaultInstance);
+    }
+
+    /** Parses one message of the default instance's type from the input. */
+    public static ot8 k(ot8 defaultInstance, zs8 input, et8 registry) throws IOException {
+        byte[] bytes = input.b();
+        if (bytes.length == 0) {
+            return defaultInstance;
+        }
+        throw new IOException("No wire codec for " + defaultInstance.getClass().getName()
+                + " (" + bytes.length + " bytes)");
+    }
+
+    /** Checks that a parsed message is complete; the app's messages have no required fields. */
+    public static void x(ot8 message) throws IOException {
+        if (message == null) {
+            throw new IOException("Message was null");
+        }
+    }
+
+    /**
+     * A changeable copy of this message: every field of the message class is copied, and map
+     * fields get their own mutable map, so changes to the copy leave this message as it is.
+     */
+    public ot8 mutableCopy() {
+        try {
+            ot8 copy = getClass().getDeclaredConstructor().newInstance();
+            for (java.lang.reflect.Field field : getClass().getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(this);
+                field.set(copy, value instanceof hu8 ? ((hu8) value).f() : value);
+            }
+            copy.a = true;
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot copy " + getClass().getName(), e);
+        }
+    }
+
+    /** A builder holding this message. */
+    public PreferenceBuilder edit() {
+        return new PreferenceBuilder(this);
+    }
+
+    /** Writes this message to the output: the default instance has no bytes. */
+    public void write(CodedWriter output) throws IOException {
+        if (this != defaults.get(getClass())) {
+            throw new IOException("No wire codec for " + getClass().getName());
+        }
+    }
+
+    /** The generated per-message operations (new instance, builder, message info ...). */
+    public abstract Object u(int method, ot8 argument);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+/**
+ * Releases a surface and its texture once the camera no longer draws into them.
+ */
+public final class q50 implements Consumer<Object> {
+    public final Surface a;
+    public final SurfaceTexture b;
+    public final byte c;
+
+    public q50(Surface surface, SurfaceTexture texture, byte kind) {
+        this.a = surface;
+        this.b = texture;
+        this.c = kind;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        a.release();
+        b.release();
+    }
+}

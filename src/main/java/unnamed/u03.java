@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import org.maplibre.navigation.android.navigation.ui.v5.NavigationView;
+import org.maplibre.navigation.android.navigation.ui.v5.SpeedLimitView;
+
+/**
+ * Shows the speed limit of the current road in the navigation view's speed-limit sign, in mph
+ * when the view uses imperial units; hides the sign when the limit is unknown.
+ */
+public final class u03 {
+    public final NavigationView a;
+
+    public u03(NavigationView view) {
+        this.a = view;
+    }
+
+    /** The limit in km/h, or null when unknown. */
+    public final void a(Integer limitKmh) {
+        SpeedLimitView sign = a.J;
+        if (sign == null) {
+            return;
+        }
+        if (limitKmh == null || limitKmh <= 0) {
+            sign.setVisibility(View.GONE);
+            return;
+        }
+        int shown = a.M ? (int) Math.round(limitKmh / 1.609344d) : limitKmh;
+        sign.speedText.setText(String.valueOf(shown));
+        sign.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.ServiceConnection;
+
+/**
+ * A service connection that is bound and unbound directly, without being tracked by the
+ * binding registry.
+ */
+public interface u99 extends ServiceConnection {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The banner loader used when no ad service is available: it never loads anything, so the
+ * banner place stays empty.
+ */
+public final class uo7 {
+    public uo7() {
+    }
+
+    /** Whether an ad is loaded: never. */
+    public final boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The receiving end of a producer: {@link #b} hands it the next value the producer emits.
+ */
+public interface vf3 {
+    void b(Object value);
+}

@@ -1,0 +1,16 @@
+package com.applovin.impl.sdk;
+
+/**
+ * Stand-in for an internal, obfuscated class of the AppLovin SDK (a timed SDK task), which is not served.
+ * The app's merged code (RunnableDispatcher) calls the SDK's lambda bodies by their obfuscated names; there is no
+ * public call to rewrite them to, so this keeps those names, minimally. Nothing ever fills, so no
+ * instance is ever made and there is nothing for these to act on.
+ */
+public final class o {
+
+    private o() {
+    }
+
+    public static void g(o task, Long delayMillis) {
+    }
+}

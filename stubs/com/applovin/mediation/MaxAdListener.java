@@ -1,0 +1,8 @@
+package com.applovin.mediation;
+
+/**
+ * Stand-in for AppLovin MAX's ad listener (the AppLovin SDK is not served). The app only passes
+ * it on as a type; nothing ever fills, so no event is ever sent to it.
+ */
+public interface MaxAdListener {
+}

@@ -1,0 +1,42 @@
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.NoFillDispatcher;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's app-open ad (the SDK is not served): nothing ever
+ * fills, so {@link #load} always reports "no fill" (on the main looper, after it has returned) and
+ * no instance is ever handed out.
+ */
+public abstract class AppOpenAd {
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        if (context == null || adUnitId == null || request == null || callback == null) {
+            throw new IllegalArgumentException("Context, ad unit id, request and callback cannot be null.");
+        }
+        NoFillDispatcher.post(() -> callback.onAdFailedToLoad(NoFillDispatcher.noFill()));
+    }
+
+    public abstract String getAdUnitId();
+
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract void show(Activity activity);
+
+    /** The outcome of an app-open load; only the failure is ever reported here. */
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}

@@ -1,0 +1,31 @@
+package org.maplibre.android.style.layers;
+
+import org.maplibre.android.style.expressions.Expression;
+
+/**
+ * Stand-in for MapLibre's SymbolLayer (native SDK not loadable on the JVM): a layer drawing the
+ * features of one source, optionally filtered, with its properties kept in memory.
+ */
+public class SymbolLayer extends Layer {
+
+    private final String sourceId;
+    private Expression filter;
+
+    public SymbolLayer(String layerId, String sourceId) {
+        super(layerId);
+        this.sourceId = sourceId;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public void setFilter(Expression filter) {
+        this.filter = filter;
+    }
+
+    /** The filter set on the layer, or null when it draws every feature of its source. */
+    public Expression getFilter() {
+        return filter;
+    }
+}

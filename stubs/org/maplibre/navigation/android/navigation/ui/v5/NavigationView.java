@@ -1,0 +1,241 @@
+package org.maplibre.navigation.android.navigation.ui.v5;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.OnMapReadyCallback;
+import org.maplibre.navigation.android.navigation.ui.v5.instruction.InstructionView;
+import org.maplibre.navigation.android.navigation.ui.v5.summary.SummaryBottomSheet;
+
+import unnamed.VoiceController;
+import unnamed.WarningState;
+import unnamed.h03;
+import unnamed.i03;
+import unnamed.qr2;
+import unnamed.rz2;
+
+/**
+ * Stand-in for the NavigationView of the MapLibre navigation UI library, which is not served. A
+ * real view (a CoordinatorLayout) holding the map, the instruction banner, the speed and
+ * speed-limit views, the recenter button, the way-name chip and the trip summary sheet. The short
+ * field and method names are the ones the app's code uses; the map setup and the route-driven
+ * updates are done by the app's own classes (BindingCallback kind 0, SheetUpdater, ...), which
+ * write into these fields. The MapLibreNavigationActivity forwards its lifecycle to y(Bundle),
+ * C(), B(), z() and A(Bundle), and asks the map view for its map with this view as the callback.
+ */
+public class NavigationView extends CoordinatorLayout implements LifecycleOwner, OnMapReadyCallback {
+   /** Read by callers only to make sure this class is initialised; always 0. */
+   public static final int f0 = 0;
+
+   /** The map view. */
+   public final MapView y;
+   /** The map, set once the map view hands it out. */
+   public MapLibreMap z;
+   /** The instruction banner. */
+   public final InstructionView B;
+   /** The behaviour of the summary sheet; its state is saved with the screen. */
+   public final BottomSheetBehavior<SummaryBottomSheet> D;
+   /** The recenter button, shown while the camera does not follow the user. */
+   public final RecenterButton F;
+   /** The way-name chip. */
+   public final WayNameView G;
+   public final SpeedView I;
+   public final SpeedLimitView J;
+   /** The current speed limit in km/h, 0 when unknown. */
+   public int K;
+   /** True when the unit setting is imperial. */
+   public boolean M;
+   public qr2 N;
+   public final Presenter O;
+   public final EventDispatcher P;
+   public final NavigationViewModel Q;
+   /** The navigation map (location, camera and route layers), null until the style is loaded. */
+   public h03 R;
+   /** The activity told when the view is ready. */
+   public MapLibreNavigationActivity S;
+   /** The map event listener of this view, removed when the screen is destroyed. */
+   public Object T;
+   /** The recenter timer. */
+   public rz2 U;
+   /** The saved map instance state to reapply once the style is loaded. */
+   public i03 V;
+   /** The initial camera position from the launch intent. */
+   public CameraPosition W;
+   /** True once the map has been set up. */
+   public boolean a0;
+   public final LifecycleRegistry c0;
+   /** Pending work to run (b) or drop (dispose) before the map is set up again. */
+   public Observer d0;
+   public VoiceController voiceController;
+   public final WarningState speedWarningState = new WarningState();
+
+   private final SummaryBottomSheet summaryBottomSheet;
+   private Runnable onMapLoadExit;
+   private String mapStyle = "MAP_STYLE_STANDARD";
+
+   public NavigationView(Context context) {
+      this(context, null);
+   }
+
+   public NavigationView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      this.c0 = new LifecycleRegistry(this);
+      this.O = new Presenter(this);
+      this.P = new EventDispatcher();
+      this.Q = new NavigationViewModel();
+      float density = context.getResources().getDisplayMetrics().density;
+      int margin = (int) (16.0F * density);
+
+      this.y = new MapView(context);
+      this.addView(this.y, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+
+      this.B = new InstructionView(context);
+      LayoutParams bannerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+      bannerParams.gravity = Gravity.TOP;
+      this.addView(this.B, bannerParams);
+
+      LinearLayout speedColumn = new LinearLayout(context);
+      speedColumn.setOrientation(LinearLayout.VERTICAL);
+      this.I = new SpeedView(context);
+      this.J = new SpeedLimitView(context);
+      speedColumn.addView(this.I);
+      speedColumn.addView(this.J);
+      LayoutParams speedParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      speedParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
+      speedParams.setMarginStart(margin);
+      this.addView(speedColumn, speedParams);
+
+      this.G = new WayNameView(context);
+      LayoutParams wayNameParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      wayNameParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+      wayNameParams.bottomMargin = (int) (96.0F * density);
+      this.addView(this.G, wayNameParams);
+
+      this.F = new RecenterButton(context);
+      this.F.setVisibility(View.GONE);
+      LayoutParams recenterParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      recenterParams.gravity = Gravity.BOTTOM | Gravity.START;
+      recenterParams.setMarginStart(margin);
+      recenterParams.bottomMargin = (int) (96.0F * density);
+      this.addView(this.F, recenterParams);
+
+      this.summaryBottomSheet = new SummaryBottomSheet(context);
+      this.D = new BottomSheetBehavior<>();
+      this.D.setHideable(false);
+      LayoutParams sheetParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+      sheetParams.setBehavior(this.D);
+      this.addView(this.summaryBottomSheet, sheetParams);
+   }
+
+   @NonNull
+   @Override
+   public Lifecycle getLifecycle() {
+      return this.c0;
+   }
+
+   @Override
+   public void onMapReady(MapLibreMap maplibreMap) {
+      this.z = maplibreMap;
+   }
+
+   /** Keeps the action that closes the screen when the map cannot be shown. */
+   public void setOnMapLoadExit(Runnable onMapLoadExit) {
+      this.onMapLoadExit = onMapLoadExit;
+   }
+
+   /** Keeps the MapStyle name (e.g. MAP_STYLE_STANDARD) chosen for the map. */
+   public void setMapStyle(String mapStyle) {
+      this.mapStyle = mapStyle;
+   }
+
+   /** onCreate of the host activity. */
+   public void y(Bundle savedInstanceState) {
+      this.y.onCreate(savedInstanceState);
+      this.c0.setCurrentState(Lifecycle.State.CREATED);
+   }
+
+   /** onStart: starts the map and the voice. */
+   public void C() {
+      this.y.onStart();
+      this.c0.setCurrentState(Lifecycle.State.STARTED);
+      if (this.voiceController == null) {
+         this.voiceController = new VoiceController(this.getContext());
+         this.Q.voicePlayer = this.voiceController;
+      }
+      this.Q.isRunning = true;
+   }
+
+   /** onResume. */
+   public void B() {
+      this.y.onResume();
+      this.c0.setCurrentState(Lifecycle.State.RESUMED);
+   }
+
+   /** onPause. */
+   public void z() {
+      this.y.onPause();
+      this.c0.setCurrentState(Lifecycle.State.STARTED);
+   }
+
+   /** onRestoreInstanceState: whether navigation was running before the screen was recreated. */
+   public void A(Bundle savedInstanceState) {
+      String runningKey = this.getContext().getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.navigation_running);
+      this.Q.isRunning = savedInstanceState.getBoolean(runningKey, this.Q.isRunning);
+   }
+
+   /** The presenter of the view: what the recenter timer and the location listener act on. */
+   public static final class Presenter {
+      public final NavigationView view;
+
+      public Presenter(NavigationView view) {
+         this.view = view;
+      }
+   }
+
+   /** Holds the progress listener that this view registered with the navigation engine. */
+   public static final class EventDispatcher {
+      public Object listener;
+   }
+
+   /** Work queued for the map setup. */
+   public interface Observer {
+      /** Runs the queued work. */
+      void b();
+
+      /** Drops the queued work. */
+      void dispose();
+   }
+
+   /** State of the navigation session shown by the view; it survives configuration changes. */
+   public static final class NavigationViewModel {
+      /** True while the voice is muted. */
+      public boolean w;
+      public boolean isRunning;
+      public boolean changingConfigurations;
+      public VoiceController voicePlayer;
+      /** The navigation engine of the session, null until navigation starts. */
+      public Object navigation;
+      public Object observer;
+
+      /** Called when the screen is really destroyed: the next session starts unmuted. */
+      public void clear() {
+         this.w = false;
+      }
+   }
+}
