@@ -131,7 +131,8 @@ public class PrepareBuild {
     try (ZipInputStream zip = new ZipInputStream(in)) {
       for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
         Path out = to.resolve(e.getName()).normalize();
-        if (!out.startsWith(to) || e.getName().startsWith("META-INF/")) continue;
+        // META-INF keeps the *.kotlin_module files (Kotlin finds top-level functions through them).
+        if (!out.startsWith(to) || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
         if (e.isDirectory()) {
           Files.createDirectories(out);
         } else {

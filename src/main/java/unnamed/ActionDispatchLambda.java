@@ -211,7 +211,7 @@ public final class ActionDispatchLambda implements Function1 {
                         // the location checks.
                         if (position != 7) {
                             if (position == 12) {
-                                CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(activity), null, null, new HomeTabAdCoroutine(activity, null, (byte) 3), 3);
+                                CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(activity), null, null, (coroutineScope, continuation) -> new HomeTabAdCoroutine(activity, (byte) 3).run(continuation), 3);
                             } else if (position != 14) {
                                 if (position == 15) {
                                     if (androidx.core.app.ActivityCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
@@ -246,7 +246,7 @@ public final class ActionDispatchLambda implements Function1 {
                                                 if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
                                                     LifecycleCoroutineScope scope = CoroutineContextHolder.lifecycleScope(activity);
                                                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                                                    CoroutineBuilders.launch(scope, mk2.a, null, new HomeTabAdCoroutine(activity, null, (byte) 4), 2);
+                                                    CoroutineBuilders.launch(scope, dispatcher, null, (coroutineScope, continuation) -> new HomeTabAdCoroutine(activity, (byte) 4).run(continuation), 2);
                                                 }
                                                 break;
                                             } else if (!activity.isLocationEnabled()) {
@@ -281,13 +281,13 @@ public final class ActionDispatchLambda implements Function1 {
                         if (hashCode != -1757659567) {
                             if (hashCode != -95721779) {
                                 if (hashCode == 1741950819 && action.equals("CANCEL_CLICK")) {
-                                    Dialog exitDialog = activity.exitDialog;
+                                    Dialog exitDialog = activity.unlockDialog;
                                     if (exitDialog != null) {
                                         exitDialog.dismiss();
                                     }
                                 }
                             } else if (action.equals("WATCH_AD_CTA_CLICK")) {
-                                Dialog exitDialog = activity.exitDialog;
+                                Dialog exitDialog = activity.unlockDialog;
                                 if (exitDialog != null) {
                                     exitDialog.dismiss();
                                 }
@@ -299,11 +299,11 @@ public final class ActionDispatchLambda implements Function1 {
                                         String adUnitId = LocationUtils.getStringSetting(activity, rewardedAdId);
                                         // The loading dialog is created on the first click and
                                         // reused on later clicks.
-                                        Dialog currentDialog = activity.dialog;
+                                        Dialog currentDialog = activity.loadingDialog;
                                         if (currentDialog == null) {
                                             Dialog newDialog = LocationUtils.createLoadingDialogSmall(activity);
                                             newDialog.show();
-                                            activity.dialog = newDialog;
+                                            activity.loadingDialog = newDialog;
                                         } else {
                                             currentDialog.show();
                                         }
@@ -380,15 +380,15 @@ public final class ActionDispatchLambda implements Function1 {
                                 }
                             }
                         } catch (Throwable e) {
-                            // The original throwable is rethrown after uq0.e has received the
+                            // The original throwable is rethrown after closeFinally has received the
                             // statement and the error. The success path passes null instead.
                             try {
                                 throw e;
                             } finally {
-                                uq0.e(statement, e);
+                                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
                             }
                         }
-                        uq0.e(statement, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                         return Unit.INSTANCE;
                     }
                 case 14:
@@ -406,10 +406,10 @@ public final class ActionDispatchLambda implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                uq0.e(statement, e);
+                                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
                             }
                         }
-                        uq0.e(statement, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                         long rowId;
                         // If no row changed, the result is -1. Otherwise it is the rowid of the
                         // row just inserted, read with last_insert_rowid on the same connection.
@@ -424,10 +424,10 @@ public final class ActionDispatchLambda implements Function1 {
                                 try {
                                     throw e;
                                 } finally {
-                                    uq0.e(rowIdStatement, e);
+                                    kotlin.jdk7.AutoCloseableKt.closeFinally(rowIdStatement, e);
                                 }
                             }
-                            uq0.e(rowIdStatement, null);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(rowIdStatement, null);
                         }
                         return Long.valueOf(rowId);
                     }

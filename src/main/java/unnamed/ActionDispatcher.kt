@@ -42,7 +42,7 @@ import org.maplibre.android.maps.MapView
  * `target` to the type its kind expects, so calling it on an instance of another kind throws
  * ClassCastException.
  */
-class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authentication, Step, Dispatcher, BusinessKeyProvider, VirtualMachineListener, Editor, ClickListener {
+class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authentication, Step, BusinessKeyProvider, VirtualMachineListener, Editor, ClickListener {
     @JvmField
     val kind: Byte
     @JvmField
@@ -137,7 +137,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
 
         @JvmStatic
         @Suppress("ReturnCount", "ComplexMethod")
-        fun validateUseCases(gu: RouteHandler, list: List<SearchItem>): FeatureConflict? {
+        fun validateUseCases(gu: GroupFeature, list: List<SearchItem>): FeatureConflict? {
             val hasImageCapture = list.any { it is ImageCaptureItem }
             val hasPreviewOrVideo = list.any { it is PreviewItem || ItemChecks.isVideoCapture(it) }
             val hasPreviewOrVideoForAnalysis = list.any { it is PreviewItem || ItemChecks.isVideoCapture(it) }
@@ -482,7 +482,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
 
     override fun onEvent(event: Any) {
         val payload = event as EventPayload
-        (target as ValueHolder).post(EventEnvelope(payload))
+        (target as EventSink).post(EventEnvelope(payload))
     }
 
     /**
@@ -491,10 +491,10 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
      * possible. For candidates [A, B] the order is {A,B}, {A}, {B}, {}. The worst case is 2^n
      * evaluations, and recursion depth equals the number of candidates.
      */
-    fun resolveCameraInfo(request: FeatureGroupRequest, candidates: ArrayList<RouteHandler>, index: Int, selected: List<RouteHandler>): FeatureGroupResult {
+    fun resolveCameraInfo(request: FeatureGroupRequest, candidates: ArrayList<GroupFeature>, index: Int, selected: List<GroupFeature>): FeatureGroupResult {
         if (index >= candidates.size) {
             @Suppress("UNCHECKED_CAST")
-            val features = (request.requiredFeatures as Set<RouteHandler>) + selected
+            val features = (request.requiredFeatures as Set<GroupFeature>) + selected
             features.toString()
             Objects.toString(request.preferredFeatures as List<*>?)
             LogUtils.log(3, "DefaultFeatureGroupResolver")
@@ -503,7 +503,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
 
             // Two features of the same kind cannot be grouped together.
             for (featureKind in kinds.toSet().toList()) {
-                val sameKind = ArrayList<RouteHandler>()
+                val sameKind = ArrayList<GroupFeature>()
                 for (feature in features) {
                     if (feature.featureKind() == featureKind) { sameKind.add(feature) }
                 }
@@ -511,7 +511,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
             }
 
             val cameraDetails = target as CameraDetails
-            val holder = ValueHolder(features, 1.toByte())
+            val holder = ValueHolder(features)
             for (feature in features) {
                 // A group is rejected as soon as any single member is unsupported on this camera,
                 // before the combined check runs.
@@ -532,7 +532,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                 LogUtils.log(3, "CameraInfoInternal")
                 return FeatureGroupUnsupported.instance
             }
-            return FeatureGroupResolved(ValueHolder(features, 1.toByte()))
+            return FeatureGroupResolved(ValueHolder(features))
         }
 
         val next = candidates[index]
@@ -662,7 +662,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
     override fun detachViews() {
         when (kind.toInt()) {
             // Kind 5 has no map, so only the ad container is cleared.
-            5 -> AdContainers.clear((target as CurrencyConverterActivity).binding().adFrame as FrameLayout)
+            5 -> AdContainers.clear((target as CurrencyConverterActivity).getViewBinding().adFrame as FrameLayout)
             11 -> {
                 val activity = target as LiveEarthMapCurrentLocation
                 AdContainers.clear(activity.getBinding().adFrame as FrameLayout)
@@ -670,8 +670,8 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
             }
             16 -> {
                 val activity = target as TrafficActivity
-                AdContainers.clear(activity.binding().adFrame as FrameLayout)
-                (activity.binding().mapView as MapView).onDestroy()
+                AdContainers.clear(activity.getBinding().adFrameBanner as FrameLayout)
+                (activity.getBinding().mapLibre as MapView).onDestroy()
             }
             else -> {
                 val activity = target as WorldClock
@@ -688,12 +688,12 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
     fun setPaidPublisherOption(enabled: Boolean) {
         synchronized(ActionDispatcher::class.java) {
             val prefs = target as MultiTypeHolder
-            prefs.putBoolean(enabled, "paidv2_publisher_option")
+            prefs.putPreference(enabled, "paidv2_publisher_option")
             if (!enabled) {
-                prefs.remove("paidv2_creation_time")
-                prefs.remove("paidv2_id")
-                prefs.remove("vendor_scoped_gpid_v2_id")
-                prefs.remove("vendor_scoped_gpid_v2_creation_time")
+                prefs.removePreference("paidv2_creation_time")
+                prefs.removePreference("paidv2_id")
+                prefs.removePreference("vendor_scoped_gpid_v2_id")
+                prefs.removePreference("vendor_scoped_gpid_v2_creation_time")
             }
         }
     }

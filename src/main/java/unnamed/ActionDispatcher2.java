@@ -147,15 +147,15 @@ public final class ActionDispatcher2 implements Function1 {
             case 13:
                 MapLibreNavigationActivity mapLibreNavigationActivity = (MapLibreNavigationActivity) obj2;
                 obj.getClass();
-                boolean z = MapLibreNavigationActivity.Y;
+                boolean z = MapLibreNavigationActivity.interstitialShown;
                 InstructionView instructionView = mapLibreNavigationActivity.navigationView.B;
                 if (instructionView.p.getVisibility() == 0) {
                     instructionView.b();
-                } else if (MapLibreNavigationActivity.d0) {
+                } else if (MapLibreNavigationActivity.activityActive) {
                     MapLibreNavigationActivity mapLibreNavigationActivity2 = (MapLibreNavigationActivity) obj2;
-                    mapLibreNavigationActivity2.D(true);
+                    mapLibreNavigationActivity2.refreshNavigationState(true);
                 } else {
-                    ((MapLibreNavigationActivity) obj2).M();
+                    ((MapLibreNavigationActivity) obj2).showCancelDialog();
                 }
                 return unit;
             case 14:
@@ -225,8 +225,8 @@ public final class ActionDispatcher2 implements Function1 {
             case 24:
                 ((ChannelPayload) obj).getClass();
                 ChannelBuffer channelBuffer = ((ChannelOwner) obj2).buffer;
-                xv channel = (xv) channelBuffer.channel;
-                channel.b(new ChannelMessage((ChannelPayload) obj));
+                EventChannel channel = (EventChannel) channelBuffer.channel;
+                channel.post(new ChannelMessage((ChannelPayload) obj));
                 return unit;
             case 25:
                 ((PendingQueue) ((ChannelBuffer) obj2).queue).addLast(obj);
@@ -254,7 +254,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ((Boolean) obj).getClass();
                 PlacesAdapter2 placesAdapter2 = (PlacesAdapter2) obj2;
                 try {
-                    View view4 = placesAdapter2.listView;
+                    View view4 = placesAdapter2.recyclerView;
                     if (view4 != null) {
                         view4.post(new PlacesAdapterTask(placesAdapter2, (byte) 0));
                     }

@@ -29,7 +29,7 @@ public final class ActivityCallback implements ResultCallback2 {
           throw null;
         }
         ((TextView) activityBinding.statusText).setVisibility(8);
-        kotlinx.coroutines.Job job = act.pendingRequest;
+        kotlinx.coroutines.Job job = act.job;
         if (job != null) job.cancel(null);
         act.pickedAddress = null;
         break;

@@ -20,7 +20,7 @@ import java.util.Objects;
  * branch runs. Kinds outside 0–6 are treated as TrafficActivity. The owner and scope arguments are
  * not stored.
  */
-public final class ActivityResultCallback implements ActionListener {
+public final class ActivityResultCallback implements Style.OnStyleLoaded {
   public final byte kind;
   public final Object target;
 
@@ -40,7 +40,7 @@ public final class ActivityResultCallback implements ActionListener {
   }
 
   @Override
-  public final void onComplete(Style result) {
+  public final void onStyleLoaded(Style result) {
     // kind must match the target's type. Every cast sits outside its try, so a mismatch throws
     // ClassCastException to the caller.
     switch (this.kind) {
@@ -55,8 +55,8 @@ public final class ActivityResultCallback implements ActionListener {
           // getClass() acts as a null check. With no map it throws, and the empty catch skips the
           // remaining setup, leaving the loader visible.
           mapController2.getClass();
-          activity.resumeOnceWith(mapController2, result, new MapResetAction(activity, (byte) 1));
-          Location loc = activity.currentLocation;
+          activity.enableLocationComponent(mapController2, result, new MapResetAction(activity, (byte) 1));
+          Location loc = activity.getLastLocation();
           if (loc != null) {
             LocationUtils.createPoint(loc.getLatitude(), loc.getLongitude());
             MapLibreMap mapController3 = activity.map;
@@ -98,7 +98,7 @@ public final class ActivityResultCallback implements ActionListener {
           }
           MapLibreMap mapController8 = activity.map;
           mapController8.getClass();
-          activity.resumeOnceWith(mapController8, result, new PlaceLoadingAction(activity, (byte) 5));
+          activity.enableLocationComponent(mapController8, result, new PlaceLoadingAction(activity, (byte) 5));
           FamousPlaceLoadingActivity.showPlaces(activity);
           ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
           RouteLayerManager routeLayerManager = activity.routeLayerManager;
@@ -115,11 +115,11 @@ public final class ActivityResultCallback implements ActionListener {
       }
       case 2: {
         GpsCameraActivity activity = (GpsCameraActivity) this.target;
-        Location location2 = activity.currentLocation;
+        Location location2 = activity.getLastLocation();
         // This branch has no try. It acts only when a location is already known.
         if (location2 != null) {
           int defaultIndex = GpsCameraActivity.DEFAULT_INDEX;
-          activity.updateLocation(location2);
+          activity.updateMapLocation(location2);
         }
         break;
       }
@@ -136,8 +136,8 @@ public final class ActivityResultCallback implements ActionListener {
           }
           MapLibreMap mapController10 = activity.map;
           mapController10.getClass();
-          activity.resumeOnceWith(mapController10, result, new LocationCallbackTwo(activity, (byte) 6));
-          activity.showLocation(activity.currentLocation);
+          activity.enableLocationComponent(mapController10, result, new LocationCallbackTwo(activity, (byte) 6));
+          activity.showLocation(activity.getLastLocation());
           ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
           RouteLayerManager routeLayerManager2 = activity.routeLayerManager;
           if (routeLayerManager2 == null) {
@@ -162,10 +162,10 @@ public final class ActivityResultCallback implements ActionListener {
           }
           MapLibreMap mapController12 = activity.map;
           mapController12.getClass();
-          activity.resumeOnceWith(mapController12, result, new EarthActivityCallback(activity, (byte) 4));
+          activity.enableLocationComponent(mapController12, result, new EarthActivityCallback(activity, (byte) 4));
           // The camera moves to the current location only while hasLocation is false.
           if (!activity.hasLocation) {
-            activity.moveCameraToLocation(activity.currentLocation);
+            activity.fetchLocationAndMoveCamera(activity.getLastLocation());
           }
           ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
         } catch (Throwable th3) {
@@ -186,7 +186,7 @@ public final class ActivityResultCallback implements ActionListener {
           }
           MapLibreMap mapController14 = activity.map;
           mapController14.getClass();
-          activity.resumeOnceWith(mapController14, result, new StreetViewCallback(activity, (byte) 1));
+          activity.enableLocationComponent(mapController14, result, new StreetViewCallback(activity, (byte) 1));
           activity.showStreetView();
         } catch (Throwable th5) {
         }
@@ -205,8 +205,8 @@ public final class ActivityResultCallback implements ActionListener {
           }
           MapLibreMap mapController16 = activity.mapLibreMap;
           mapController16.getClass();
-          activity.resumeOnceWith(mapController16, result, new TrafficActivityAction(activity, (byte) 4));
-          activity.onLocationChanged(activity.currentLocation);
+          activity.enableLocationComponent(mapController16, result, new TrafficActivityAction(activity, (byte) 4));
+          activity.onLocationChanged(activity.getLastLocation());
           ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
         } catch (Throwable th6) {
         }

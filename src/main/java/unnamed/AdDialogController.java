@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Loads and shows one interstitial ad for a screen. The outcome goes to whichever the screen set:
  * {@link #callback}, or the two plain callbacks: {@link #loadedCallback} once the ad is ready, and
  * {@link #dismissCallback} when it was closed or could not be loaded or shown (the screen then moves on).
+ * {@link #failCallback}, when set, hears of a failure to load or show just before {@link #dismissCallback}.
  * Events are logged as "&lt;screen&gt;_inter_...".
  */
 public final class AdDialogController {
@@ -27,9 +28,22 @@ public final class AdDialogController {
     public AdListener callback;
     public Function0 loadedCallback;
     public Function0 dismissCallback;
+    public Function0 failCallback;
+    /** Hears only that a shown ad was closed by the user (not a failure), just before {@link #dismissCallback}. */
+    public Function0 closeCallback;
 
     private InterstitialAd ad;
     private boolean loading;
+    /** Set by {@link #loadAndShow}: the ad is shown over this activity as soon as it is loaded. */
+    private Activity showWhenLoaded;
+    private String showScreen;
+
+    /** Loads an interstitial of the given unit and shows it over the activity as soon as it is ready. */
+    public void loadAndShow(Activity activity, String adUnitId, String screen) {
+        showWhenLoaded = activity;
+        showScreen = screen;
+        load(activity, adUnitId, screen);
+    }
 
     /** Starts loading an interstitial of the given unit; a load already running or a loaded ad is kept. */
     public void load(Context context, String adUnitId, String screen) {
@@ -57,10 +71,12 @@ public final class AdDialogController {
                 ad = null;
                 Log.d(TAG, screen + " interstitial failed to load: " + error);
                 Analytics.logEvent(screen + "_inter_failed_to_load", "", "");
+                showWhenLoaded = null;
                 AdListener listener = callback;
                 if (listener != null) {
                     listener.onAdFailedToLoad();
                 }
+                notifyFailed();
                 notifyClosed();
             }
         });
@@ -93,12 +109,17 @@ public final class AdDialogController {
             @Override
             public void onAdDismissedFullScreenContent() {
                 Analytics.logEvent(screen + "_inter_dismissed", "", "");
+                Function0 onClose = closeCallback;
+                if (onClose != null) {
+                    onClose.invoke();
+                }
                 closed();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError error) {
                 Analytics.logEvent(screen + "_inter_failed_to_show", "", "");
+                notifyFailed();
                 closed();
             }
         });
@@ -113,6 +134,9 @@ public final class AdDialogController {
         callback = null;
         loadedCallback = null;
         dismissCallback = null;
+        failCallback = null;
+        closeCallback = null;
+        showWhenLoaded = null;
     }
 
     private void notifyLoaded() {
@@ -123,6 +147,18 @@ public final class AdDialogController {
         Function0 onLoaded = loadedCallback;
         if (onLoaded != null) {
             onLoaded.invoke();
+        }
+        Activity showOver = showWhenLoaded;
+        if (showOver != null) {
+            showWhenLoaded = null;
+            show(showOver, showScreen);
+        }
+    }
+
+    private void notifyFailed() {
+        Function0 onFailed = failCallback;
+        if (onFailed != null) {
+            onFailed.invoke();
         }
     }
 

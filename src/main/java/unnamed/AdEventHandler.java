@@ -66,7 +66,7 @@ public final class AdEventHandler extends AdEventListener {
         String adUnitId = (String) tag;
         EventHelpers.logEvent(adUnitId, "_inter_ad_dismissed", "", "");
         StateHolder.isAdShowing = false;
-        MyApplication.showingFlag = false;
+        MyApplication.isInterstitialShowing = false;
         StateHolder.interstitialAd = null;
         InterstitialCallback dismissCb = ((AdDialogController) payload).callback;
         if (dismissCb != null) {
@@ -76,7 +76,7 @@ public final class AdEventHandler extends AdEventListener {
       default:
         AppOpenAdManager manager = (AppOpenAdManager) payload;
         AppOpenState.ad = null;
-        MyApplication.appOpenShowing = false;
+        MyApplication.isAppOpenShowing = false;
         MyApplication app = (MyApplication) tag;
         String moduleName = app.tag;
         Handler mainHandler3 = LocationUtils.mainHandler;
@@ -88,8 +88,8 @@ public final class AdEventHandler extends AdEventListener {
         }
         app.initialize();
         manager.getClass();
-        MapLibreNavigationActivity.b0 = false;
-        MapLibreNavigationActivity.Z = false;
+        MapLibreNavigationActivity.adsBlocked = false;
+        MapLibreNavigationActivity.adsSkipped = false;
         break;
     }
   }
@@ -118,7 +118,7 @@ public final class AdEventHandler extends AdEventListener {
         Analytics.logEvent(widgetId + "_inter_failed_to_show_" + errorCode, errorCode + ":" + adError.message, "");
         StateHolder.interstitialAd = null;
         StateHolder.isAdShowing = false;
-        MyApplication.showingFlag = false;
+        MyApplication.isInterstitialShowing = false;
         InterstitialCallback failCb = ((AdDialogController) payload).callback;
         if (failCb != null) {
           failCb.onFailed();
@@ -127,7 +127,7 @@ public final class AdEventHandler extends AdEventListener {
       default:
         AppOpenAdManager manager = (AppOpenAdManager) payload;
         AppOpenState.ad = null;
-        MyApplication.appOpenShowing = false;
+        MyApplication.isAppOpenShowing = false;
         MyApplication app = (MyApplication) tag;
         Handler mainHandler3 = LocationUtils.mainHandler;
         PrefsHelper.init(app);
@@ -137,8 +137,8 @@ public final class AdEventHandler extends AdEventListener {
         }
         app.initialize();
         manager.getClass();
-        MapLibreNavigationActivity.b0 = false;
-        MapLibreNavigationActivity.Z = false;
+        MapLibreNavigationActivity.adsBlocked = false;
+        MapLibreNavigationActivity.adsSkipped = false;
         break;
     }
   }
@@ -181,7 +181,7 @@ public final class AdEventHandler extends AdEventListener {
         break;
       default:
         CoroutineScopeCheck.value = 0;
-        MyApplication.appOpenShowing = true;
+        MyApplication.isAppOpenShowing = true;
         MyApplication app = (MyApplication) tag;
         String tag2 = app.tag;
         Handler mainHandler3 = LocationUtils.mainHandler;

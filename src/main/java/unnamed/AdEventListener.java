@@ -8,4 +8,9 @@ public interface AdEventListener {
 
     /** The user closed the ad. */
     void onAdClosed();
+
+    /** Hands an ad event to this listener: the event calls the callback it stands for. */
+    default void deliver(AdEvent event) {
+        event.deliverTo(this);
+    }
 }

@@ -21,6 +21,8 @@ public final class AdHolder {
     public AdEventListener listener;
     public AdFlowListener callback;
     public InterstitialAd currentAd;
+    /** The holder (a ValueHolder) of the ad entry that TaskRunner kind 5 hands to its listener; null until set. */
+    public Object source;
 
     public AdHolder(byte kind) {
         this.kind = kind;

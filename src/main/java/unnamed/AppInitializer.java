@@ -23,6 +23,14 @@ public final class AppInitializer implements InitTask, InitTaskCompat, InitTaskS
         this.context = context;
     }
 
+    /**
+     * The application's start-up call, made by MyApplication off the main thread: starts the
+     * Mobile Ads SDK early so that it is ready when the splash, after consent, loads its ads.
+     */
+    public static void initialize(Context context) {
+        com.google.android.gms.ads.MobileAds.initialize(context);
+    }
+
   @Override
   public final Object create() {
         switch (this.kind) {
@@ -43,7 +51,7 @@ public final class AppInitializer implements InitTask, InitTaskCompat, InitTaskS
                             DelayedTaskController schedM = DelayedTaskController.getSecondaryInstance();
                             Handler schedHandler = new Handler();
                             schedM.contentObserver = new ContentObserverImpl(schedHandler, it, schedM);
-                            ActivityCallbacks callbacks = ActivityCallbacks.INSTANCE;
+                            MeasurementActivityCallbacks callbacks = MeasurementActivityCallbacks.INSTANCE;
                             boolean isApplication = it instanceof Application;
                             if (isApplication) {
                                 ((Application) it).registerActivityLifecycleCallbacks(callbacks);
@@ -58,7 +66,7 @@ public final class AppInitializer implements InitTask, InitTaskCompat, InitTaskS
                             DisplayHelper.density = it.getResources().getDisplayMetrics().density;
                             DisplayHelper.windowManager = (WindowManager) it.getSystemService("window");
                             DisplayHelper.lastDisplay = null;
-                            DisplayHelper.executor.submit(new DispatchRunnable((byte) 10));
+                            DisplayHelper.executor.submit(new DisplayRefreshTask());
                             DisplayManager dms = (DisplayManager) it.getSystemService("display");
                             if (dms != null) {
                                 DisplayListenerImpl oldListener = DisplayHelper.displayListener;
@@ -97,7 +105,7 @@ public final class AppInitializer implements InitTask, InitTaskCompat, InitTaskS
 
                         bool = state.initialized;
                     } else {
-                        Logger.info("Application Context cannot be null");
+                        android.util.Log.i("AppInitializer", "Application Context cannot be null");
                         bool = null;
                     }
                 }

@@ -29,7 +29,7 @@ public final class AppOpenAdManager {
     Handler mainHandler = LocationUtils.mainHandler;
     tag.getClass();
 
-    if (MapLibreNavigationActivity.Y || MapLibreNavigationActivity.a0) {
+    if (MapLibreNavigationActivity.interstitialShown || MapLibreNavigationActivity.adsDisabled) {
       Boolean falseResult = Boolean.FALSE;
       lambda.invoke(falseResult);
 
@@ -79,7 +79,7 @@ public final class AppOpenAdManager {
 
       y5 request = new x5().f0();
 
-      MapLibreNavigationActivity.Z = true;
+      MapLibreNavigationActivity.adsSkipped = true;
 
       try {
         AppOpenLoadCallback callback = new AppOpenLoadCallback(app, this, lambda);
@@ -89,7 +89,7 @@ public final class AppOpenAdManager {
 
         this.isLoading = false;
         MyApplication.isAppOpenAdLoading = false;
-        MapLibreNavigationActivity.Z = false;
+        MapLibreNavigationActivity.adsSkipped = false;
 
         lambda.invoke(Boolean.valueOf(false));
         AdRequestLimiter.onRequestFailed("app_open_resume");
@@ -128,8 +128,8 @@ public final class AppOpenAdManager {
         MyApplication.isRewardedShowing ||
         FlagsHolder.skipAppOpen ||
         StateHolder.isAdShowing ||
-        MapLibreNavigationActivity.Y ||
-        MapLibreNavigationActivity.a0 ||
+        MapLibreNavigationActivity.interstitialShown ||
+        MapLibreNavigationActivity.adsDisabled ||
         StateHolder.suppressAppOpenOnce ||
         activity.getClass().getName().equals("com.google.android.gms.ads.AdActivity");
 
@@ -141,7 +141,7 @@ public final class AppOpenAdManager {
       return; // Ads are blocked
     }
 
-    if (!MyApplication.canShowAppOpen) {
+    if (!MyApplication.appOpenAllowed) {
       tag.getClass();
 
       app.onAppOpenFinished();
@@ -185,7 +185,7 @@ public final class AppOpenAdManager {
 
     tag.getClass();
 
-    MapLibreNavigationActivity.b0 = true;
+    MapLibreNavigationActivity.adsBlocked = true;
 
     h96 adShow = AdHolder.appOpenAd;
     if (adShow != null) {
@@ -194,6 +194,6 @@ public final class AppOpenAdManager {
     }
 
     MyApplication.isAppOpenShowing = true;
-    MapLibreNavigationActivity.c0 = true;
+    MapLibreNavigationActivity.skipNextAd = true;
   }
 }

@@ -12,11 +12,14 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsActi
 import com.dratara.live.map.direction.street.view.speedometer.ui.VoiceRouteActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
 
+import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivity;
+
 /**
  * The system back handling of several screens, told apart by kind: 4 satellite map and 15 traffic map
  * (an open search sheet is closed first), 6 more tools, 9 QR scanner, 10 voice route (a shown route is
  * closed first), 13 navigation, 16 travel tools. Otherwise back closes the screen. On the premium screen
- * (kind 7) back works like its close button.
+ * (kind 7) back works like its close button; on the navigation screen (kind 13) back runs the
+ * screen's own back action.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
 
@@ -64,6 +67,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 16:
                 ((TravelToolsActivity) activity).screenName = "travel_tools_back_click";
                 break;
+            case 13:
+                // An open instruction list is closed first; otherwise the navigation screen asks
+                // whether to stop navigating.
+                ((MapLibreNavigationActivity) activity).activityCallback.invoke(this);
+                return;
             default:
                 break;
         }

@@ -101,8 +101,8 @@ public final class BackPressTask extends OnBackPressedCallback {
                 Activity activity = (LanguageActivity) this.host;
                 // Prefs are initialised before the flag is read. Back closes the language screen
                 // only after language_done was saved.
-                Prefs.initialiseSharedPrefs(activity);
-                if (Prefs.getBoolean("language_done", false)) {
+                PrefsHelper.init(activity);
+                if (PrefsHelper.getBoolean("language_done", false)) {
                     activity.finish();
                 }
                 return;

@@ -46,7 +46,7 @@ public final class BannerLoadCallback implements OnPaidEventListener, Function1 
         if (kind == 12 && !loaded && owner instanceof LiveEarthMapEarthActivity) {
             LiveEarthMapEarthActivity activity = (LiveEarthMapEarthActivity) owner;
             ViewUtils.hide((View) activity.getBinding().adFrameBanner);
-            UiUtils.fitMapToBottom(activity.getBinding().mapView);
+            UiUtils.clearBottomMargin(activity.getBinding().mapView);
         }
         return Unit.INSTANCE;
     }

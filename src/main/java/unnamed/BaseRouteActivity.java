@@ -13,13 +13,23 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import org.maplibre.android.annotations.Marker;
+import org.maplibre.android.annotations.MarkerOptions;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.geojson.model.Point;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base of the route screens (VoiceRouteActivity): a map with a search field, travel-mode tabs and
@@ -35,6 +45,22 @@ public abstract class BaseRouteActivity extends Finishable {
     /** Fetches the routes and reports them as events. */
     public final Lazy<RouteViewModel> viewModel =
             LazyKt.lazy(() -> new ViewModelProvider(this).get(RouteViewModel.class));
+    /** Scope the route layers build their map sources in: the screen's lifecycle scope. */
+    public final CoroutineScope layerSettings = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    /** Draws the routes on the map; made on the first style load and kept across style changes. */
+    public RouteLayerManager routeLayerManager;
+    /** The places found for the destination search; shown as markers, again after each style load. */
+    public final List<LatLng> results = new ArrayList<>();
+    /** The routes found, by travel mode. */
+    public final Map<RouteProfile, List<Route>> routesByKey = new LinkedHashMap<>();
+    /** The travel mode whose routes are shown. */
+    public RouteProfile selectedKey = RouteProfile.DRIVE;
+    /** The route chosen among those shown; null before any. */
+    public Route selectedRoute;
+    /** True once routes have come for the current destination. */
+    public boolean routesLoaded;
+    /** The markers showResults put on the map. */
+    private final List<Marker> resultMarkers = new ArrayList<>();
 
     /** Event logged when a style load is asked for. */
     public abstract String getOriginQuery();
@@ -122,6 +148,59 @@ public abstract class BaseRouteActivity extends Finishable {
         getDetailGroup().setVisibility(View.GONE);
         getStatusText().setVisibility(View.GONE);
         getProgressBar().setVisibility(View.GONE);
+    }
+
+    /**
+     * Puts a marker on each place found (replacing the earlier ones); with moveCamera the camera
+     * goes to the first place.
+     */
+    public final void showResults(List<LatLng> places, boolean moveCamera) {
+        MapLibreMap current = map;
+        if (current == null) {
+            return;
+        }
+        for (Marker marker : resultMarkers) {
+            current.removeAnnotation(marker);
+        }
+        resultMarkers.clear();
+        for (LatLng place : places) {
+            resultMarkers.add(current.addMarker(new MarkerOptions().position(place)));
+        }
+        if (moveCamera && !places.isEmpty()) {
+            current.animateCamera(CameraUpdateFactory.newLatLngZoom(places.get(0), 14.0));
+        }
+    }
+
+    /**
+     * Shows routes of the selected travel mode and chooses the one at index (the first when index
+     * is out of range): its distance and time go to the route details, the route layers draw the
+     * routes from the user's location again (a style load empties them) and, once drawn, highlight
+     * that one; with moveCamera the camera then fits the chosen route.
+     */
+    public final void selectRoute(int index, List<Route> routes, boolean moveCamera) {
+        if (routes.isEmpty()) {
+            return;
+        }
+        int chosen = index >= 0 && index < routes.size() ? index : 0;
+        Route route = routes.get(chosen);
+        selectedRoute = route;
+        getDistanceLabel().setText(RouteObserver.formatDistance(route.distance));
+        getTimeLabel().setText(RouteObserver.formatDuration(route.duration));
+        getDetailGroup().setVisibility(View.VISIBLE);
+        RouteLayerManager manager = routeLayerManager;
+        if (manager == null) {
+            return;
+        }
+        Location here = getLastLocation();
+        Point start = here != null ? LocationUtils.createPoint(here.getLatitude(), here.getLongitude()) : null;
+        manager.travelMode = selectedKey;
+        manager.setRoutes(this, routes, start, null, () -> {
+            manager.selectRoute(chosen);
+            if (moveCamera) {
+                RouteLayerManager.zoomToSelectedRoute(manager, this);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** The base observes nothing of its own; the screen observes the route events. */

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.maplibre.android.camera.CameraPosition;
@@ -180,7 +181,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
 
                     // M is true only for the IMPERIAL unit setting. The speed view reads it just
                     // below, so this line must come first.
-                    navigationView.M = g03.e(navigationView.getContext()) == qr4.IMPERIAL;
+                    navigationView.M = LocaleUtils.getMeasurementSystem(navigationView.getContext()) == DistanceUnit.IMPERIAL;
 
                     SpeedView speedView = navigationView.I;
                     if (speedView != null) {
@@ -199,7 +200,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
 
                     MapLibreNavigationActivity mapLibreNavigationActivity = navigationView.S;
                     boolean isMuted = navigationView.Q.w;
-                    mapLibreNavigationActivity.K();
+                    mapLibreNavigationActivity.updateNavigationViewAsync();
 
                     navigationView.a0 = true;
                 }
@@ -214,7 +215,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                 // binding must be set before this callback runs. Otherwise b52.M is called, and if
                 // it returns, throw null raises a NullPointerException.
                 if (binding == null) {
-                    b52.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding.progressBar).setVisibility(8);
@@ -227,11 +228,11 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     // getClass() acts as a null check here: a null map throws, and the catch skips
                     // the remaining setup.
                     styleHolder2.getClass();
-                    activity.initMapStyle(styleHolder2, actionContext, new NearbyPlacesCallback(activity, (byte) 5));
+                    activity.enableLocationComponent(styleHolder2, actionContext, new NearbyPlacesCallback(activity, (byte) 5));
                     activity.showPlaces(activity.results, false);
                     ActivityBinding2 binding2 = activity.binding;
                     if (binding2 == null) {
-                        b52.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding2.progressBar).setVisibility(8);
@@ -240,14 +241,14 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     RouteLayerManager manager = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.layerSettings);
                     activity.routeLayerManager = manager;
                     NearbyPlacesCallback clickHandler1 = new NearbyPlacesCallback(scope, activity);
-                    manager.bind(actionContext, activity, new CopyLambda((byte) 10), clickHandler1);
+                    manager.attachToStyle(actionContext, activity, new CopyLambda((byte) 10), clickHandler1);
                 } catch (Throwable throwable) {
                 }
                 break;
             case 2:
                 BaseRouteActivity controller = (BaseRouteActivity) targetValue;
                 CoroutineScope scope2 = (CoroutineScope) payloadValue;
-                controller.getProgressView().setVisibility(8);
+                controller.getProgressBar().setVisibility(8);
                 try {
                     MapLibreMap styleHolder2 = controller.map;
                     if (styleHolder2 != null) {
@@ -255,9 +256,9 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     }
                     MapLibreMap styleHolder3 = controller.map;
                     styleHolder3.getClass();
-                    controller.initMapStyle(styleHolder3, actionContext, new PlaceLocationCallback(controller, (byte) 12));
+                    controller.enableLocationComponent(styleHolder3, actionContext, new PlaceLocationCallback(controller, (byte) 12));
                     controller.showResults(controller.results, false);
-                    controller.getProgressView().setVisibility(8);
+                    controller.getProgressBar().setVisibility(8);
                     RouteLayerManager manager2 = controller.routeLayerManager;
                     // A manager is built only when none exists, so repeated style loads share a
                     // single one.
@@ -268,7 +269,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     }
                     RouteSelectCallback routeClickHandler = new RouteSelectCallback(scope2, controller);
                     PlaceLocationCallback clickHandler2 = new PlaceLocationCallback(scope2, controller);
-                    manager2.bind(actionContext, controller, routeClickHandler, clickHandler2);
+                    manager2.attachToStyle(actionContext, controller, routeClickHandler, clickHandler2);
 
                     if (controller.routesLoaded) {
                         List<Route> routeList = (List<Route>) controller.routesByKey.get(controller.selectedKey);
@@ -284,7 +285,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                 }
                 // Reporting sits outside the try, so it runs even when the map setup above fails.
                 Object trackingInfo = Analytics.instance;
-                Analytics.report(controller.hostActivity());
+                Analytics.logEvent(controller.getDestinationQuery(), "", "");
                 break;
             default:
                 // Kind 3 comes from the first constructor: payload is the style manager and target
@@ -295,7 +296,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                 styleManager.addOnCameraMoveStartedListener(new ActivityCallback(activity2, (byte) 0)::onResult);
                 styleManager.addOnCameraIdleListener(new LocationMapListener(activity2, styleManager));
 
-                LatLng latLng = activity2.selectedLatLng;
+                LatLng latLng = activity2.savedLocation;
 
                 // The camera update is issued only when a point has been selected.
                 if (latLng != null) {

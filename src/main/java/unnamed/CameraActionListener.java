@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.camera.core.CameraSelector;
@@ -14,7 +16,10 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCa
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraPhotosActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
+import org.maplibre.android.maps.MapLibreMap;
+
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +49,8 @@ public final class CameraActionListener implements Function0<Unit> {
                 startCapture(screen);
                 break;
             case 1:
-                screen.startActivity(new Intent().setClassName(screen, SETTINGS_SCREEN));
+                // Started for its result, so the changed settings are applied on return.
+                screen.getPermissionLauncher2().launch(new Intent().setClassName(screen, SETTINGS_SCREEN));
                 break;
             case 2:
                 screen.startActivity(new Intent(screen, GpsCameraPhotosActivity.class));
@@ -76,7 +82,8 @@ public final class CameraActionListener implements Function0<Unit> {
 
     /**
      * Writes the photo to a new file in the cache directory; front-lens photos are flagged as
-     * mirrored. The controls are hidden meanwhile; a failure shows the camera error toast.
+     * mirrored. The controls are hidden meanwhile; a failure shows the camera error toast. The
+     * written photo goes on to {@link #finishCapture}, which brings the controls back when done.
      */
     private static void takePicture(GpsCameraActivity screen) {
         ImageCapture capture = screen.getImageCapture();
@@ -88,20 +95,53 @@ public final class CameraActionListener implements Function0<Unit> {
         metadata.setReversedHorizontal(screen.getCameraSelector() == CameraSelector.DEFAULT_FRONT_CAMERA);
         ImageCapture.OutputFileOptions options =
                 new ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build();
-        // The controls are hidden while the photo is taken and come back when it is written.
+        // The controls are hidden, and the location refresh paused, until the photo is saved.
+        screen.setPendingFlag(true);
         screen.setControlsVisible(false);
         capture.takePicture(options, ContextCompat.getMainExecutor(screen), new ImageCapture.OnImageSavedCallback() {
             @Override
             public void onImageSaved(ImageCapture.OutputFileResults results) {
-                screen.setControlsVisible(true);
+                if (screen.isFinishing() || screen.isDestroyed()) {
+                    file.delete();
+                    return;
+                }
+                finishCapture(screen, file);
             }
 
             @Override
             public void onError(ImageCaptureException error) {
                 error.printStackTrace();
+                file.delete();
+                screen.setPendingFlag(false);
                 screen.setControlsVisible(true);
                 Toast.makeText(screen, R.string.gps_cam_camera_error, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * The step after the photo is written: the date line is refreshed, then the overlay panel
+     * (with a map snapshot once the map is centred on the fix, or none after 4 s) is stamped onto
+     * the photo by BitmapCallback and PhotoSaver. Only the first of snapshot and timeout counts.
+     */
+    private static void finishCapture(GpsCameraActivity screen, File file) {
+        PhotoSaver saver = new PhotoSaver(screen, file, (byte) 0);
+        screen.updateDateTime();
+        View previewView = screen.binding.cameraView;
+        // The preview's bounds in its parent's coordinates at the moment of capture.
+        Rect cropRect = new Rect(previewView.getLeft(), previewView.getTop(), previewView.getRight(), previewView.getBottom());
+        BitmapCallback onBitmapReady = new BitmapCallback(screen, previewView, saver, cropRect, (byte) 0);
+        ActionDispatchLambda once = new ActionDispatchLambda(new AtomicBoolean(false), onBitmapReady, (byte) 5);
+        MapLibreMap map = screen.map;
+        if (map == null || !screen.cameraCentered) {
+            once.invoke(null);
+            return;
+        }
+        screen.binding.root.postDelayed(new DelayedAction(once, (byte) 26), 4000L);
+        try {
+            map.snapshot(once::invoke);
+        } catch (Throwable t) {
+            once.invoke(null);
+        }
     }
 }

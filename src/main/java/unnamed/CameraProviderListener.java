@@ -26,7 +26,7 @@ public final class CameraProviderListener implements Runnable {
             return;
         }
         try {
-            activity.setCameraProvider(future.get());
+            activity.cameraProvider = future.get();
         } catch (Exception e) {
             e.printStackTrace();
             return;

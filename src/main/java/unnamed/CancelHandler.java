@@ -3,13 +3,14 @@ package unnamed;
 import android.app.Dialog;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapEarthActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.TrafficActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Cancellation of a search that waits for an interstitial (kind 5 satellite map, kind 8 traffic
- * map): the satellite map's loading dialog is closed so it does not outlive the search.
+ * map): the screen's loading dialog is closed so it does not outlive the search.
  */
 public final class CancelHandler implements Function1<Throwable, Unit> {
     public final Object activity;
@@ -31,6 +32,8 @@ public final class CancelHandler implements Function1<Throwable, Unit> {
         Dialog dialog = null;
         if (activity instanceof LiveEarthMapEarthActivity) {
             dialog = ((LiveEarthMapEarthActivity) activity).loadingDialog;
+        } else if (activity instanceof TrafficActivity) {
+            dialog = ((TrafficActivity) activity).dialog;
         }
         if (dialog != null) {
             Dialog shown = dialog;

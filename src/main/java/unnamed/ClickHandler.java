@@ -118,14 +118,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 LiveEarthMapEarthActivity liveEarthMapEarthActivity = (LiveEarthMapEarthActivity) obj;
                 // reading the static field forces the class to be initialized
-                int liveEarthInit = LiveEarthMapEarthActivity.clinitTrigger;
+                int liveEarthInit = LiveEarthMapEarthActivity.INITIAL_STATE;
                 liveEarthMapEarthActivity.finish();
                 return;
             case 15:
                 MapLibreNavigationActivity mapLibreNavigationActivity = (MapLibreNavigationActivity) obj;
                 // The value is unused, as with the clinitTrigger reads in the other activity
                 // branches.
-                boolean navigationFlag = MapLibreNavigationActivity.Y;
+                boolean navigationFlag = MapLibreNavigationActivity.interstitialShown;
                 // Opens the system location settings. Any Throwable, such as no activity handling
                 // the intent, is swallowed, and the click then does nothing.
                 try {

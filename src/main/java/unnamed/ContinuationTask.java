@@ -149,7 +149,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 // Any exception from the style lookup becomes null, so the style is just not
                 // applied and nothing is thrown.
                 try {
-                    runCatching = LocationUtils.getMapStyleUrl(gpsCameraActivity.mapSettings.mapStyle);
+                    runCatching = LocationUtils.getMapStyleUrl(gpsCameraActivity.getDisplayMode());
                 } catch (Throwable th) {
                     runCatching = new Result.Failure(th);
                 }
@@ -160,7 +160,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 if (str2 != null) {
                     MapLibreMap mapController = (MapLibreMap) this.first;
                     Style.Builder mapRequest = new Style.Builder().fromUri(str2);
-                    mapController.setStyle(mapRequest, new StyleLoadedCallback(gpsCameraActivity));
+                    mapController.setStyle(mapRequest, new ActivityResultCallback(gpsCameraActivity));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -184,7 +184,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 // If the activity's map is still null, the style request is skipped with no retry.
                 if (mapController2 != null) {
                     Style.Builder mapRequest2 = new Style.Builder().fromUri(mapStyleUrl);
-                    mapController2.setStyle(mapRequest2, new StyleLoadedCallback(liveEarthMapCurrentLocation, coroutineScope2, (byte) 3));
+                    mapController2.setStyle(mapRequest2, new ActivityResultCallback(liveEarthMapCurrentLocation, coroutineScope2, (byte) 3));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -195,7 +195,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 MapLibreMap mapController3 = liveEarthMapEarthActivity.map;
                 if (mapController3 != null) {
                     Style.Builder mapRequest3 = new Style.Builder().fromUri(mapStyleUrl2);
-                    mapController3.setStyle(mapRequest3, new StyleLoadedCallback(liveEarthMapEarthActivity, coroutineScope3, (byte) 4));
+                    mapController3.setStyle(mapRequest3, new ActivityResultCallback(liveEarthMapEarthActivity, coroutineScope3, (byte) 4));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -223,7 +223,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 BaseRouteActivity baseRouteActivity = (BaseRouteActivity) this.second;
                 // Logged before the null-map check, so the event is sent even when no style is
                 // applied.
-                Analytics.logEvent(baseRouteActivity.getOriginQuery());
+                Analytics.logEvent(baseRouteActivity.getOriginQuery(), "", "");
                 MapLibreMap mapController4 = baseRouteActivity.map;
                 if (mapController4 != null) {
                     Style.Builder mapRequest4 = new Style.Builder().fromUri(mapStyleUrl3);
@@ -286,10 +286,10 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 String mapStyleUrl4 = LocationUtils.getMapStyleUrl((MapStyle) this.first);
                 TrafficActivity trafficActivity = (TrafficActivity) this.second;
-                MapLibreMap mapController6 = trafficActivity.map;
+                MapLibreMap mapController6 = trafficActivity.mapLibreMap;
                 if (mapController6 != null) {
                     Style.Builder mapRequest6 = new Style.Builder().fromUri(mapStyleUrl4);
-                    mapController6.setStyle(mapRequest6, new StyleLoadedCallback(trafficActivity, coroutineScope7, (byte) 7));
+                    mapController6.setStyle(mapRequest6, new ActivityResultCallback(trafficActivity, coroutineScope7, (byte) 7));
                 }
                 return Unit.INSTANCE;
         }

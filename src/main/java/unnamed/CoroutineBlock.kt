@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -200,7 +200,7 @@ class CoroutineBlock(
                     result.getOrThrow()
                     val job = task.job
                     started = true
-                    if (job.awaitCompletion(this) === COROUTINE_SUSPENDED) {
+                    if (JobOps.join(job, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -417,11 +417,11 @@ class CoroutineBlock(
                     // Shows an interstitial ad when due and waits for it to finish.
                     val outcome: Any?
                     if (!LocationUtils.isInAppPurchased(activity) && NetworkState.isOnline(activity)) {
-                        activity.searchSheet?.dismiss()
+                        activity.searchFragment?.dismiss()
                         // With an interval of 3, counts 0, 1 and 2 just increment and skip the ad.
                         // From 3 on, an ad is tried when canShowAds allows. The counter is not
                         // reset here.
-                        if (AdCounter.actionCount >= LocationUtils.getCappedInterCounter(activity) && LocationUtils.isInterstitialCooldownOver(activity)) {
+                        if (AdCounters.clickCount >= LocationUtils.getCappedInterCounter(activity) && LocationUtils.isInterstitialCooldownOver(activity)) {
                             val enabled = LocationUtils.getBooleanSetting(activity, "Satellite_Map_search_location_interstital")
                             val adUnit = LocationUtils.getStringSetting(activity, "AD_ID_satellite_map_search_location_interstital")
                             // Both the remote flag and a non-empty ad unit are required. A null
@@ -433,8 +433,8 @@ class CoroutineBlock(
                                 // are set before show so an immediate close or failure reaches
                                 // them.
                                 val handled = AtomicBoolean(false)
-                                activity.interstitials().closeListener = AdClosedCallback(activity, handled, waiter, 1)
-                                activity.interstitials().failListener = MultiCallback(activity, handled, waiter, 11)
+                                activity.getViewModel().dismissCallback = AdClosedCallback(activity, handled, waiter, 1)
+                                activity.getViewModel().failCallback = MultiCallback(activity, handled, waiter, 11)
                                 // A dialog that fails to show is only logged, and the ad is still
                                 // requested.
                                 try {
@@ -447,7 +447,7 @@ class CoroutineBlock(
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                activity.interstitials().show(adUnit, "satellite_search")
+                                activity.getViewModel().loadAndShow(activity, adUnit, "satellite_search")
                                 // Cancellation of this coroutine runs the activity's handler.
                                 waiter.invokeOnCancellation(CancelHandler(activity, 5))
                                 outcome = waiter.getResult()
@@ -459,7 +459,7 @@ class CoroutineBlock(
                                 outcome = false
                             }
                         } else {
-                            AdCounter.actionCount++
+                            AdCounters.clickCount++
                             outcome = true
                         }
                     } else {
@@ -469,20 +469,20 @@ class CoroutineBlock(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val place = capturesB as SavedPlace
-                (activity.binding().placeName as TextView).setText(place.title)
+                val place = capturesB as CaptureRequestHolder
+                (activity.getBinding().searchedLocationText as TextView).setText(place.description)
                 // The Location uses the provider name "App" and the current time.
                 val location = Location("App")
-                location.latitude = place.latitude
-                location.longitude = place.longitude
+                location.latitude = place.lat
+                location.longitude = place.lng
                 location.time = System.currentTimeMillis()
                 // Only this variant marks a location as selected; the traffic variant does not.
-                activity.locationSelected = true
+                activity.hasLocation = true
                 val map = activity.map
                 if (map != null) {
                     LocationUtils.moveCameraToLocation(map, location, 0.0, 6)
                 }
-                activity.refreshState()
+                activity.dismissSearchFragment()
                 Unit
             }
 
@@ -702,7 +702,7 @@ class CoroutineBlock(
                     ToastUtils.show(R.string.sp_place_not_found, activity)
                 } else {
                     val target = LatLng(address.latitude, address.longitude)
-                    val map = activity.map
+                    val map = activity.mapController
                     if (map != null) {
                         // 800 is the camera animation duration in milliseconds.
                         map.animateCamera(CameraUpdateFactory.newLatLngZoom(target, 16.0), 800, null)
@@ -779,27 +779,27 @@ class CoroutineBlock(
                     // Shows an interstitial ad when due and waits for it to finish.
                     val outcome: Any?
                     if (!LocationUtils.isInAppPurchased(activity) && NetworkState.isOnline(activity)) {
-                        activity.searchSheet?.dismiss()
-                        if (AdCounter.actionCount >= LocationUtils.getCappedInterCounter(activity) && LocationUtils.isInterstitialCooldownOver(activity)) {
+                        activity.searchLocationFragment?.dismiss()
+                        if (AdCounters.clickCount >= LocationUtils.getCappedInterCounter(activity) && LocationUtils.isInterstitialCooldownOver(activity)) {
                             val enabled = LocationUtils.getBooleanSetting(activity, "Traffic_map_search_location_interstital")
                             val adUnit = LocationUtils.getStringSetting(activity, "AD_ID_traffic_map_search_location_interstital")
                             if (enabled == true && adUnit.length > 0) {
                                 val waiter = CancellableWaiter(1, this.intercepted())
                                 waiter.initCancellability()
                                 val handled = AtomicBoolean(false)
-                                activity.interstitials().closeListener = AdClosedCallback(activity, handled, waiter, 4)
-                                activity.interstitials().failListener = MultiCallback(activity, handled, waiter, 20)
+                                activity.getAdDialogController().dismissCallback = AdClosedCallback(activity, handled, waiter, 4)
+                                activity.getAdDialogController().failCallback = MultiCallback(activity, handled, waiter, 20)
                                 try {
-                                    var dialog = activity.loadingDialog
+                                    var dialog = activity.dialog
                                     if (dialog == null) {
                                         dialog = LocationUtils.createLoadingDialog(activity)
-                                        activity.loadingDialog = dialog
+                                        activity.dialog = dialog
                                     }
                                     dialog.show()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                activity.interstitials().show(adUnit, "traffic_search")
+                                activity.getAdDialogController().loadAndShow(activity, adUnit, "traffic_search")
                                 waiter.invokeOnCancellation(CancelHandler(activity, 8))
                                 outcome = waiter.getResult()
                             } else {
@@ -809,7 +809,7 @@ class CoroutineBlock(
                                 outcome = false
                             }
                         } else {
-                            AdCounter.actionCount++
+                            AdCounters.clickCount++
                             outcome = true
                         }
                     } else {
@@ -821,17 +821,17 @@ class CoroutineBlock(
                 }
                 // Unlike the satellite variant, this sets no selection flag and moves the camera
                 // with 13.0 and 4 instead of 0.0 and 6.
-                val place = capturesB as SavedPlace
-                (activity.binding().placeName as TextView).setText(place.title)
+                val place = capturesB as CaptureRequestHolder
+                (activity.getBinding().tvSearchedLocation as TextView).setText(place.description)
                 val location = Location("App")
-                location.latitude = place.latitude
-                location.longitude = place.longitude
+                location.latitude = place.lat
+                location.longitude = place.lng
                 location.time = System.currentTimeMillis()
-                val map = activity.map
+                val map = activity.mapLibreMap
                 if (map != null) {
                     LocationUtils.moveCameraToLocation(map, location, 13.0, 4)
                 }
-                activity.refreshState()
+                activity.dismissSearchFragment()
                 Unit
             }
         }

@@ -69,7 +69,7 @@ class CoroutineTask(
                     LocationUtils.fetchPlaceName(activity, second as Location, continuation)
                 }
                 val binding = activity.binding
-                binding.locationText.text = activity.searchText ?: ""
+                binding.tvCurrentLocation.text = activity.searchText ?: ""
                 Unit
             }
 

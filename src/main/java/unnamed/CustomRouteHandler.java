@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A feature handler defined by the app rather than by the camera layer. */
-public abstract class CustomRouteHandler extends RouteHandler {
+public abstract class CustomRouteHandler implements GroupFeature {
 }

@@ -26,6 +26,6 @@ public final class DisplayListenerImpl implements DisplayManager.DisplayListener
 
     private static void refresh() {
         DisplayHelper.lastDisplay = null;
-        DisplayHelper.executor.submit(new DispatchRunnable((byte) 10));
+        DisplayHelper.executor.submit(new DisplayRefreshTask());
     }
 }

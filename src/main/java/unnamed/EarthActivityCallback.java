@@ -1,17 +1,16 @@
 package unnamed;
 
-import android.location.Location;
-
 import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapEarthActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Receives the user's location once the satellite map's location display is on, and moves the
- * map camera there (a null location is ignored by the screen).
+ * Location callback of the satellite map, handed to enableLocationComponent: when a location fix
+ * comes, the map camera moves to the activity's last location (a null location is ignored by the
+ * screen).
  */
-public final class EarthActivityCallback implements Function1<Object, Object> {
+public final class EarthActivityCallback implements Function0<Object> {
     public final LiveEarthMapEarthActivity activity;
 
     public EarthActivityCallback(LiveEarthMapEarthActivity activity, byte kind) {
@@ -19,8 +18,8 @@ public final class EarthActivityCallback implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object location) {
-        activity.fetchLocationAndMoveCamera((Location) location);
+    public Object invoke() {
+        activity.fetchLocationAndMoveCamera(activity.getLastLocation());
         return Unit.INSTANCE;
     }
 }

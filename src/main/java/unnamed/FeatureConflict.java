@@ -3,9 +3,9 @@ package unnamed;
 /** A feature whose required use cases are missing: which ones, and the feature. */
 public final class FeatureConflict {
     public final String requiredUseCases;
-    public final RouteHandler feature;
+    public final GroupFeature feature;
 
-    public FeatureConflict(String requiredUseCases, RouteHandler feature) {
+    public FeatureConflict(String requiredUseCases, GroupFeature feature) {
         this.requiredUseCases = requiredUseCases;
         this.feature = feature;
     }

@@ -143,7 +143,7 @@ abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
         val looper: Looper? = Looper.getMainLooper() ?: run {
             val myLooper =
                 Looper.myLooper()
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(myLooper, "invalid null looper")
+            if (myLooper == null) throw NullPointerException("invalid null looper")
             myLooper
         }
 

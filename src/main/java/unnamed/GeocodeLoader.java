@@ -8,6 +8,7 @@ import android.view.View;
 import com.dratara.live.map.direction.street.view.speedometer.ui.VoiceRouteActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
+import org.maplibre.android.geometry.LatLng;
 import org.maplibre.geojson.model.Point;
 
 import java.util.List;
@@ -79,6 +80,9 @@ public final class GeocodeLoader extends SuspendLambda implements Function2<Obje
         }
         Point origin = LocationUtils.createPoint(here.getLatitude(), here.getLongitude());
         Point destination = LocationUtils.createPoint(address.getLatitude(), address.getLongitude());
+        activity.results.clear();
+        activity.results.add(new LatLng(address.getLatitude(), address.getLongitude()));
+        activity.showResults(activity.results, true);
         activity.viewModel.getValue().fetchRoute(origin, destination, RouteProfile.DRIVE, null);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.lifecycle.whenStarted
 import com.bumptech.glide.Glide
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity
 import com.gpsview.offlineearth.maps.routenavigation.street.R
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun GpsCameraActivity.loadGalleryThumbnail() {
     val lastPhotos = withContext(Dispatchers.IO) {
-        loadRecentPhotos(this@loadGalleryThumbnail)
+        LoadPhotosCoroutine.queryPhotos(this@loadGalleryThumbnail)
     }
     val lastPhoto = lastPhotos.firstOrNull()
     binding.ivGallery.run {
@@ -28,7 +29,6 @@ suspend fun GpsCameraActivity.loadGalleryThumbnail() {
             Glide.with(this)
                 .load(lastPhoto.uri)
                 .centerCrop()
-                .l()
                 .into(this)
         }
     }
@@ -61,7 +61,8 @@ private suspend fun GpsCameraActivity.trackLocation(): Nothing {
 }
 
 suspend fun CoroutineScope.startLocationTracking(activity: GpsCameraActivity) {
-    runWhenActive(activity) {
+    // The polling runs only while the screen is started; it pauses at onStop until onStart.
+    activity.whenStarted {
         activity.trackLocation()
     }
 }

@@ -5,4 +5,10 @@ package unnamed;
  * stabilisation); resolving a group checks each feature's dependencies on the others.
  */
 public interface GroupFeature {
+
+    /** What the feature acts on; at most one feature of each kind fits in a group. */
+    FeatureKind featureKind();
+
+    /** Whether this camera supports the feature on its own, for the requested group. */
+    boolean isSupported(CameraDetails camera, FeatureGroupRequest request);
 }

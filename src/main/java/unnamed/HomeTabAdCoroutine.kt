@@ -111,7 +111,7 @@ class HomeTabAdCoroutine(private val activity: LiveEarthMapHomeTabActivity, priv
                         activity.binding.rightEdge.visibility = View.GONE
                         val interAd = activity.adHolder
                         if (interAd != null) {
-                            interAd.show(activity, activity.adSlot, "home_act")
+                            interAd.showAd(activity, activity.adSlot, "home_act")
                         }
                         // The event is logged even when adHolder is null.
                         Analytics.logEvent("home_act_inter_show_from_onresume", "", "")

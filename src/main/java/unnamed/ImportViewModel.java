@@ -11,7 +11,7 @@ public final class ImportViewModel extends ViewModel {
 
     /** Reads a document into the app; suspends while it reads. */
     public interface Importer {
-        Object importFrom(Uri uri, Continuation<? super kotlin.Unit> continuation);
+        Object importFrom(Uri uri, Continuation<?> continuation);
     }
 
     public final Importer importer;

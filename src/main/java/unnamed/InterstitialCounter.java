@@ -2,19 +2,18 @@ package unnamed;
 
 /**
  * Counts the tool openings since the last interstitial, app-wide for the process. Home compares it
- * with the remote cap to decide when an interstitial may be tried again.
+ * with the remote cap to decide when an interstitial may be tried again. The count itself is the
+ * tool gate's {@link AdCounters#clickCount}, so home, the tool screens and the ad-close reset share it.
  */
 public final class InterstitialCounter {
-    private static int count;
-
     private InterstitialCounter() {
     }
 
     public static synchronized int getCount() {
-        return count;
+        return AdCounters.clickCount;
     }
 
     public static synchronized void setCount(int value) {
-        count = value;
+        AdCounters.clickCount = value;
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializers of the splash and premium screens' lazy ad helpers, chosen by kind: 10 and 13 build
- * the interstitial controller, 14 the app-open ad loader. Kind 12 (the splash native-ad manager)
- * is declared but never read, so it has no initializer.
+ * Initializers of the splash and premium screens' lazy helpers, chosen by kind: 10 and 13 build
+ * the interstitial controller, 12 the splash's remote settings manager, 14 the app-open ad loader.
  */
 public final class LazyInitializer implements Function0<Object> {
     public final byte kind;
@@ -20,6 +19,8 @@ public final class LazyInitializer implements Function0<Object> {
             case 10:
             case 13:
                 return new AdDialogController();
+            case 12:
+                return new RemoteConfigManager();
             case 14:
                 return new AppOpenLoader();
             default:

@@ -170,10 +170,13 @@ public final class LoadPhotosCoroutine extends SuspendLambda implements Function
         }
     }
 
-    /** The photos saved under Pictures/GPS Earth Map, newest first. */
-    private static List<GpsCameraPhoto> queryPhotos(GpsCameraPhotosActivity activity) {
+    /**
+     * The photos saved under Pictures/GPS Earth Map, newest first (also read by the camera screen
+     * for its gallery button).
+     */
+    public static List<GpsCameraPhoto> queryPhotos(android.content.Context context) {
         List<GpsCameraPhoto> photos = new ArrayList<>();
-        ContentResolver resolver = activity.getContentResolver();
+        ContentResolver resolver = context.getContentResolver();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         boolean scoped = Build.VERSION.SDK_INT >= 29;
         String[] projection = scoped

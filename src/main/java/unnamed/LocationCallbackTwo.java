@@ -5,13 +5,13 @@ import android.location.Location;
 import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapCurrentLocation;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Receives the user's location once the My Location map's location display is on, and shows it
- * on that screen.
+ * Location callback of the My Location map, handed to enableLocationComponent: when a location
+ * fix comes, the activity's last location is shown on that screen.
  */
-public final class LocationCallbackTwo implements Function1<Object, Object> {
+public final class LocationCallbackTwo implements Function0<Object> {
     public final LiveEarthMapCurrentLocation activity;
 
     public LocationCallbackTwo(LiveEarthMapCurrentLocation activity, byte kind) {
@@ -19,9 +19,10 @@ public final class LocationCallbackTwo implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object location) {
+    public Object invoke() {
+        Location location = activity.getLastLocation();
         if (location != null) {
-            activity.showLocation((Location) location);
+            activity.showLocation(location);
         }
         return Unit.INSTANCE;
     }

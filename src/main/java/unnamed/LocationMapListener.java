@@ -41,6 +41,7 @@ public final class LocationMapListener implements MapLibreMap.OnCameraIdleListen
         if (target == null || activity.isFinishing()) {
             return;
         }
+        activity.pickedLocation = target;
         Job previous = activity.job;
         if (previous != null) {
             previous.cancel(null);

@@ -300,7 +300,7 @@ public abstract class LocationUtils {
         return !PrefsHelper.getBoolean("language_done", false);
     }
 
-    public static final void markLanguageDone(BaseActivity activity) {
+    public static final void markLanguageDone(androidx.core.app.ComponentActivity activity) {
         PrefsHelper.init(activity);
         PrefsHelper.putBoolean("language_done", true);
     }
@@ -383,7 +383,7 @@ public abstract class LocationUtils {
      * An unset key gives the empty string; a null stored value makes getClass throw
      * NullPointerException.
      */
-    public static final String getInterstitialAdId(BaseActivity activity) {
+    public static final String getInterstitialAdId(androidx.core.app.ComponentActivity activity) {
         PrefsHelper.init(activity);
         String adIdObInterstital = PrefsHelper.getString("AD_ID_OB_Intetrstital", "");
         adIdObInterstital.getClass();
@@ -734,7 +734,7 @@ public abstract class LocationUtils {
         return new Intent(context, SliderActivity.class);
     }
 
-    public static final Intent getHomeIntent(BaseActivity activity) {
+    public static final Intent getHomeIntent(androidx.core.app.ComponentActivity activity) {
         PrefsHelper.init(activity);
         // Unset defaults to the new home screen; both screens get the same flags.
         boolean isNewHomeScreen = PrefsHelper.getBoolean("home_screen_new_or_old", true);

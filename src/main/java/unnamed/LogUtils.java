@@ -29,4 +29,14 @@ public final class LogUtils {
             throw new IllegalArgumentException("Feature group cannot be checked without camera, request and features.");
         }
     }
+
+    /**
+     * Whether a purchase's signature is valid (Play signs the purchase JSON with the app's RSA
+     * licence key). That public key is not part of the recovered code, so no signature can be
+     * shown valid: every purchase counts as unverified, and the caller's
+     * purchase_signature_enforce setting decides.
+     */
+    public static boolean verifyPurchase(String signedData, String signature) {
+        return false;
+    }
 }

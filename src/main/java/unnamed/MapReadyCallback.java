@@ -117,7 +117,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 liveEarthMapEarthActivity.map = mapController;
 
                 LocationUtils.setMapLogoImage(liveEarthMapEarthActivity, (MapView) liveEarthMapEarthActivity.getBinding().mapView, new ActionDispatcher2(liveEarthMapEarthActivity, (byte) 12));
-                liveEarthMapEarthActivity.loadSearchedLocation(MapStyle.MAP_STYLE_HYBRID);
+                liveEarthMapEarthActivity.loadSearchLocation(MapStyle.MAP_STYLE_HYBRID);
                 return;
             }
             case 5: {
@@ -155,11 +155,11 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 baseRouteActivity.applyMapStyle(mapStyle);
                 return;
             }
-            // This screen keeps the controller in locationModel, not map, before launching its
+            // This screen keeps the controller in mapController, not map, before launching its
             // task.
             case 7: {
                 SetPlaceLocationActivity setPlaceLocationActivity = (SetPlaceLocationActivity) locationActivity;
-                setPlaceLocationActivity.locationModel = mapController;
+                setPlaceLocationActivity.mapController = mapController;
 
                 ActivityBinding activityBinding = setPlaceLocationActivity.binding;
                 if (activityBinding == null) {
@@ -187,7 +187,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             // style follows dark mode.
             default:
                 TrafficActivity trafficActivity = (TrafficActivity) locationActivity;
-                trafficActivity.map = mapController;
+                trafficActivity.mapLibreMap = mapController;
 
                 LocationUtils.setMapLogoImage(trafficActivity, trafficActivity.getBinding().mapLibre, new TrafficAction(trafficActivity, (byte) 2));
                 trafficActivity.startLocationUpdates(LocationUtils.isDarkMode(trafficActivity) ? MapStyle.MAP_STYLE_TRAFFIC_DARK : MapStyle.MAP_STYLE_TRAFFIC_LIGHT);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
@@ -22,7 +23,7 @@ import java.util.Set;
  * Single handler whose behaviour is chosen by kind: 0 closes the activity on a view click; any
  * other value treats the argument as a tool key and routes it to that tool's screen.
  */
-public final class MoreToolsActionHandler implements ObjectFunction {
+public final class MoreToolsActionHandler implements Function1 {
     public final byte kind;
     public final MoreToolsActivity activity;
 
@@ -167,7 +168,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                             // An interstitial is tried only once the counter reaches the cap and
                             // the cooldown is over. With a cap of 3, taps at counts 0, 1 and 2
                             // just increment and open the tool; at 3 an ad is attempted.
-                            if (AdCounter.count >= LocationUtils.getCappedInterCounter(activity)
+                            if (AdCounters.clickCount >= LocationUtils.getCappedInterCounter(activity)
                                     && LocationUtils.isInterstitialCooldownOver(activity)) {
                                 String interAdId =
                                         LocationUtils.getStringSetting(
@@ -199,11 +200,11 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                                     // The loading dialog is built once and reused; a failure while
                                     // showing it is only printed and does not stop the ad load.
                                     try {
-                                        Dialog dialog = activity.dialog;
+                                        Dialog dialog = activity.loadingDialog;
                                         if (dialog == null) {
                                             dialog =
                                                     LocationUtils.createLoadingDialogSmall(activity);
-                                            activity.dialog = dialog;
+                                            activity.loadingDialog = dialog;
                                         }
                                         dialog.show();
                                     } catch (Exception e) {
@@ -215,7 +216,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                                     // Only an empty unit id is logged; a missing network or
                                     // disabled flag falls through silently.
                                     if (interAdId.length() == 0) {
-                                        IteratorError.log(
+                                        EventHelpers.logEvent(
                                                 activity.screenName,
                                                 "_inter_ad_unit_empty",
                                                 "",
@@ -224,7 +225,7 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                                     activity.launchPendingIntent();
                                 }
                             } else {
-                                AdCounter.count++;
+                                AdCounters.clickCount++;
                                 MoreToolsActivity.adsEnabled = false;
                                 activity.launchPendingIntent();
                             }
@@ -233,21 +234,21 @@ public final class MoreToolsActionHandler implements ObjectFunction {
                             if (RewardedAdRegistry.unlockedItems.contains(key)) {
                                 activity.launchPendingIntent();
                             } else {
-                                // Built once and cached in exitDialog; only the dismiss listener
+                                // Built once and cached in unlockDialog; only the dismiss listener
                                 // is set again on each tap.
                                 Dialog showRewardedAdDialog =
-                                        activity.exitDialog;
+                                        activity.unlockDialog;
                                 if (showRewardedAdDialog == null) {
                                     showRewardedAdDialog =
                                             LocationUtils.createRewardedAdDialog(
                                                     activity,
                                                     new ActionDispatchLambda(
                                                             activity, key, (byte) 9));
-                                    activity.exitDialog = showRewardedAdDialog;
+                                    activity.unlockDialog = showRewardedAdDialog;
                                 }
                                 showRewardedAdDialog.setOnDismissListener(
                                         new AdDismissListener(activity, (byte) 3));
-                                Dialog showRewardedAd2 = activity.exitDialog;
+                                Dialog showRewardedAd2 = activity.unlockDialog;
                                 if (showRewardedAd2 != null) {
                                     showRewardedAd2.show();
                                 }

@@ -100,7 +100,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 break;
             }
             case 5: {
-                int code = LiveEarthMapEarthActivity.DEFAULT_CODE;
+                int code = LiveEarthMapEarthActivity.INITIAL_STATE;
                 androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
@@ -112,7 +112,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 break;
             }
             case 8: {
-                boolean flag = MapLibreNavigationActivity.Y;
+                boolean flag = MapLibreNavigationActivity.interstitialShown;
                 androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
@@ -159,7 +159,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 break;
             }
             case 25: {
-                int code = SetPlaceLocationActivity.DEFAULT_CODE;
+                int code = SetPlaceLocationActivity.NONE;
                 androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
@@ -188,7 +188,8 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
 
     /**
      * Lazy initializer of the screens' interstitial controllers: kind 23 (earth map) and kind 28
-     * (more tools) each create a new AdDialogController.
+     * (more tools) each create a new AdDialogController. Kind 24 is the earth map's location
+     * callback on resume, which has nothing to do once a location came.
      */
     @Override
     public final Object invoke() {
@@ -196,6 +197,8 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
             case 23:
             case 28:
                 return new AdDialogController();
+            case 24:
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No initializer for kind " + this.kind);
         }
@@ -257,7 +260,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 return;
             }
             default: {
-                int code = SplashNewActivity.DEFAULT_CODE;
+                int code = SplashNewActivity.INITIAL_STATE;
                 com.google.android.gms.ads.appopen.AppOpenAd first = AppOpenHolder.appOpenAd;
                 String adUnitId = first != null ? first.getAdUnitId() : null;
                 com.google.android.gms.ads.appopen.AppOpenAd second = AppOpenHolder.appOpenAd;
@@ -300,7 +303,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
         // Every kind returns without acting on value.
         switch (this.kind) {
             case 7: {
-                boolean flag = MapLibreNavigationActivity.Y;
+                boolean flag = MapLibreNavigationActivity.interstitialShown;
                 return;
             }
             default: {

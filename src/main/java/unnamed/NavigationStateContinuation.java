@@ -28,7 +28,7 @@ public final class NavigationStateContinuation
         result = obj;
         // set the high bit so the suspend function knows it is being resumed
         continuationState = continuationState | 0x80000000;
-        boolean flag = MapLibreNavigationActivity.Y;
-        return activity.I(this);
+        boolean flag = MapLibreNavigationActivity.interstitialShown;
+        return activity.showInterstitialAd(this);
     }
 }

@@ -5,8 +5,8 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.Spla
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializer of the splash screen's lazy banner-ad manager (kind 10). The splash declares that
- * lazy but never reads it, so there is nothing to build: reading it is an error.
+ * Initializer of the splash screen's lazy remote-settings callback (kind 10): it builds the
+ * {@link SplashFetchCallback} that carries the splash on once the settings fetch has ended.
  */
 public final class ObjectFactory implements Function0<Object> {
     public final SplashNewActivity activity;
@@ -19,6 +19,9 @@ public final class ObjectFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (this.kind == 10) {
+            return new SplashFetchCallback(this.activity);
+        }
         throw new IllegalStateException("No initializer for kind " + this.kind);
     }
 }

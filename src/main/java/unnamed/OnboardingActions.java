@@ -121,7 +121,7 @@ public final class OnboardingActions
                     // Advances only from an index inside the item list. With 4 items, page 3
                     // becomes 4, and later calls then leave it unchanged. A null page is never
                     // advanced.
-                    if(index >= 0 && index < activity.onboardingItems.size())
+                    if(index >= 0 && index < activity.getOnboardingItems().size())
                     {
                         OnboardingActivityNew.currentPage = Integer.valueOf(OnboardingActivityNew.currentPage.intValue() + 1);
                         OnboardingBinding binding = activity.binding;
@@ -151,7 +151,7 @@ public final class OnboardingActions
                 if(integer != null)
                 {
                     int index = integer.intValue();
-                    if(index >= 0 && index < activity.onboardingItems.size())
+                    if(index >= 0 && index < activity.getOnboardingItems().size())
                     {
                         OnboardingActivityNew.currentPage = Integer.valueOf(OnboardingActivityNew.currentPage.intValue() + 1);
                         OnboardingBinding binding = activity.binding;
@@ -182,9 +182,9 @@ public final class OnboardingActions
             Analytics.logEvent("onboarding_start_btn_click", "", "");
             // Guards against repeated taps. The flag is set before any work starts and is not
             // reset here.
-            if(!activity.preloadRunning)
+            if(!activity.getPreloadRunning())
             {
-                activity.preloadRunning = true;
+                activity.setPreloadRunning(true);
                 // Purchasers finish onboarding at once; others start the watchdog coroutine on the
                 // main dispatcher.
                 if(LocationUtils.isInAppPurchased(activity))
@@ -193,7 +193,7 @@ public final class OnboardingActions
                 } else
                 {
                     LifecycleCoroutineScope scope = CoroutineContextHolder.getScope(activity);
-                    CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new OnboardingWatchdog(activity, null, (byte) 0), 2);
+                    CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, (coroutineScope, continuation) -> new OnboardingWatchdog(activity).watchdog(continuation), 2);
                 }
             }
             return unit;

@@ -19,7 +19,7 @@ class OnboardingWatchdog(private val activity: OnboardingActivityNew) {
 
     suspend fun watchdog() {
         // Finishes onboarding after idleTimeoutMs unless this coroutine is cancelled first.
-        delay(activity.idleTimeoutMs)
+        delay(activity.idleTimeoutMs.toLong())
         Analytics.logEvent("onboarding_inter_load_watchdog_fired", "", "")
         activity.finishOnboarding()
     }

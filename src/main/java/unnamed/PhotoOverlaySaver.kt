@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.location.Location
 import android.net.Uri
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -22,9 +23,9 @@ suspend fun saveOverlayPhoto(
     location: Location,
     timestamp: Long
 ): Uri? {
-    val bitmap = withContext(Dispatchers.IO) {
-        photo.decodeBitmap()
-    } ?: return null
+    // SuspendTask kind 9 decodes the photo upright (EXIF orientation applied) and mutable.
+    val bitmap = withContext(Dispatchers.IO, SuspendTask(photo, null, 9.toByte()) as suspend CoroutineScope.() -> Bitmap?)
+        ?: return null
 
     try {
         // Without a usable preview size the photo is saved with no overlay.

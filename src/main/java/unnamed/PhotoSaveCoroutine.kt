@@ -10,6 +10,9 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCa
 import com.gpsview.offlineearth.maps.routenavigation.street.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PhotoSaveCoroutine(
     val rotation: Int,
@@ -25,21 +28,19 @@ class PhotoSaveCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Any exception while saving yields a null uri and so the failure toast.
         val uri: Uri? = try {
-            CoroutineBuilders.N(
-                CoroutineDispatchers.a,
-
-                PhotoOverlaySaver(
-                    rotation,
-                    height,
-                    timestamp,
-                    null,
+            withContext(Dispatchers.Default) {
+                // rotation and height are the preview's width and height.
+                saveOverlayPhoto(
+                    photoFile,
                     bitmap,
                     cropRect,
-                    location,
+                    rotation,
+                    height,
                     activity,
-                    photoFile
+                    location,
+                    timestamp
                 )
-            ) as Uri?
+            }
         } catch (th: Throwable) {
             null
         }
@@ -54,15 +55,10 @@ class PhotoSaveCoroutine(
             val msg: String = activity.getString(R.string.gps_cam_photo_saved, seg)
             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
 
-            CoroutineBuilders.launch(
-                CoroutineContextHolder.v(activity),
-
-                null,
-                null,
-
-                GpsCameraCoroutine(activity, null, 0),
-                3
-            )
+            // The gallery button then shows the new photo.
+            CoroutineContextHolder.v(activity).launch {
+                activity.loadGalleryThumbnail()
+            }
 
         } else {
             Toast.makeText(activity, R.string.gps_cam_capture_failed, Toast.LENGTH_SHORT).show()

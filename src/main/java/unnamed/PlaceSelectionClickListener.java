@@ -28,29 +28,29 @@ public final class PlaceSelectionClickListener implements Function1 {
         View view = (View) p1;
         switch (b) {
             case 0:
-                int i = SetPlaceLocationActivity.INITIAL_STATE;
+                int i = SetPlaceLocationActivity.NONE;
                 view.getClass();
                 activity.finish();
                 return unit;
             case 1:
-                int i2 = SetPlaceLocationActivity.INITIAL_STATE;
+                int i2 = SetPlaceLocationActivity.NONE;
                 view.getClass();
                 CoroutineBuilders.launch(CoroutineContextHolder.scopeOf(activity), null, null, new LoadPhotosCoroutine(activity, null, (byte) 19), 3);
                 return unit;
             default:
-                int i3 = SetPlaceLocationActivity.INITIAL_STATE;
+                int i3 = SetPlaceLocationActivity.NONE;
                 view.getClass();
                 SetPlaceLocationActivity setPlaceLocationActivity = this.target;
                 LatLng latLng = setPlaceLocationActivity.pickedLocation;
                 if (latLng == null) {
                     UiUtils.showToast(R.string.sp_place_not_found, setPlaceLocationActivity);
                 } else {
-                    kotlinx.coroutines.Job pendingRequest = setPlaceLocationActivity.pendingRequest;
+                    kotlinx.coroutines.Job pendingRequest = setPlaceLocationActivity.job;
                     // Wait for the running address lookup before returning the place
                     if (setPlaceLocationActivity.pickedAddress == null && pendingRequest != null && pendingRequest.isActive()) {
                         CoroutineBuilders.launch(CoroutineContextHolder.scopeOf(setPlaceLocationActivity), null, null, new StartupActionRunner(setPlaceLocationActivity, latLng, pendingRequest, null, (byte) 23), 3);
                     } else {
-                        setPlaceLocationActivity.returnPickedPlace(latLng);
+                        setPlaceLocationActivity.finishWithResult(latLng);
                     }
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutKt;
@@ -18,5 +19,10 @@ public final class PreloadDelayer {
     public static <T> Object X(long timeMillis, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block,
             Continuation<? super T> continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    /** Runs a one-off step now (the billing code's note that a purchase waits for its products). */
+    public static void launch(Function1<Object, ?> step) {
+        step.invoke(null);
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ProgressObserver {
 
-    public Object navigation;
+    public NavigationEngine navigation;
     public Object listener;
 
-    public ProgressObserver(Object navigation, Object listener) {
+    public ProgressObserver(NavigationEngine navigation, Object listener) {
         this.navigation = navigation;
         this.listener = listener;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
@@ -655,7 +656,7 @@ fun checkSessionNotFinished(adSession: OmidSession) {
   if (adSession.isFinished) Logger2.illegalState("AdSession is finished")
 }
 
-fun newHandlerDispatcher(handler: Handler): Config = Config(handler, 2)
+fun newHandlerDispatcher(handler: Handler): kotlinx.coroutines.android.HandlerDispatcher = handler.asCoroutineDispatcher()
 
 object ProtoWireUtils {
   fun decodePolylineOrDefault(
@@ -883,8 +884,8 @@ val allApiFeatures: Array<ApiFeature> = arrayOf(
 )
 
 public fun newBooleanValue(a: Boolean): BooleanHolder {
-  // The flag is stored as 1 or 0.
-  return BooleanHolder().apply { this.value = if (a) 1 else 0 }
+  // BooleanHolder keeps the flag as a boolean.
+  return BooleanHolder().apply { this.value = a }
 }
 
 public fun newIntValue(a: Int): IntHolder {

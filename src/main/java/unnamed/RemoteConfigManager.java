@@ -75,7 +75,10 @@ public final class RemoteConfigManager {
         // callable. The callable shares config.executor with the ConfigActivator step below.
         Tasks.call(executor, new ConfigWarmupCallable(config, stateCopy, (byte) 2));
 
-        AdEventListener.initialize();
+        // The decompiled code had "AdEventListener.initialize();" here: a no-argument static call
+        // into the obfuscated remote-config library, with no result and nothing passed. It most
+        // likely only triggered class initialisation for the fetch-type header built below
+        // ("BASE/1"), so it has no counterpart in the stand-in and is not repeated.
 
         ConfigService configService = config.client;
         // The interval is read from preferences on every call, so a changed value applies to the

@@ -6,9 +6,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * Permission request contracts, chosen by kind: 0 asks for several permissions at once (input a
- * String[], result a Map of permission to granted); 1 asks for a single permission (input a
- * String, result a Boolean).
+ * Activity result contracts, chosen by kind: 0 asks for several permissions at once (input a
+ * String[], result a Map of permission to granted); 1 starts an activity for its result (input an
+ * Intent, result an ActivityResult), as the GPS camera does with its settings screen.
  */
 public final class ResultContract extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract delegate;
@@ -16,7 +16,7 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
     public ResultContract(byte kind) {
         this.delegate = kind == 0
                 ? new ActivityResultContracts.RequestMultiplePermissions()
-                : new ActivityResultContracts.RequestPermission();
+                : new ActivityResultContracts.StartActivityForResult();
     }
 
     @Override

@@ -96,6 +96,18 @@ public final class Route {
         return new Route(id, geometry, distance, duration, language, legs, options);
     }
 
+    /** The points of the route's whole geometry (polyline precision 6); none when it has no geometry. */
+    public static List<org.maplibre.geojson.model.Point> decodeRoutePoints(Route route) {
+        List<org.maplibre.geojson.model.Point> points = new ArrayList<>();
+        if (route.geometry == null || route.geometry.isEmpty()) {
+            return points;
+        }
+        for (org.maplibre.geojson.Point p : org.maplibre.geojson.utils.PolylineUtils.decode(route.geometry, 6)) {
+            points.add(new org.maplibre.geojson.model.Point(p.longitude(), p.latitude()));
+        }
+        return points;
+    }
+
     /** Reads one route object of the service's JSON answer. */
     public static Route fromJson(JSONObject json) throws JSONException {
         List<Leg> legs = new ArrayList<>();

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.io.IOException
+import java.io.InterruptedIOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,47 +18,47 @@ suspend fun CoroutineScope.fetchRoute(
         var response = RouteService.get().fetch(currentRequest)
 
         // A rejected locale is retried once with the default one
-        if (response.raw.code == 400 && locale != "en-US") {
+        if (response.raw().code() == 400 && locale != "en-US") {
             // The first response's error body is closed before the retry so it is not left open;
             // only this one retry is made, even if it also fails.
-            response.errorBody?.close()
-            currentRequest = currentRequest.copy(locale = "en-US")
+            response.errorBody()?.close()
+            currentRequest = currentRequest.copy(language = "en-US")
             response = RouteService.get().fetch(currentRequest)
         }
 
-        val body = response.body
-        val responseBody = if (response.raw.isSuccessful && body != null) {
+        val body = response.body()
+        val responseBody = if (response.raw().isSuccessful && body != null) {
             try {
                 // use closes the response body once parsing ends, whether it succeeds or throws.
-                val unmarshalledResponse = body.use { RouteResponse.parse(it.source().inputStream()) }
+                val unmarshalledResponse = body.use { RouteAnswer.parse(it.source().inputStream()) }
                 val updatedRoutes = unmarshalledResponse.routes.map { route ->
                     val points = mutableListOf(origin, destination, waypoint)
                     // A route without a language falls back to "en".
                     val routeLocale = route.language?.substringBefore("-") ?: "en"
-                    route.copy(
-                        routeOptions = RouteSettings(
-                            routeProfile = profile.name,
-                            routeLocation = points,
-                            localeLanguage = routeLocale,
-                            measurementSystem = getMeasurementSystem(routeParser.context) ?: DistanceUnit.METRIC
+                    route.withRouteOptions(
+                        RouteSettings(
+                            profile.name,
+                            points,
+                            routeLocale,
+                            LocaleUtils.getMeasurementSystem(routeParser.context) ?: DistanceUnit.METRIC
                         )
                     )
                 }
                 // An empty route list becomes a NO_PATH error carrying the response code, never an
                 // empty success.
-                if (updatedRoutes.isEmpty()) ErrorResult("No route: ${unmarshalledResponse.code}", RouteState.NO_PATH) else SuccessResult(updatedRoutes)
+                if (updatedRoutes.isEmpty()) ErrorResult("No route: ${unmarshalledResponse.code}", ErrorKind.NO_PATH) else SuccessResult(updatedRoutes)
             } catch (error: OutOfMemoryError) {
-                ErrorReporter.getInstance().report(IllegalStateException("route parse out of memory", error))
-                ErrorResult(error.toString())
+                FirebaseCrashlytics.getInstance().recordException(IllegalStateException("route parse out of memory", error))
+                ErrorResult(error.toString(), ErrorKind.SERVER)
             } catch (exception: Exception) {
-                ErrorReporter.getInstance().report(exception)
-                ErrorResult(exception.toString())
+                FirebaseCrashlytics.getInstance().recordException(exception)
+                ErrorResult(exception.toString(), ErrorKind.SERVER)
             }
         } else {
             // If the error body cannot be read, the message falls back to empty and the result is
             // still built.
-            val errorMessage = runCatching { response.errorBody?.use { it.string() } }.getOrNull() ?: ""
-            val errorResult = ErrorResult("Error: ${response.raw.code} - ${response.raw.message} $errorMessage", if (!routeParser.isServerError(response.raw.code, errorMessage)) RouteState.SERVER else RouteState.NO_PATH)
+            val errorMessage = runCatching { response.errorBody()?.use { it.string() } }.getOrNull() ?: ""
+            val errorResult = ErrorResult("Error: ${response.raw().code()} - ${response.raw().message()} $errorMessage", if (!routeParser.isServerError(response.raw().code(), errorMessage)) ErrorKind.SERVER else ErrorKind.NO_PATH)
             errorResult
         }
         // The callback always runs on Main, whether parsing succeeded or failed.
@@ -70,6 +73,12 @@ suspend fun CoroutineScope.fetchRoute(
 }
 
 private fun handleFailure(callback: PanelPresenter, exception: Exception) {
-    ErrorReporter.getInstance().report(exception)
-    callback.onResult(ErrorResult(exception.toString()))
+    FirebaseCrashlytics.getInstance().recordException(exception)
+    // A timeout is an InterruptedIOException, itself an IOException, so it is tested first.
+    val kind = when (exception) {
+        is InterruptedIOException -> ErrorKind.TIMEOUT
+        is IOException -> ErrorKind.OFFLINE
+        else -> ErrorKind.SERVER
+    }
+    callback.onResult(ErrorResult(exception.toString(), kind))
 }

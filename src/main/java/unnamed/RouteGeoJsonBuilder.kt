@@ -31,7 +31,7 @@ class RouteGeoJsonBuilder(
     suspend fun build(scope: CoroutineScope) {
         val pointLists = routes.map { route ->
             scope.async {
-                decodeRoutePoints(route)
+                Route.decodeRoutePoints(route)
             }
         }.awaitAll()
         // Decoding ran in parallel; stop here if the scope was cancelled meanwhile.
@@ -49,11 +49,11 @@ class RouteGeoJsonBuilder(
                 // Six doublings at most bring the tolerance to 4.5e-05 * 64 = 2.88e-03. The result
                 // is kept even if it still has more than 20000 points.
                 var tolerance = 4.5e-05
-                var simplified = RouteLayerManager.simplify(points, tolerance)
+                var simplified = RouteLayerManager.simplifyPath(points, tolerance) as List<Point>
                 var attempts = 0
                 while (simplified.size > 20000 && attempts < 6) {
                     tolerance *= 2.0
-                    simplified = RouteLayerManager.simplify(points, tolerance)
+                    simplified = RouteLayerManager.simplifyPath(points, tolerance) as List<Point>
                     attempts++
                 }
                 points = simplified

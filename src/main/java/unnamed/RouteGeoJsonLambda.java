@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -17,16 +19,16 @@ import java.util.List;
 
 import org.maplibre.geojson.model.Point;
 
-public final class RouteGeoJsonLambda extends SuspendLambda implements Function2 {
+public final class RouteGeoJsonLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RouteLayerManager converter;
    public final ArrayList routes;
    public final int selectedIndex;
 
    public RouteGeoJsonLambda(RouteLayerManager converter, ArrayList routes, int selectedIndex, Continuation completion) {
+      super(2, completion);
       this.converter = converter;
       this.routes = routes;
       this.selectedIndex = selectedIndex;
-      super(2, completion);
    }
 
    @Override
@@ -76,12 +78,11 @@ public final class RouteGeoJsonLambda extends SuspendLambda implements Function2
                   while (true) {
                      int segmentStart = -1;
                      while (true) {
-                        IntProgressionIterator progression = (IntProgressionIterator)indices;
-                        if (progression.hasNext) {
-                           int idx = progression.nextInt();
+                        if (indices.hasNext()) {
+                           int idx = ((Number) indices.next()).intValue();
                            // Points farther than 4.0 from the selected route open or extend a run;
                            // closer points end it.
-                           if (distanceCalculator.distanceTo((Point)route.get(idx)) > 4.0F) {
+                           if (distanceCalculator.measure((Point)route.get(idx)) > 4.0F) {
                               if (segmentStart < 0) {
                                  segmentStart = idx;
                               }

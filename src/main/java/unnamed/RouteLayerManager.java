@@ -232,8 +232,12 @@ public final class RouteLayerManager {
         CoroutineScope scope0 = this.scope;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         RouteGeoJsonBuilder builder = new RouteGeoJsonBuilder(
-                routes, this, context, startPoint, startMarkerTitle, isWalkMode, cameraListener, null);
-        this.routeJob = CoroutineBuilders.launch(scope0, dispatcher, null, builder, 2);
+                routes, this, context, startPoint, startMarkerTitle, isWalkMode,
+                new RouteSourcesApplier(this, cameraListener));
+        // build is a suspend function: the launched block hands it the coroutine's continuation.
+        Function2 block = (buildScope, continuation) ->
+                builder.build((CoroutineScope) buildScope, (kotlin.coroutines.Continuation) continuation);
+        this.routeJob = CoroutineBuilders.launch(scope0, dispatcher, null, block, 2);
     }
 
     /**
@@ -634,6 +638,14 @@ public final class RouteLayerManager {
                 PropertyFactory.lineCap("round"), PropertyFactory.lineJoin("round")};
     }
     
+    /**
+     * The detail GeoJSON drawn for one selected route: that route whole, and the stretches where
+     * each other route leaves it (see RouteGeoJsonLambda). Runs on the caller's thread.
+     */
+    public final String buildActiveGeoJson(List routes, int selectedIndex) {
+        return (String) new RouteGeoJsonLambda(this, new ArrayList(routes), selectedIndex, null).invoke(null, null);
+    }
+
     // Douglas-Peucker simplification on raw longitude/latitude values
     public static List simplifyPath(List pathPoints, double tolerance) {
         // With fewer than three points there is nothing to drop, and the same list instance is

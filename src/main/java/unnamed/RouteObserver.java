@@ -31,6 +31,10 @@ public final class RouteObserver implements Function1<Object, Unit> {
                 activity.getDistanceLabel().setText(formatDistance(best.distance));
                 activity.getTimeLabel().setText(formatDuration(best.duration));
                 activity.getDetailGroup().setVisibility(View.VISIBLE);
+                // Kept by travel mode and drawn on the map, the first route chosen.
+                activity.routesByKey.put(activity.selectedKey, routes);
+                activity.routesLoaded = true;
+                activity.selectRoute(0, routes, true);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
+
 object RoutePreloader {
 
     val stateListener = PreloadListener()
@@ -17,7 +19,7 @@ object RoutePreloader {
     fun stopPreload(expectedKey: String) {
         // A decoding failure is only printed; the waiting preload is still released and cleared
         // below.
-        val exception = runCatching { ResultDecoder.decode(expectedKey) }.exceptionOrNull()
+        val exception = runCatching { ResultCodec.decode(expectedKey) }.exceptionOrNull()
 
         exception?.let {
             it.printStackTrace()
@@ -37,7 +39,7 @@ object RoutePreloader {
             return state == PreloadState.READY
         }
 
-        val result = PreloadDelayer.delayFor(param, PreloadHelper(deferred, null, 4.toByte())) as Boolean?
+        val result = withTimeoutOrNull(param) { deferred.await() }
 
         // A null result means the wait timed out.
         if (result == null) {

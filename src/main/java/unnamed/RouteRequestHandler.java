@@ -12,7 +12,7 @@ public final class RouteRequestHandler {
 
     public boolean active = true;
     public AsyncTask<?, ?, ?> task;
-    public Object navigation;
+    public NavigationEngine navigation;
     public Object progressListener;
     public final CopyOnWriteArrayList<RouteRequestCallback> callbacks = new CopyOnWriteArrayList<>();
 

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Told which route the user tapped on the route screen's map: that route becomes the selected one
+ * Told which route the user tapped on the route screen's map (route index, route; the route
+ * layers' tap listener): that route becomes the selected one
  * among the routes shown for the current destination. A tap on a route that is not among them is
  * ignored.
  */
-public final class RouteSelectCallback implements Function1<Object, Unit> {
+public final class RouteSelectCallback implements Function2<Object, Object, Unit> {
     public final CoroutineScope scope;
     public final BaseRouteActivity controller;
 
@@ -21,7 +22,7 @@ public final class RouteSelectCallback implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object route) {
+    public Unit invoke(Object tappedIndex, Object route) {
         List<Route> routes = (List<Route>) controller.routesByKey.get(controller.selectedKey);
         if (routes != null) {
             int index = routes.indexOf(route);

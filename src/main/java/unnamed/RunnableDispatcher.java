@@ -89,7 +89,7 @@ public final class RunnableDispatcher implements Runnable {
                 // The snapshot callback, the 4000 ms delayed action and the failure path all go
                 // through this one wrapper and share the executed flag.
                 ActionDispatchLambda locked = new ActionDispatchLambda(executed, onBitmapReady, (byte) 5);
-                final MapLibreMap tiltView = activity.mapController;
+                final MapLibreMap tiltView = activity.map;
                 Object result;
                 if (tiltView != null && activity.cameraCentered) {
                     GpsCameraBinding rootBinding = activity.binding;

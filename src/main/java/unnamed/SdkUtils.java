@@ -570,9 +570,21 @@ public abstract class SdkUtils {
                     responseId = UUID.randomUUID().toString();
                 }
                 packageName.getClass();
-                AdNetworkState.executor.execute(new AdEventTask(responseId, str6, networkName, value, currency, packageName, valueTimes1000));
+                AdNetworkState.executor.execute(new AdRevenueReport(responseId, str6, networkName, value, currency, packageName, valueTimes1000));
             }
         }
+    }
+
+    /**
+     * A descriptor of the camera with this id, with its lens facing and characteristics when
+     * known. An empty id names no camera and is rejected with IllegalArgumentException.
+     */
+    public static CameraDescriptor createCameraDescriptor(String cameraId, Integer lensFacing,
+                                                          CameraCharacteristicsWrapper characteristics) {
+        if (cameraId.isEmpty()) {
+            throw new IllegalArgumentException("Camera id must not be empty");
+        }
+        return new CameraDescriptor(cameraId, lensFacing, characteristics);
     }
 
     public static ColorStateList ensureColorStateList(ColorStateList colorStateList) {

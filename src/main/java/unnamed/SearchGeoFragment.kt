@@ -28,16 +28,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import unnamed.PlaceKeys.getSavedPlace
 
 class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
 
-    private var binding: FragmentSearchGeoBinding? = null
+    @JvmField
+    var binding: FragmentSearchGeoBinding? = null
     val viewModel: AppViewModel by viewModels()
     var geocoder: Geocoder? = null
     lateinit var mAdapterGeo: GeoSearchAdapter
     private var popupWindow: PopupWindow? = null
     private var isCurrentLocation: Boolean = false
-    private var selectionHolder: ListSelectionHolder? = null
+    @JvmField
+    var selectionHolder: ListSelectionHolder? = null
 
     private val placeResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -145,22 +148,22 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
         lifecycleScope.launch(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { LoadSavedPlaces(this@SearchGeoFragment).invoke(it) } }
         lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { ObserveSearchHistory(this@SearchGeoFragment).invoke(it) } }
         binding?.tvClearRecentSearchHistory?.let {
-            it.setDebouncedClick(
-                500L,
-                ItemSelectionCallback(this, 0)
+            ViewUtils2.setDebouncedClickListener(
+                it, 500L,
+                ActionDispatcher2(ItemSelectionCallback(this, 0), 5)
             )
         }
         binding?.cardHome?.let {
-            it.setDebouncedClick(500L, ItemSelectionCallback(this, 1))
+            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 1), 5))
         }
         binding?.cardWork?.let {
-            it.setDebouncedClick(500L, ItemSelectionCallback(this, 2))
+            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 2), 5))
         }
         binding?.btnHomeMenu?.let {
-            it.setDebouncedClick(500L, ItemSelectionCallback(this, 3))
+            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 3), 5))
         }
         binding?.btnWorkMenu?.let {
-            it.setDebouncedClick(500L, ItemSelectionCallback(this, 4))
+            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 4), 5))
         }
         updateSavedPlaceLabels()
     }
@@ -203,7 +206,7 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
         }
     }
 
-    private fun sendSearchResult(
+    fun sendSearchResult(
         geoUseCase: CaptureRequestHolder?,
         currentLocation: Boolean?,
         dismiss: Boolean,
@@ -346,7 +349,7 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
 
     companion object {
         @Volatile
-        @JvmStatic
+        @JvmField
         internal var sInitialized = false
     }
 }

@@ -34,11 +34,11 @@ public final class SplashActionHandler implements Function1 {
         switch (b) {
             case 0:
                 View it = (View) obj;
-                int i = SplashNewActivity.DEFAULT_CODE;
+                int i = SplashNewActivity.INITIAL_STATE;
                 Boolean bool = Boolean.TRUE;
-                // adFlowStarted is set first because the network branch reads it: once set, a
+                // adsLoadingStarted is set first because the network branch reads it: once set, a
                 // reconnect only logs and a disconnect no longer shows the network dialog.
-                splashNewActivity.adFlowStarted = bool;
+                splashNewActivity.adsLoadingStarted = bool;
                 splashNewActivity.handleAdState(bool);
                 SplashNewBinding workTaskExecutor = splashNewActivity.binding;
                 if (workTaskExecutor == null) {
@@ -57,12 +57,12 @@ public final class SplashActionHandler implements Function1 {
                 break;
             case 1:
                 View it2 = (View) obj;
-                int i2 = SplashNewActivity.DEFAULT_CODE;
+                int i2 = SplashNewActivity.INITIAL_STATE;
                 splashNewActivity.checkEngineAndProceed();
                 break;
             default:
                 NetworkState state = (NetworkState) obj;
-                int i3 = SplashNewActivity.DEFAULT_CODE;
+                int i3 = SplashNewActivity.INITIAL_STATE;
                 boolean b2 = state.equals(NetworkConnected.INSTANCE);
                 if (b2) {
                     Analytics analyticsKeys2 = Analytics.instance;
@@ -75,7 +75,7 @@ public final class SplashActionHandler implements Function1 {
                     // Once the ad flow or the update dialog has started, a reconnect only logs.
                     // Otherwise only the first matching branch runs: it either resumes consent or
                     // starts the remote config fetch.
-                    if (Intrinsics.areEqual(splashNewActivity.adFlowStarted, bool2) || Intrinsics.areEqual(splashNewActivity.updateDialogShown, bool2)) {
+                    if (Intrinsics.areEqual(splashNewActivity.adsLoadingStarted, bool2) || Intrinsics.areEqual(splashNewActivity.updateDialogShown, bool2)) {
                         Analytics.logEvent("splash_network_restored", "", "");
                     } else if (Intrinsics.areEqual(splashNewActivity.dialogShownFlag, bool2)) {
                         Handler handler = LocationUtils.mainHandler;
@@ -88,13 +88,13 @@ public final class SplashActionHandler implements Function1 {
                         splashNewActivity.resumedFlag = true;
                         Handler handler3 = LocationUtils.mainHandler;
                         splashNewActivity.setStatusText(R.string.fetch_settings);
-                        ((RemoteConfigManager) splashNewActivity.remoteConfigLazy.getValue()).fetchRemoteConfig(splashNewActivity, (com.dratara.live.map.direction.street.view.speedometer.firebase.remote_config.RemoteCallbacks) splashNewActivity.nativeLazy.getValue());
+                        ((RemoteConfigManager) splashNewActivity.remoteConfigLazy.getValue()).fetchRemoteConfig(splashNewActivity, (com.dratara.live.map.direction.street.view.speedometer.firebase.remote_config.RemoteCallbacks) splashNewActivity.fetchCallbackLazy.getValue());
                     }
                 } else if (state.equals(NetworkDisconnected.INSTANCE)) {
                     Analytics analyticsKeys3 = Analytics.instance;
                     Analytics.logEvent("splash_network_disconnected", "", "");
                     Boolean bool3 = Boolean.TRUE;
-                    if (!Intrinsics.areEqual(splashNewActivity.adFlowStarted, bool3) && !Intrinsics.areEqual(splashNewActivity.updateDialogShown, bool3)) {
+                    if (!Intrinsics.areEqual(splashNewActivity.adsLoadingStarted, bool3) && !Intrinsics.areEqual(splashNewActivity.updateDialogShown, bool3)) {
                         try {
                             // The dialog is created on first need and then reused. Any exception
                             // from creating or showing it is printed and swallowed, so the handler

@@ -26,11 +26,11 @@ public final class SplashFetchCallback implements com.dratara.live.map.direction
             } else {
                 Object analytics = Analytics.INSTANCE;
                 Analytics.logEvent("splash_showing_force_update_dialog", "", "");
-                splashNewActivity.showForceUpdateDialog();
+                splashNewActivity.showUpdateDialog();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            splashNewActivity.openNextScreen();
+            splashNewActivity.navigateNext();
         }
     }
 
@@ -62,11 +62,11 @@ public final class SplashFetchCallback implements com.dratara.live.map.direction
                 }
             } else {
                 Analytics.logEvent("splash_showing_force_update_dialog", "", "");
-                splashNewActivity.showForceUpdateDialog();
+                splashNewActivity.showUpdateDialog();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            splashNewActivity.openNextScreen();
+            splashNewActivity.navigateNext();
         }
     }
 }

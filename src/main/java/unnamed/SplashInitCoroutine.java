@@ -73,7 +73,7 @@ public final class SplashInitCoroutine
                 return coroutine;
             }
             case 2: {
-                SplashInitCoroutine coroutine = new SplashInitCoroutine((oq) this.parameter, completion, (byte) 2);
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((kotlin.jvm.functions.Function0) this.parameter, completion, (byte) 2);
                 coroutine.state = value;
                 return coroutine;
             }
@@ -176,20 +176,20 @@ public final class SplashInitCoroutine
                 CoroutineScope scope = (CoroutineScope) this.state;
                 kotlin.ResultKt.throwOnFailure(result);
                 kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
-                oq block = (oq) this.parameter;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.parameter;
 
                 try {
                     if (false) {
                         throw (InterruptedException) null;
                     }
                     xj4 blockedThread = new xj4();
-                    kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) context.F(MapRuntimeHelper.k);
+                    kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
                     // The block needs a Job in the context. Without one it fails before running.
                     if (parentJob == null) {
                         throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
                     }
 
-                    blockedThread.h = xj3.s(parentJob, true, blockedThread);
+                    blockedThread.h = parentJob.invokeOnCompletion(true, true, blockedThread);
 
                     // set up the interruption state before running the block
                     int threadState;
@@ -271,10 +271,10 @@ public final class SplashInitCoroutine
                 kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope)this.state).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                 kotlin.coroutines.CoroutineContext interceptor = (kotlin.coroutines.CoroutineContext)element;
                 CompletableDeferred resultHolder = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
-                CoroutineTask task = new CoroutineTask(resultHolder, (Function2)this.parameter, null, (byte)4);
+                CoroutineTask task = new CoroutineTask(resultHolder, (Function2) this.parameter, (byte) 4);
                 // Started UNDISPATCHED, so the task runs on the current thread until it first
                 // suspends.
-                BuildersKt.launch(GlobalScope.INSTANCE, interceptor, CoroutineStart.UNDISPATCHED, task);
+                BuildersKt.launch(GlobalScope.INSTANCE, interceptor, CoroutineStart.UNDISPATCHED, (Function2) task);
 
                 while(true) {
                     // Returns at once if the task is already complete. Otherwise d46.m waits, and
@@ -331,10 +331,10 @@ public final class SplashInitCoroutine
                 kotlin.ResultKt.throwOnFailure(result);
                 try {
                     InitializationStatus adError = (InitializationStatus) this.parameter;
-                    int n = SplashNewActivity.DEFAULT_CODE;
+                    int n = SplashNewActivity.INITIAL_STATE;
                     splashNewActivity.logMediationStatus(adError);
-                    // Do-not-track is set when ge0.y is true or MyApplication.consentFlag is false.
-                    boolean doNotTrack = ge0.y(splashNewActivity) || !MyApplication.consentFlag;
+                    // Do-not-track is set when ad data processing is restricted or consentFlag is false.
+                    boolean doNotTrack = CoroutineContextHolder.isRestricted(splashNewActivity) || !MyApplication.consentFlag;
 
                     Object outcome;
                     try {
@@ -357,7 +357,7 @@ public final class SplashInitCoroutine
                     splashNewActivity.loadAds();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    int n = SplashNewActivity.DEFAULT_CODE;
+                    int n = SplashNewActivity.INITIAL_STATE;
                     splashNewActivity.checkEngineAndProceed();
                 }
                 return Unit.INSTANCE;

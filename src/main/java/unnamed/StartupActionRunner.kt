@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.lifecycleScope
 import android.app.AlertDialog
 import android.content.Intent
@@ -33,7 +34,7 @@ import org.maplibre.android.geometry.LatLng
 /**
  * Suspend lambda bodies shared by several screens; [kind] selects the body that runs.
  */
-class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
+class StartupActionRunner : ContinuationLambda, kotlin.Function2<Any?, Any?, Any?> {
     /** Set once the body has been entered, so a resume continues after the suspension point. */
     var started = false
     /**
@@ -82,7 +83,9 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
             receiver = lock
             subject = session
             started = true
-            val acquired = lock.acquire(this)
+            // Java instance methods that end in a Continuation are suspend functions to Kotlin, so
+            // the call is started with this runner as its completion.
+            val acquired = suspend { lock.acquire() }.startCoroutineUninterceptedOrReturn(this)
             val suspended = COROUTINE_SUSPENDED
             if (acquired === suspended) {
                 return suspended
@@ -135,7 +138,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
             owner = activity
         }
         owner.currentAddress = lookup as String?
-        val addressView = activity.requireBinding().addressText as TextView
+        val addressView = activity.getBinding().tvSearchedLocation as TextView
         val address = activity.currentAddress
         addressView.setText(address ?: "")
         return Unit
@@ -265,7 +268,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     .setNegativeButton(activity.getString(R.string.no), DialogButtonClickListener(10))
             builder.create().show()
         } else if (LocationUtils.isInAppPurchased(activity)) {
-            val intent = activity.targetIntent
+            val intent = activity.pendingIntent
             if (intent != null) {
                 activity.startActivity(intent)
             }
@@ -273,9 +276,9 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
             if (feature != null) {
                 // A null ad type skips the ad branches and opens targetIntent directly.
                 val adType = LocationUtils.getAdLoadAction(activity, LocationUtils.getAdTypeKeyForTool(feature))
-                val handled: Unit? = run adFlow@{
+                val handled: kotlin.Unit? = run adFlow@{
                     if (adType != null) {
-                        val shown: Unit?
+                        val shown: kotlin.Unit?
                         if (adType == "LOAD_INTERSTITIAL_AD") {
                             // For example, with an interval of 3, taps made while the count is 0,
                             // 1 and 2 open the target directly and raise the count to 3. The next
@@ -287,14 +290,14 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                                 // The "FORCE_SHOW_INTER" key skips the remote flag. Comparing with
                                 // true treats anything other than true as off.
                                 val showFlag = if (flagKey == "FORCE_SHOW_INTER") true else LocationUtils.getBooleanSetting(activity, flagKey)
-                                val loaded: Unit?
+                                val loaded: kotlin.Unit?
                                 if (ViewUtils2.isNetworkAvailable(activity) && showFlag == true && adUnit.length > 0) {
                                     // Both listeners are attached before loadAndShow, so they are
                                     // in place when the ad closes or fails.
-                                    val loader = activity.interstitialLoader()
-                                    loader.closeListener = AdCloseAction(activity, 5)
-                                    val errorLoader = activity.interstitialLoader()
-                                    errorLoader.errorListener = AdErrorAction(activity, 8)
+                                    val loader = activity.getViewModel()
+                                    loader.closeCallback = AdCloseAction(activity, 5)
+                                    val errorLoader = activity.getViewModel()
+                                    errorLoader.failCallback = AdErrorAction(activity, 8)
                                     // The loading dialog is created once and reused. A failure to
                                     // show it is only printed, so the ad still loads.
                                     try {
@@ -307,13 +310,13 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
-                                    activity.interstitialLoader().loadAndShow(adUnit, activity.screenTag)
+                                    activity.getViewModel().loadAndShow(activity, adUnit, activity.screenName)
                                     loaded = unit
                                 } else {
                                     if (adUnit.length == 0) {
-                                        Analytics.logEvent(activity.screenTag, "_inter_ad_unit_empty", "", "")
+                                        Analytics.logEvent(activity.screenName, "_inter_ad_unit_empty", "", "")
                                     }
-                                    val intent = activity.targetIntent
+                                    val intent = activity.pendingIntent
                                     if (intent == null) {
                                         loaded = null
                                     } else {
@@ -322,14 +325,14 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                                     }
                                 }
                                 if (loaded == null) {
-                                    val intent = activity.targetIntent
+                                    val intent = activity.pendingIntent
                                     if (intent != null) {
                                         activity.startActivity(intent)
                                     }
                                 }
                             } else {
                                 AdCounters.clickCount++
-                                val intent = activity.targetIntent
+                                val intent = activity.pendingIntent
                                 if (intent != null) {
                                     activity.startActivity(intent)
                                 }
@@ -338,7 +341,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         } else if (adType == "LOAD_REWARDED_AD") {
                             // A feature already in the unlocked set opens without showing an ad.
                             if (RewardedAdRegistry.unlockedItems.contains(feature)) {
-                                val intent = activity.targetIntent
+                                val intent = activity.pendingIntent
                                 if (intent != null) {
                                     activity.startActivity(intent)
                                 }
@@ -346,17 +349,17 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                                 // The reward dialog is built once and bound to the feature it was
                                 // first created for. The dismiss listener is set again on every
                                 // call.
-                                var dialog = activity.rewardDialog
+                                var dialog = activity.resumeDialog
                                 if (dialog == null) {
                                     dialog = LocationUtils.createRewardedAdDialog(activity, ActionDispatchLambda(activity, feature, 21))
-                                    activity.rewardDialog = dialog
+                                    activity.resumeDialog = dialog
                                 }
                                 dialog.setOnDismissListener(DialogDismissHandler(activity, 5))
-                                activity.rewardDialog?.show()
+                                activity.resumeDialog?.show()
                             }
                             shown = unit
                         } else {
-                            val intent = activity.targetIntent
+                            val intent = activity.pendingIntent
                             if (intent == null) {
                                 shown = null
                             } else {
@@ -368,8 +371,8 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                             return@adFlow shown
                         }
                     }
-                    var opened: Unit? = null
-                    val intent = activity.targetIntent
+                    var opened: kotlin.Unit? = null
+                    val intent = activity.pendingIntent
                     if (intent != null) {
                         activity.startActivity(intent)
                         opened = unit
@@ -380,7 +383,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     return unit
                 }
             }
-            val intent = activity.targetIntent
+            val intent = activity.pendingIntent
             if (intent != null) {
                 activity.startActivity(intent)
             }
@@ -672,7 +675,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         val upstream = subject as ValueFlow
                         receiver = null
                         started = true
-                        if (upstream.collect(buffer, this) === suspended) {
+                        if (suspend { upstream.collect(buffer) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -720,7 +723,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     var looper = source.looper as Looper?
                     if (looper == null) {
                         looper = Looper.myLooper()
-                        com.google.android.gms.common.internal.Preconditions.checkNotNull(looper, "invalid null looper")
+                        if (looper == null) throw NullPointerException("invalid null looper")
                     }
                     client.requestLocationUpdates(request, callback, looper)
                     val onClose = CloseAction(source, callback, 8)
@@ -775,9 +778,9 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                 }
                 val address = (if (outcome is ResultFailure) null else outcome) as String?
                 // Ignore results for a location that has since been replaced.
-                if (activity.latestLocation === location) {
-                    activity.resolvedLocation = location
-                    (activity.binding.addressText as TextView)
+                if (activity.lastLocation2 === location) {
+                    activity.previousLocation = location
+                    (activity.binding.tvAddress as TextView)
                             .setText(if (address == null || address.isBlank()) activity.getString(R.string.gps_cam_location_not_found)
                             else address)
                 }
@@ -804,7 +807,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val address = lookup as String?
-                activity.binding.addressText.setText(address)
+                activity.binding.tvCurrentLocation.setText(address)
                 activity.lastLocation = payload as Location?
                 return Unit
             }
@@ -979,7 +982,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     owner = activity
                 }
                 owner.currentAddress = lookup as String?
-                val addressView = activity.requireBinding().addressText as TextView
+                val addressView = activity.getBinding().searchedLocationText as TextView
                 val address = activity.currentAddress
                 addressView.setText(address ?: "")
                 return Unit
@@ -1251,7 +1254,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         // Start the next queued task once nothing is running.
                         if (!queue.isEmpty() && running.value == null) {
                             val next = queue.first()
-                            val task = CoroutineBuilders.async(scope, null, LaunchedBlock(worker, next, null), 3)
+                            val task = CoroutineBuilders.async<Any?>(scope, null, LaunchedBlock(worker, next, null), 3)
                             // The item is taken off the queue only after async returns a task that
                             // is not cancelled. If the scope is shutting down, the item stays
                             // queued and processing stops without an error.
@@ -1295,7 +1298,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         }
                         if (!queue.isEmpty() && running.value == null) {
                             val next = queue.first()
-                            val task = CoroutineBuilders.async(scope, null, LaunchedBlock(worker, next, null), 3)
+                            val task = CoroutineBuilders.async<Any?>(scope, null, LaunchedBlock(worker, next, null), 3)
                             if (task.isCancelled) {
                                 Objects.toString(next)
                                 return@process null
@@ -1325,7 +1328,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     val scope = receiver as CoroutineScope?
                     val main = kotlinx.coroutines.Dispatchers.Main.immediate
                     // The lifecycle block runs on the main dispatcher's immediate context.
-                    val block = LifecycleBlock(subject as androidx.lifecycle.Lifecycle?, scope, payload as Function2<Any?, Any?, Any?>?, null)
+                    val block = LifecycleBlock(subject as androidx.lifecycle.Lifecycle?, scope, payload as kotlin.Function2<Any?, Any?, Any?>?, null)
                     started = true
                     if (CoroutineBuilders.withContext(main, block, this) === suspended) {
                         return suspended
@@ -1404,9 +1407,9 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                 }
                 val address = (if (outcome is ResultFailure) null else outcome) as String?
                 // Ignore results for a point that is no longer selected.
-                if (activity.selectedLatLng == latLng) {
-                    activity.selectedAddress = address
-                    (activity.binding.addressText as TextView).setText(address ?: SetPlaceLocationActivity.formatLatLng(latLng))
+                if (activity.pickedLocation == latLng) {
+                    activity.pickedAddress = address
+                    (activity.binding.statusText as TextView).setText(address ?: SetPlaceLocationActivity.formatLatLng(latLng))
                 }
                 return unit
             }
@@ -1430,8 +1433,8 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                if (activity.selectedLatLng == latLng) {
-                    activity.resolveAddress(latLng)
+                if (activity.pickedLocation == latLng) {
+                    activity.finishWithResult(latLng)
                 }
                 return Unit
             }
@@ -1475,7 +1478,7 @@ class StartupActionRunner : ContinuationLambda, Function2<Any?, Any?, Any?> {
                     val merged = CoroutineOps.distinctUntilChanged(CombinedFlow(array, 4))
                     val collector = StreamCollector(payload as ConstraintListener?, spec, 3)
                     started = true
-                    if (merged.collect(collector, this) === suspended) {
+                    if (suspend { merged.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

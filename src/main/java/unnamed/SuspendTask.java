@@ -363,7 +363,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // swallowed.
                     if (ActivityUtils.isActivityAlive(onboardingActivityNew)) {
                         Integer currentPage = OnboardingActivityNew.currentPage;
-                        ((LazyViewBinder) onboardingActivityNew.secondaryLazy.getValue()).bind(onboardingActivityNew, null);
+                        new LazyViewBinder().bind(onboardingActivityNew, null);
                     }
                 } catch (Throwable ignored) {
                 }
@@ -482,13 +482,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // The old selection holder is detached and the adapter removed before a new
                     // holder is built. Results are therefore shown in a fresh adapter rather than
                     // merged into the previous one.
-                    searchGeoFragment2.dialogRef = null;
+                    searchGeoFragment2.selectionHolder = null;
                     FragmentSearchGeoBinding fragmentSearchGeoBinding4 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding4 != null) {
                         ((RecyclerView) fragmentSearchGeoBinding4.rvSearchHistory).setAdapter(null);
                     }
                     ListSelectionHolder listSelectionHolder = new ListSelectionHolder(new ItemSelectionCallback(searchGeoFragment2, (byte) 5));
-                    searchGeoFragment2.dialogRef = listSelectionHolder;
+                    searchGeoFragment2.selectionHolder = listSelectionHolder;
                     ArrayList adapterItems = listSelectionHolder.items;
                     List oldItems = CollectionsKt.toList(adapterItems);
                     List newItems = CollectionsKt.toList(items);
@@ -501,7 +501,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     FragmentSearchGeoBinding fragmentSearchGeoBinding5 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding5 != null) {
                         RecyclerView recyclerView = (RecyclerView) fragmentSearchGeoBinding5.rvSearchHistory;
-                        recyclerView.setAdapter(searchGeoFragment2.dialogRef);
+                        recyclerView.setAdapter(searchGeoFragment2.selectionHolder);
                         // The layout manager is set only when the view has a context; the adapter
                         // has already been attached either way.
                         if (recyclerView.getContext() != null) {
@@ -649,7 +649,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 PreferenceBuilder edit = ((MapMessage) this.receiver).edit();
                 // getClass() here throws NullPointerException if the message has no map, before
                 // anything is edited.
-                Collections.unmodifiableMap(((MapMessage) edit.message).getMap()).getClass();
+                ((MapMessage) edit.message).getMapMap().getClass();
                 String prefKey = (String) this.argument;
                 // A null key fails here with NullPointerException instead of reaching the map.
                 prefKey.getClass();
@@ -661,7 +661,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             default:
                 ResultKt.throwOnFailure(result);
                 PreferenceBuilder edit2 = ((MapMessage) this.receiver).edit();
-                Collections.unmodifiableMap(((MapMessage) edit2.message).getMap()).getClass();
+                ((MapMessage) edit2.message).getMapMap().getClass();
                 UserPreferenceEntry userPreferenceEntry = (UserPreferenceEntry) this.argument;
                 // The entry is stored under its own key, so a later entry with the same key
                 // replaces the earlier one.

@@ -46,16 +46,18 @@ class TaggedDispatcher(
     @JvmField val tag: Byte,
 ) : androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
     androidx.core.view.OnApplyWindowInsetsListener,
-    FragmentResultHandler,
+    androidx.fragment.app.FragmentResultListener,
     ImageAvailableListener,
     OnSuccessListener<Any?>,
     androidx.activity.result.ActivityResultCallback<Any?>,
-    MarkerHandler,
+    org.maplibre.android.maps.MapLibreMap.OnMarkerClickListener,
+    org.maplibre.android.maps.MapLibreMap.SnapshotReadyCallback,
+    SpeedWarningListener,
     TooltipRefresher,
     CompletionHandler,
     PaidEventHandler,
     ValueTransformer,
-    androidx.camera.core.impl.utils.futures.AsyncFunction<Any?, Any?> {
+    androidx.camera.core.impl.utils.futures.AsyncFunction<Any?, Any> {
 
     /**
      * Tags 0 and 6 hand the completer off to be finished later, and the returned string only
@@ -157,7 +159,7 @@ class TaggedDispatcher(
         }
     }
 
-    override fun onFragmentResult(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (tag.toInt()) {
             21 -> {
                 val activity = target as NearbyPlacesActivity2
@@ -178,7 +180,7 @@ class TaggedDispatcher(
                 }
             }
             else -> {
-                val handler = target as AddressResultHandler
+                val handler = target as (Any?, Any?, Any?, Any?) -> Any?
                 val address = bundle.getParcelable<CaptureRequestHolder>("address")
                 var isCurrentLocation: Boolean? = null
                 // 1 maps to true and 0 maps to false; an absent key (-1) or any other value leaves
@@ -192,7 +194,7 @@ class TaggedDispatcher(
                     isCurrentLocation = false
                 }
                 // A missing "dismiss" or "go_to_main" reads as false.
-                handler.onAddressResult(address, isCurrentLocation, bundle.getBoolean("dismiss"), bundle.getBoolean("go_to_main"))
+                handler.invoke(address, isCurrentLocation, bundle.getBoolean("dismiss"), bundle.getBoolean("go_to_main"))
             }
         }
     }
@@ -258,9 +260,9 @@ class TaggedDispatcher(
     /**
      * Clicking the first marker once there are at least three closes the area. This draws the
      * closing line and the fill, then adds the last-to-first distance to the totals. Clicks after
-     * closing do nothing.
+     * closing do nothing. The click is always consumed.
      */
-    fun onMarkerClick(marker: Marker) {
+    override fun onMarkerClick(marker: Marker): Boolean {
         val activity = target as AreaDistanceActivity
         try {
             val closed = activity.isAreaClosed
@@ -332,6 +334,7 @@ class TaggedDispatcher(
         } catch (e: Throwable) {
             // Failures while closing the area are ignored.
         }
+        return true
     }
 
     override fun onPaidEvent(info: com.google.android.gms.ads.AdValue) {
@@ -354,7 +357,7 @@ class TaggedDispatcher(
         (target as (Any?, Any?) -> Any?).invoke(result, items)
     }
 
-    fun onBitmap(bitmap: Bitmap) {
+    override fun onSnapshotReady(bitmap: Bitmap) {
         (target as (Any?) -> Any?).invoke(bitmap)
     }
 
@@ -380,15 +383,15 @@ class TaggedDispatcher(
                 result as Map<*, *>
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 val granted = ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                activity.C = activity.E()
+                activity.hasLocationPermission = activity.checkLocationPermission()
                 if (!granted) {
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(activity, R.string.navigation_precise_location_required, 1).show()
-                    activity.D(false)
-                } else if (!activity.E) {
-                    activity.G()
+                    activity.refreshNavigationState(false)
+                } else if (!activity.startRequested) {
+                    activity.startNavigationFromIntent()
                 } else {
-                    val view: NavigationView? = activity.B
+                    val view: NavigationView? = activity.navigationView
                     view?.B()
                 }
             }
@@ -426,7 +429,7 @@ class TaggedDispatcher(
         (target as (Any?) -> Any?).invoke(result)
     }
 
-    override fun apply(input: Any?): ListenableFuture<Any?> {
-        return (target as (Any?) -> Any?).invoke(input) as ListenableFuture<Any?>
+    override fun apply(input: Any?): ListenableFuture<Any> {
+        return (target as (Any?) -> Any?).invoke(input) as ListenableFuture<Any>
     }
 }

@@ -200,7 +200,7 @@ public final class TaskRunner implements Runnable
 			{
 				AdHolder am = (AdHolder) arg1;
 				AdCallback listener = (AdCallback) arg2;
-				AdEntry entry = (AdEntry) ((ValueHolder) am.source).getValue();
+				AdEntry entry = (AdEntry) ((ValueHolder) am.source).get();
 				if (entry != null)
 				{
 					// Nothing is delivered when the source holds no entry.

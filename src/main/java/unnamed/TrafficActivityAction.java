@@ -70,7 +70,7 @@ public final class TrafficActivityAction implements Function0 {
             // lastLocation.
             default:
                 ((ProgressBar) trafficActivity.getBinding().progressBar).setVisibility(8);
-                trafficActivity.onLocationChanged(trafficActivity.lastLocation);
+                trafficActivity.onLocationChanged(trafficActivity.getLastLocation());
                 return unit;
         }
     }

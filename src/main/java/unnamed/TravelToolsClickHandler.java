@@ -28,7 +28,6 @@ public final class TravelToolsClickHandler
     {
         type = kind;
         activity = travelToolsActivity;
-        super();
     }
 
     @Override

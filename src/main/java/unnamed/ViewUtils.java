@@ -25,4 +25,18 @@ public final class ViewUtils {
     public static void performHapticFeedback(int feedbackConstant, View view) {
         view.performHapticFeedback(feedbackConstant);
     }
+
+    /**
+     * The number of rows changed by the last INSERT, UPDATE or DELETE run on the connection (SQLite's
+     * changes()); 0 when the statement touched no row.
+     */
+    public static int getChangedRowCount(DatabaseConnection connection) {
+        PreparedStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

@@ -31,6 +31,10 @@ public final class h03 {
     public final MapLabelController labelController = new MapLabelController();
     public final FrameTracker frameTracker = new FrameTracker();
     public final MapEventDispatcher eventDispatcher = new MapEventDispatcher();
+    /** The map state that the navigation screen saves with its instance state. */
+    public final MapInstanceState savedState = new MapInstanceState();
+    /** The map with the padding set on it (none: the default padding). */
+    public final MapPaddingHolder paddingHolder;
     public Object routeRequests;
     public Object routeCallback;
     public Object progressObserver;
@@ -39,6 +43,7 @@ public final class h03 {
     public h03(MapLibreMap map, MapView mapView) {
         this.map = map;
         this.mapView = mapView;
+        this.paddingHolder = new MapPaddingHolder(map);
         lg2 label = new lg2();
         this.f = label;
         this.n = new vg2(label);

@@ -50,7 +50,7 @@ public final class QRCodeScannerActivity extends Finishable {
     public ScannerBinding binding;
     public ScanView codeScanner; public boolean permissionRequested; public boolean scanning; public boolean flashEnabled; public AlertDialog permissionDialog;
 
-    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) reportNoAdsFallback(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new MultiPurposeCallback((byte) 17));
+    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new MultiPurposeCallback((byte) 17)::onChanged);
 
     public static final int DEFAULT_CODE = 0;
 

@@ -6,10 +6,15 @@ import android.content.Intent;
 import org.maplibre.android.camera.CameraPosition;
 
 import unnamed.NavigationOptions;
+import unnamed.NavigationSessionRegistry;
+import unnamed.Route;
+import unnamed.TaskRunner;
 
 /**
  * Stand-in for the NavigationLauncher of the MapLibre navigation UI library, which is not served:
- * opens the turn-by-turn screen (MapLibreNavigationActivity) with the extras it reads.
+ * opens the turn-by-turn screen (MapLibreNavigationActivity) with the extras it reads. Each launch
+ * opens a new navigation session in NavigationSessionRegistry (the screen ends it when it finishes)
+ * and saves the session's route in the cache (TaskRunner kind 16).
  */
 public final class NavigationLauncher {
    /** Extra holding the CameraPosition the map starts at. */
@@ -30,6 +35,14 @@ public final class NavigationLauncher {
       CameraPosition position = options.initialMapCameraPosition;
       if (position != null) {
          intent.putExtra(INITIAL_MAP_CAMERA_POSITION, position);
+      }
+      Route route = options.directionsRoute;
+      synchronized (NavigationSessionRegistry.class) {
+         NavigationSessionRegistry.sessionId++;
+         NavigationSessionRegistry.pendingSession = route;
+      }
+      if (route != null) {
+         NavigationSessionRegistry.executor.execute(new TaskRunner(activity.getApplicationContext(), route, (byte) 16));
       }
       activity.startActivity(intent);
    }

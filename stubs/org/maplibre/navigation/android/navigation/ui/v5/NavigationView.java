@@ -20,9 +20,13 @@ import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.OnMapReadyCallback;
+import org.maplibre.android.maps.Style;
 import org.maplibre.navigation.android.navigation.ui.v5.instruction.InstructionView;
 import org.maplibre.navigation.android.navigation.ui.v5.summary.SummaryBottomSheet;
 
+import unnamed.BindingCallback;
+import unnamed.LocationUtils;
+import unnamed.MapStyle;
 import unnamed.VoiceController;
 import unnamed.WarningState;
 import unnamed.h03;
@@ -149,9 +153,20 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       return this.c0;
    }
 
+   /**
+    * Keeps the map and loads the chosen style on it; once the style is loaded, BindingCallback kind
+    * 0 sets the navigation map up (once) and tells the activity that navigation is ready.
+    */
    @Override
    public void onMapReady(MapLibreMap maplibreMap) {
       this.z = maplibreMap;
+      MapStyle style;
+      try {
+         style = MapStyle.valueOf(this.mapStyle);
+      } catch (IllegalArgumentException e) {
+         style = MapStyle.MAP_STYLE_STANDARD;
+      }
+      maplibreMap.setStyle(new Style.Builder().fromUri(LocationUtils.getMapStyleUrl(style)), new BindingCallback(this, maplibreMap, (byte) 0));
    }
 
    /** Keeps the action that closes the screen when the map cannot be shown. */
@@ -230,7 +245,7 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       public boolean changingConfigurations;
       public VoiceController voicePlayer;
       /** The navigation engine of the session, null until navigation starts. */
-      public Object navigation;
+      public unnamed.NavigationEngine navigation;
       public Object observer;
 
       /** Called when the screen is really destroyed: the next session starts unmuted. */

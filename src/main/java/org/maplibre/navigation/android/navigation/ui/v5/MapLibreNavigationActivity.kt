@@ -26,7 +26,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R
 import org.maplibre.android.MapLibre
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.maps.MapView
-import unnamed.ActivityCallback
+import unnamed.ActionDispatcher2
 import unnamed.ActivityRunnable
 import unnamed.ActivitySetup
 import unnamed.AdDisplayState
@@ -34,7 +34,7 @@ import unnamed.BackPressCallback
 import unnamed.BannerAdManager
 import unnamed.BannerLoadCallback
 import unnamed.BannerState
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CameraTracker
 import unnamed.CancelDialogShowListener
 import unnamed.CancellableWaiter
@@ -90,7 +90,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * when neither is granted.
  */
 @Suppress("DEPRECATION")
-class MapLibreNavigationActivity : BaseActivity() {
+class MapLibreNavigationActivity : AppCompatActivity() {
 
     @JvmField
     var navigationView: NavigationView? = null
@@ -179,7 +179,7 @@ class MapLibreNavigationActivity : BaseActivity() {
     var networkCallback: NetworkStateCallback? = null
 
     @JvmField
-    val activityCallback = ActivityCallback(this, 13.toByte())
+    val activityCallback = ActionDispatcher2(this, 13.toByte())
     @JvmField
     var pendingRestore = false
     @JvmField
@@ -200,14 +200,14 @@ class MapLibreNavigationActivity : BaseActivity() {
 
     @JvmField
     val notificationPermissionLauncher =
-        registerForResult(ActivityResultContracts.RequestPermission()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     /**
      * Either fine or coarse is enough. Denying both finishes the activity.
      */
     @JvmField
     val locationPermissionLauncher =
-        registerForResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions: MutableMap<String, Boolean> ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions: MutableMap<String, Boolean> ->
             val fine = permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true
             val coarse = permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
 
@@ -319,7 +319,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                     }
                 }
 
-                val backDispatcher = backNavigationDispatcher()
+                val backDispatcher = onBackPressedDispatcher
                 backDispatcher.addCallback(
                     this,
                     BackPressCallback(this, 13.toByte()),
@@ -422,7 +422,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                     S = this@MapLibreNavigationActivity
                     W = position
                     if (!a0) {
-                        y.a(this)
+                        y.getMapAsync(this)
                     } else {
                         updateNavigationViewAsync()
                     }
@@ -431,7 +431,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                 navigationView?.apply {
                     S = this@MapLibreNavigationActivity
                     if (!a0) {
-                        y.a(this)
+                        y.getMapAsync(this)
                     } else {
                         updateNavigationViewAsync()
                     }
@@ -759,7 +759,7 @@ class MapLibreNavigationActivity : BaseActivity() {
         super.onStop()
         val view = navigationView
         if (view != null) {
-            view.y.m()
+            view.y.onStop()
             val components = view.R
             if (components != null) {
                 (components.cameraTracker as CameraTracker).onStop()
@@ -806,7 +806,7 @@ class MapLibreNavigationActivity : BaseActivity() {
     override  fun onLowMemory() {
         super.onLowMemory()
         navigationView?.apply {
-            y.h()
+            y.onLowMemory()
         }
     }
 
@@ -849,8 +849,8 @@ class MapLibreNavigationActivity : BaseActivity() {
                     val renderer = routeLayer.renderer as RouteRenderer
                     val map = renderer.map
                     val mapListener = renderer.mapListener
-                    map.removeMapListener(mapListener)
-                    (map.viewHolder.mapView as MapView).removeOnDidFinishLoadingStyleListener(mapListener)
+                    map.removeOnMapClickListener(mapListener)
+                    renderer.mapView.removeOnDidFinishLoadingStyleListener(mapListener)
                     val registry = renderer.registry
                     val renderers = registry.renderers as LinkedList<Any?>
                     renderers.remove(renderer)
@@ -878,7 +878,7 @@ class MapLibreNavigationActivity : BaseActivity() {
                     navigation.removeProgressListener(listener)
                 }
             }
-            view.y.g()
+            view.y.onDestroy()
             val model = view.Q
             // On a configuration change the model's navigation state survives. Only a real destroy
             // stops the engine and the voice player.

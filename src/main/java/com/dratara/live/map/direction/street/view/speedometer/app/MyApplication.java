@@ -3,6 +3,8 @@ package com.dratara.live.map.direction.street.view.speedometer.app;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -58,6 +60,18 @@ public class MyApplication extends Application implements Application.ActivityLi
     public static boolean homeRestartPending;
     /** While set, home dialogs are built but not shown. */
     public static boolean suppressDialogs;
+    /** An interstitial ad was clicked. */
+    public static boolean clickedFlag;
+    /** A rewarded ad is on screen. */
+    public static boolean isRewardedShowing;
+    /** An app-open ad request is on its way. */
+    public static boolean isAppOpenAdLoading;
+    /** An app-open ad is on screen. */
+    public static boolean isAppOpenShowing;
+    /** App-open ads may be shown on return to the app. */
+    public static boolean appOpenAllowed = true;
+    /** Set while a screen's loading dialog is up: no app-open ad may cover it. */
+    public static boolean appOpenSuppressed;
 
     /** Log tag. */
     public final String tag = "MyApplication";
@@ -73,6 +87,10 @@ public class MyApplication extends Application implements Application.ActivityLi
     };
     /** The activity currently started, or null. */
     public Activity currentActivity;
+    /** Main-thread handler on which the follow-up of an app-open show is queued. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The queued follow-up of an app-open show, or null; showing the ad takes it off the queue. */
+    public Runnable runnable;
 
     private boolean mapEngineLoaded;
 
@@ -105,6 +123,19 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final boolean isMapEngineLoaded() {
         initialize();
         return mapEngineLoaded;
+    }
+
+    /**
+     * The on-demand app-open ad will not show (blocked, not allowed or not loaded): the queued
+     * follow-up, if any, runs now instead of waiting on the handler.
+     */
+    public final void onAppOpenFinished() {
+        Runnable pending = runnable;
+        if (pending != null) {
+            handler.removeCallbacks(pending);
+            runnable = null;
+            pending.run();
+        }
     }
 
     /** No full-screen ad is on screen any more: clears the ad flags. */

@@ -53,8 +53,12 @@ public final class FamousPlaceLoadingActivity extends Finishable {
                 new SuspendTask(this, null, (byte) 7), 2);
     }
 
-    /** The current position, waiting up to ten seconds for a fix; null when none came. */
-    public final Object lastLocation(Continuation<? super Location> continuation) {
-        return awaitLocation(10000L, continuation);
+    /**
+     * The current position, waiting up to ten seconds for a fix; null when none came. The
+     * continuation is typed loosely so that hand-written Kotlin state machines can pass their own.
+     */
+    @SuppressWarnings("unchecked")
+    public final Object lastLocation(Continuation<?> continuation) {
+        return awaitLocation(10000L, (Continuation<? super Location>) continuation);
     }
 }

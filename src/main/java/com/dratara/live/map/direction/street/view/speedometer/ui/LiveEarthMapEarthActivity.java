@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.maplibre.android.maps.MapView;
 
-import unnamed.AdManager;
+import unnamed.PropertyFactory;
 import unnamed.Analytics;
 import unnamed.LocationUtils;
 import unnamed.BackPressCallback;
@@ -38,6 +38,8 @@ import unnamed.CapturingCallback;
 import unnamed.ClickHandler;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineTask;
+import unnamed.ContinuationTask;
+import unnamed.MapStyle;
 import unnamed.InsetsPaddingListener;
 import unnamed.LazyValue;
 import unnamed.LiveEarthBinding;
@@ -68,6 +70,8 @@ public final class LiveEarthMapEarthActivity extends Finishable {
     public MapViewHelper mapHelper;
     public boolean hasLocation;
     public String searchQuery = "";
+    /** Address of the last location, shown in the search bar (set by StartupActionRunner kind 13). */
+    public String currentAddress;
     public final LazyValue viewModel;
 
     static {
@@ -90,9 +94,10 @@ public final class LiveEarthMapEarthActivity extends Finishable {
 
     /**
      * Shows the progress bar, then loads the map style and launches a main-dispatcher coroutine
-     * for the search. getBinding() throws if onCreate has not assigned the binding.
+     * that sets the style (ContinuationTask kind 3). getBinding() throws if onCreate has not
+     * assigned the binding.
      */
-    public final void loadSearchLocation(CaptureRequestHolder search) {
+    public final void loadSearchLocation(MapStyle style) {
         ((ProgressBar) getBinding().progressBar).setVisibility(0);
         MapViewHelper helper = mapHelper;
         // Created on first use and reused after that. onDestroy destroys it and clears the field,
@@ -101,9 +106,33 @@ public final class LiveEarthMapEarthActivity extends Finishable {
             helper = new MapViewHelper(this, (MapView) getBinding().mapView);
             mapHelper = helper;
         }
-        helper.loadStyle(new LiveEarthCallbacks(this, (byte) 0), new CapturingCallback(this, search, (byte) 11));
+        helper.loadStyle(new LiveEarthCallbacks(this, (byte) 0), new CapturingCallback(this, style, (byte) 11));
         LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineBlock(search, this, null, (byte) 3), 2);
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new ContinuationTask(style, this, null, (byte) 3), 2);
+    }
+
+    /**
+     * Result of the search sheet (SearchGeoFragment.sendSearchResult, bound in onCreate): a picked
+     * place is shown after the search interstitial (CoroutineBlock kind 15, which also closes the
+     * sheet); the current-location row goes to the user's position like the my-location button;
+     * otherwise dismiss closes the sheet and goToMain also leaves the screen.
+     */
+    public final void onSearchSheetEvent(CaptureRequestHolder place, Boolean isCurrentLocation, boolean dismiss, boolean goToMain) {
+        if (place != null) {
+            LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+            CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineBlock(this, place, null, (byte) 15), 2);
+            return;
+        }
+        if (dismiss) {
+            dismissSearchFragment();
+        }
+        if (goToMain) {
+            finish();
+            return;
+        }
+        if (Boolean.TRUE.equals(isCurrentLocation)) {
+            new LiveEarthCallbacks(this, (byte) 2).invoke();
+        }
     }
 
     /**
@@ -249,19 +278,19 @@ public final class LiveEarthMapEarthActivity extends Finishable {
                                                         String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_satellite_map_internal_banner");
                                                         if (bannerEnabled && adUnitId.length() > 0) {
                                                             ViewUtils.show((FrameLayout) getBinding().adFrameBanner);
-                                                            AdManager.loadBanner(this, (FrameLayout) getBinding().adFrameBanner,
+                                                            PropertyFactory.loadBanner(this, (FrameLayout) getBinding().adFrameBanner,
                                                                     "Satellite_map_banner_ad_bottom", adUnitId,
                                                                     "satellite_map", new BannerLoadCallback(this, (byte) 12));
                                                         } else {
                                                             ViewUtils.hide((FrameLayout) getBinding().adFrameBanner);
-                                                            UiUtils.fitMapToBottom((MapView) getBinding().mapView);
+                                                            UiUtils.clearBottomMargin((MapView) getBinding().mapView);
                                                         }
                                                     } else {
                                                         ViewUtils.hide((FrameLayout) getBinding().adFrameBanner);
-                                                        UiUtils.fitMapToBottom((MapView) getBinding().mapView);
+                                                        UiUtils.clearBottomMargin((MapView) getBinding().mapView);
                                                     }
-                                                    onScreenReady();
-                                                    fetchLastLocation(null);
+                                                    resetAppState();
+                                                    addLocationCallback(null);
                                                     UiUtils.enableMarquee((TextView) getBinding().searchedLocationText);
                                                     Analytics.logEvent("satellite_map_launched", "", "");
                                                     return;
@@ -334,7 +363,7 @@ public final class LiveEarthMapEarthActivity extends Finishable {
             return;
         }
         ((MapView) getBinding().mapView).onResume();
-        checkLocationEnabled(new MultiPurposeCallback((byte) 24));
+        launchLocationCallback(new MultiPurposeCallback((byte) 24));
     }
 
     @Override
@@ -354,6 +383,6 @@ public final class LiveEarthMapEarthActivity extends Finishable {
         super.onStop();
         ((MapView) getBinding().mapView).onStop();
         // Location updates stop whenever the activity is no longer visible.
-        stopLocationUpdates();
+        removeLocationUpdates();
     }
 }

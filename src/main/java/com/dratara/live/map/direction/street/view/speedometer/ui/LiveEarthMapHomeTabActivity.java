@@ -16,6 +16,7 @@ import com.galtevik.barcode.scanner.QRCodeScannerActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import unnamed.ActivityTourGuideBinding;
+import unnamed.AdHolder;
 import unnamed.Finishable;
 import unnamed.HomeRouteAdapter;
 
@@ -39,6 +40,22 @@ public final class LiveEarthMapHomeTabActivity extends Finishable {
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomDialog;
     /** The tool tapped last: its row in the grid + 2. */
     public int selectedPosition;
+    /** This screen's interstitial, shown on the return to the screen (HomeTabAdCoroutine). */
+    public AdHolder adHolder;
+    /** Whether the screen is in front: true from onResume until onPause. */
+    public boolean adSlot;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adSlot = true;
+    }
+
+    @Override
+    protected void onPause() {
+        adSlot = false;
+        super.onPause();
+    }
 
     /** Opens the tool tapped last. */
     public final void openSelectedTool() {

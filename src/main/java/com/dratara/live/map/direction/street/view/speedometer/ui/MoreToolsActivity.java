@@ -21,14 +21,14 @@ import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
 import java.util.ArrayList;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdManager;
+import unnamed.PropertyFactory;
+import com.google.android.gms.ads.AdView;
 import unnamed.Analytics;
 import unnamed.LocationUtils;
 import unnamed.BackPressCallback;
 import unnamed.EventHelpers;
 import unnamed.InsetsPaddingListener;
 import unnamed.LazyValue;
-import unnamed.LoadedAd;
 import unnamed.Finishable;
 import unnamed.MoreToolsBinding;
 import unnamed.MoreToolsActionHandler;
@@ -46,7 +46,7 @@ import unnamed.ViewUtils;
  * Tools list with an optional native-ad row at the top and an optional bottom banner.
  */
 public final class MoreToolsActivity extends Finishable {
-    public static boolean isActive;
+    public static boolean adsEnabled;
     public MoreToolsBinding binding;
     public NativeToolsAdapter adapter;
     public Intent pendingIntent;
@@ -227,7 +227,7 @@ public final class MoreToolsActivity extends Finishable {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    AdManager.loadInlineBanner(this, adBinding.adFrameBanner, "banner_control_more_tools", adUnitId, screenName, new AdLoadCallback(this, (byte) 16));
+                                    PropertyFactory.loadBanner(this, adBinding.adFrameBanner, "banner_control_more_tools", adUnitId, screenName, new AdLoadCallback(this, (byte) 16));
                                 } else {
                                     MoreToolsBinding bannerBinding = binding;
                                     if (bannerBinding == null) {
@@ -251,7 +251,7 @@ public final class MoreToolsActivity extends Finishable {
                             }
                             ViewUtils2.setDebouncedClickListener(backBinding.icBack, 500L, new MoreToolsActionHandler(this, (byte) 0));
                             MyApplication.openAdPending = false;
-                            onScreenReady();
+                            resetAppState();
                             // Logs "more_tools_lunched" with the default screenName.
                             EventHelpers.logConcatEvent(screenName, "_lunched", "", "");
                             return;
@@ -278,15 +278,15 @@ public final class MoreToolsActivity extends Finishable {
             try {
                 // While an ad is on screen, only its callback is dropped and the ad is left alive.
                 // Otherwise the stored ad is destroyed and both statics are cleared.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(AdManager.isAdShowing, Boolean.TRUE)) {
-                    AdManager.adCallback = null;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(PropertyFactory.keepBanner, Boolean.TRUE)) {
+                    PropertyFactory.bannerContainer = null;
                 } else {
-                    LoadedAd ad = AdManager.currentAd;
+                    AdView ad = PropertyFactory.bannerAd;
                     if (ad != null) {
                         ad.destroy();
                     }
-                    AdManager.currentAd = null;
-                    AdManager.adCallback = null;
+                    PropertyFactory.bannerAd = null;
+                    PropertyFactory.bannerContainer = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

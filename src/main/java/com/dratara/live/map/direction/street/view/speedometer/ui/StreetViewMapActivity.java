@@ -1,8 +1,8 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import android.location.Location;
 import android.view.View;
 
-import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
@@ -23,7 +23,7 @@ public final class StreetViewMapActivity extends Finishable {
     /** The text last searched for. */
     public String searchQuery;
     /** Where the last search was found. */
-    public LatLng searchLocation;
+    public Location searchLocation;
     private Binding binding;
 
     /** The screen's views. */

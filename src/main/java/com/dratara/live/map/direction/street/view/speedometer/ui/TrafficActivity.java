@@ -40,6 +40,8 @@ import unnamed.BoundFunctionReference;
 import com.google.android.gms.ads.AdView;
 import kotlinx.coroutines.CancellableContinuation;
 import unnamed.ContinuationTask;
+import unnamed.CoroutineBlock;
+import unnamed.CaptureRequestHolder;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -77,6 +79,8 @@ public final class TrafficActivity extends Finishable {
     
     public final LazyValue viewModelDelegate = new LazyValue(new KindedSupplier((byte) 28));
     public String searchQuery = "";
+    /** Address of the last location, shown in the search bar (set by StartupActionRunner kind 25). */
+    public String currentAddress;
 
     // Resumes the continuation at most once, and only while it is still pending.
     public static final void resumeOnce(AtomicBoolean once, CancellableContinuation continuation, boolean value) {
@@ -123,6 +127,30 @@ public final class TrafficActivity extends Finishable {
                 this.searchLocationFragment = null;
             } catch (Throwable th) {
             }
+        }
+    }
+
+    /**
+     * Result of the search sheet (SearchGeoFragment.sendSearchResult, bound in onCreate): a picked
+     * place is shown after the search interstitial (CoroutineBlock's traffic kind, which also
+     * closes the sheet); the current-location row goes to the user's position like the
+     * my-location button; otherwise dismiss closes the sheet and goToMain also leaves the screen.
+     */
+    public final void onSearchSheetEvent(CaptureRequestHolder place, Boolean isCurrentLocation, boolean dismiss, boolean goToMain) {
+        if (place != null) {
+            LifecycleCoroutineScope scope = CoroutineContextHolder.getLifecycleScope(this);
+            CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineBlock(this, place, null, (byte) 29), 2);
+            return;
+        }
+        if (dismiss) {
+            dismissSearchFragment();
+        }
+        if (goToMain) {
+            finish();
+            return;
+        }
+        if (Boolean.TRUE.equals(isCurrentLocation)) {
+            new TrafficActivityAction(this, (byte) 1).invoke();
         }
     }
 
@@ -296,18 +324,18 @@ public final class TrafficActivity extends Finishable {
                                                                                                 FrameLayout frameLayout4 = (FrameLayout) getBinding().adFrameBanner;
                                                                                                 ViewUtils.hide(frameLayout4);
                                                                                                 MapView mapView2 = getBinding().mapLibre;
-                                                                                                UiUtils.removeBottomInset(mapView2);
+                                                                                                UiUtils.clearBottomMargin(mapView2);
                                                                                             }
                                                                                         } else {
                                                                                             FrameLayout frameLayout5 = (FrameLayout) getBinding().adFrameBanner;
                                                                                             ViewUtils.hide(frameLayout5);
                                                                                             MapView mapView3 = getBinding().mapLibre;
-                                                                                            UiUtils.removeBottomInset(mapView3);
+                                                                                            UiUtils.clearBottomMargin(mapView3);
                                                                                         }
                                                                                         TextView textView8 = (TextView) getBinding().tvSearchedLocation;
                                                                                         UiUtils.enableMarquee(textView8);
-                                                                                        setupLocationClient();
-                                                                                        requestCurrentLocation(null);
+                                                                                        resetAppState();
+                                                                                        addLocationCallback(null);
                                                                                         Object instance = Analytics.INSTANCE;
                                                                                         Analytics.logEvent("traffic_launched", "", "");
                                                                                         return;
@@ -374,15 +402,15 @@ public final class TrafficActivity extends Finishable {
             try {
                 // When keepBannerLoaded is TRUE, only the host is dropped and the shared ad stays
                 // loaded for reuse; null or FALSE destroys the ad and clears both fields.
-                if (Intrinsics.areEqual(PropertyFactory.keepBannerLoaded, Boolean.TRUE)) {
-                    PropertyFactory.bannerHost = null;
+                if (Intrinsics.areEqual(PropertyFactory.keepBanner, Boolean.TRUE)) {
+                    PropertyFactory.bannerContainer = null;
                 } else {
                     AdView bannerAd = PropertyFactory.bannerAd;
                     if (bannerAd != null) {
                         bannerAd.destroy();
                     }
                     PropertyFactory.bannerAd = null;
-                    PropertyFactory.bannerHost = null;
+                    PropertyFactory.bannerContainer = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -423,7 +451,7 @@ public final class TrafficActivity extends Finishable {
         }
         getBinding().mapLibre.onResume();
         // Location settings are checked on every resume, not only the first.
-        checkLocationSettings(new KindedSupplier((byte) 27));
+        launchLocationCallback(new KindedSupplier((byte) 27));
     }
 
     

@@ -140,7 +140,7 @@ public final class TravelToolsActivity extends Finishable {
                                 if (activityTravelToolsBinding2 != null) {
                                     RecyclerView recyclerView2 = activityTravelToolsBinding2.rvTravelTools;
                                     recyclerView2.setAdapter(this.adapter);
-                                    recyclerView2.setLayoutManager(new LinearLayoutManager());
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                                     // Purchased or offline users never see the banner frame,
                                     // whatever the remote banner setting.
                                     if (LocationUtils.isInAppPurchased(this) || !ViewUtils2.isNetworkAvailable(this)) {
@@ -272,27 +272,28 @@ public final class TravelToolsActivity extends Finishable {
             this.loadingDialog = null;
         }
         this.isActive = false;
-        // Shared interstitial state and the view model are cleared only for non-purchased users.
+        // The shared rewarded-ad state (the ad and its show and load listeners, which point back
+        // at this screen) and the view model are cleared only for non-purchased users.
         if (!LocationUtils.isInAppPurchased(this)) {
-            AdCounter.interstitialAd = null;
-            AdCounter.interstitialAdUnit = null;
-            AdCounter.interstitialLoader = null;
+            AdCounter.rewardedAd = null;
+            AdCounter.rewardCallback = null;
+            AdCounter.rewardListener = null;
             getViewModel().release();
             try {
-                // When the banner is flagged as loaded, only the ad reference is dropped and the
-                // method returns early, so the banner handle is neither released nor nulled on
+                // When the banner is flagged to be kept, only the container reference is dropped
+                // and the method returns early, so the banner is neither released nor nulled on
                 // this path. Any exception from this cleanup is printed and swallowed so
                 // destruction still completes.
-                if (Intrinsics.areEqual(PropertyFactory.isBannerLoaded, Boolean.TRUE)) {
-                    PropertyFactory.bannerAd = null;
+                if (Intrinsics.areEqual(PropertyFactory.keepBanner, Boolean.TRUE)) {
+                    PropertyFactory.bannerContainer = null;
                     return;
                 }
-                AdView adHandle = PropertyFactory.bannerHandle;
+                AdView adHandle = PropertyFactory.bannerAd;
                 if (adHandle != null) {
                     adHandle.destroy();
                 }
-                PropertyFactory.bannerHandle = null;
                 PropertyFactory.bannerAd = null;
+                PropertyFactory.bannerContainer = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }

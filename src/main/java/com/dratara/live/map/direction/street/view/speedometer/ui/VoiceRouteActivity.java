@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import org.maplibre.android.maps.MapView;
 
 import unnamed.AdLoadCallback;
-import unnamed.AdManager;
+import unnamed.PropertyFactory;
 import unnamed.Analytics;
 import unnamed.LocationUtils;
 import unnamed.BackPressCallback;
@@ -39,7 +39,7 @@ import unnamed.GeocodeLoader;
 import unnamed.MapCameraListener;
 import unnamed.MapReadyCallback;
 import unnamed.LiveObserver;
-import unnamed.ResourceHandle;
+import com.google.android.gms.ads.AdView;
 import unnamed.RouteObserver;
 import unnamed.RouteViewModel;
 import unnamed.UiUtils;
@@ -73,25 +73,26 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     }
 
     /**
-     * Drops this screen's hold on the ad kept in AdManager's static fields.
+     * Drops this screen's hold on the banner kept in PropertyFactory's static fields.
      */
     @Override
     public final void releaseAd() {
         try {
-            // While an ad is still showing, only the callback is dropped and AdManager.activeAd is
-            // left in place. A later call made when isAdShowing is no longer TRUE releases it.
-            if (Intrinsics.areEqual(AdManager.isAdShowing, Boolean.TRUE)) {
-                AdManager.adCallback = null;
+            // While the banner is kept (keepBanner TRUE), only its frame is dropped and
+            // PropertyFactory.bannerAd is left in place. A later call made when keepBanner is no
+            // longer TRUE releases it.
+            if (Intrinsics.areEqual(PropertyFactory.keepBanner, Boolean.TRUE)) {
+                PropertyFactory.bannerContainer = null;
                 return;
             }
             // The static is read once into a local so the null check and release() act on the same
             // object. Both statics are cleared afterwards, whether or not an ad existed.
-            ResourceHandle activeAd = AdManager.activeAd;
+            AdView activeAd = PropertyFactory.bannerAd;
             if (activeAd != null) {
-                activeAd.release();
+                activeAd.destroy();
             }
-            AdManager.activeAd = null;
-            AdManager.adCallback = null;
+            PropertyFactory.bannerAd = null;
+            PropertyFactory.bannerContainer = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -402,7 +403,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                                 // The placement name here is the same key checked by
                                                                                                                                                 // isAdShowEnabled above. Renaming one without the
                                                                                                                                                 // other separates the enable flag from the load.
-                                                                                                                                                AdManager.loadBannerAd(this, currentBinding.adContainer, "Voice_route_banner_ad_bottom", bannerAdId, "voice_route", new AdLoadCallback(this, (byte) 20));
+                                                                                                                                                PropertyFactory.loadBanner(this, currentBinding.adContainer, "Voice_route_banner_ad_bottom", bannerAdId, "voice_route", new AdLoadCallback(this, (byte) 20));
                                                                                                                                             } else {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;

@@ -502,7 +502,7 @@ public final class CurrencyConverterActivity extends Finishable {
                                                             boolean zHasPositiveAmount = hasPositiveAmount();
                                                             ((TextView) getViewBinding().btnCalculate).setEnabled(zHasPositiveAmount);
                                                             ((TextView) getViewBinding().btnCalculate).setAlpha(zHasPositiveAmount ? 1.0f : 0.5f);
-                                                            onViewsCreated();
+                                                            resetAppState();
                                                             LiveData resultData = getViewModel().resultData;
                                                             // The observer is bound to this activity's
                                                             // lifecycle, so results stop arriving once it is
@@ -567,7 +567,7 @@ public final class CurrencyConverterActivity extends Finishable {
         layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.45f);
         recyclerView.setLayoutParams(layoutParams);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         String str = this.pickerType;
         this.currencyAdapter = new CurrencyAdapter(this, currencyList, this, str);
@@ -681,15 +681,15 @@ public final class CurrencyConverterActivity extends Finishable {
         super.onDestroy();
         if (!LocationUtils.isInAppPurchased(this)) {
             try {
-                if (Intrinsics.areEqual(PropertyFactory.adLoaded, Boolean.TRUE)) {
-                    PropertyFactory.bannerAd = null;
+                if (Intrinsics.areEqual(PropertyFactory.keepBanner, Boolean.TRUE)) {
+                    PropertyFactory.bannerContainer = null;
                 } else {
-                    AdView adHandle = PropertyFactory.rewardedAd;
+                    AdView adHandle = PropertyFactory.bannerAd;
                     if (adHandle != null) {
                         adHandle.destroy();
                     }
-                    PropertyFactory.rewardedAd = null;
                     PropertyFactory.bannerAd = null;
+                    PropertyFactory.bannerContainer = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

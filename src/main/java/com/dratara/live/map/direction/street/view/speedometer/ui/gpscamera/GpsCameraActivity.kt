@@ -3,7 +3,12 @@ package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera
 import unnamed.ViewUtils2
 import androidx.core.view.ViewCompat
 import android.Manifest
+import android.content.ContentValues
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.location.Location
@@ -21,6 +26,8 @@ import androidx.lifecycle.lifecycleScope
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication
 import com.gpsview.offlineearth.maps.routenavigation.street.R
 
+import java.io.File
+import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,7 +48,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import unnamed.CameraProviderListener
 import androidx.camera.core.impl.ImageCaptureConfig
 import androidx.appcompat.app.AlertDialog
-import unnamed.ConfigBuilder
+import unnamed.CoroutineBuilders
 import androidx.camera.core.impl.ImageOutputConfig
 import androidx.camera.core.impl.OptionsBundle
 import unnamed.DelayedAction
@@ -71,9 +78,10 @@ import androidx.camera.core.impl.PreviewConfig
 import androidx.camera.view.PreviewView
 import unnamed.PropertyFactory
 import androidx.camera.core.resolutionselector.ResolutionSelector
-import unnamed.ResultCallback
 import unnamed.ResultContract
+import unnamed.SdkUtils
 import unnamed.StartupActionRunner
+import unnamed.TaggedDispatcher
 import unnamed.TimerMode
 import unnamed.ViewUtils
 import unnamed.WindowSetup
@@ -81,23 +89,30 @@ import unnamed.WindowSetup
 class GpsCameraActivity: Finishable() {
 
     lateinit var binding: GpsCameraBinding
+    @JvmField
     var map: MapLibreMap? = null
     var displayMode: MapStyle = MapStyle.MAP_STYLE_STANDARD
+    @JvmField
     var cameraCentered = false
+    @JvmField
     var cameraProvider: ProcessCameraProvider? = null
     var preview: Preview? = null
     var imageCapture: ImageCapture? = null
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+    @JvmField
     var lensFacing: Byte = 2
+    @JvmField
     var hasGridGroup = false
     var timerMode: TimerMode = TimerMode.OFF
     var pendingFlag = false
     var cameraPermissionRequested = false
     var originalPaddingTop = 0
     var permissionDialog: AlertDialog? = null
+    @JvmField
     var resumePermissionCheck = false
 
-    val permissionLauncher2 = registerForActivityResult(ResultContract(1.toByte()), ResultCallback(this, 11.toByte())) as ActivityResultLauncher<Any?>
+    // Opens the camera settings screen; on return TaggedDispatcher tag 11 reapplies the settings.
+    val permissionLauncher2 = registerForActivityResult(ResultContract(1.toByte()), TaggedDispatcher(this, 11.toByte())) as ActivityResultLauncher<Any?>
 
     var lastLocation2: Location? = null
 
@@ -229,7 +244,7 @@ class GpsCameraActivity: Finishable() {
         val resolution = ResolutionSelector.Builder().setAspectRatioStrategy(AspectRatioStrategy(ratio2, AspectRatioStrategy.FALLBACK_RULE_AUTO)).build()
         val rotation = display.rotation
 
-        val previewBuilder = ConfigBuilder(16.toByte()).config as MutableConfig
+        val previewBuilder = Preview.Builder().mutableConfig
         previewBuilder.insertOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, resolution)
         previewBuilder.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation)
         previewBuilder.insertOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation)
@@ -402,9 +417,9 @@ class GpsCameraActivity: Finishable() {
                 // The previous job is cancelled first so at most one location job runs at a time.
                 locationJob?.cancel(null)
                 lastUpdateTime = now
-                locationJob = lifecycleScope.launch {
-                    StartupActionRunner.cameraLoop(this@GpsCameraActivity, location)
-                }
+                // StartupActionRunner kind 7 looks up the address of this fix and shows it.
+                locationJob = CoroutineBuilders.launch(lifecycleScope, null, null,
+                    StartupActionRunner(this, location, null, 7.toByte()), 3)
             }
         }
     }
@@ -472,6 +487,58 @@ class GpsCameraActivity: Finishable() {
             }
 
             binding.tvDateTime.text = string
+        }
+    }
+
+    /**
+     * Saves the finished photo (overlay already drawn on) as a JPEG in Pictures/GPS Earth Map, the
+     * folder the photos screen lists, with the capture time and the location written into its EXIF
+     * tags. Returns the photo's media-store Uri, or null when it could not be saved. Called off the
+     * main thread.
+     */
+    fun stampAndSave(timestamp: Long, bitmap: Bitmap, location: Location): Uri? {
+        val name = "GPS_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date(timestamp)) + ".jpg"
+        // The JPEG goes to a cache file first, since the EXIF tags are rewritten in place.
+        val temp = File(cacheDir, "gps_cam_stamp_$timestamp.jpg")
+        try {
+            val written = FileOutputStream(temp).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            if (!written) return null
+            SdkUtils.writeExifMetadata(temp, location, timestamp)
+
+            val resolver = contentResolver
+            val values = ContentValues()
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name)
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            values.put(MediaStore.Images.Media.DATE_TAKEN, timestamp)
+            if (Build.VERSION.SDK_INT >= 29) {
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/GPS Earth Map")
+                // The entry stays hidden from other apps until its bytes are complete.
+                values.put(MediaStore.Images.Media.IS_PENDING, 1)
+                val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+                try {
+                    val out = resolver.openOutputStream(uri) ?: throw java.io.IOException("no output stream for $uri")
+                    out.use { stream -> temp.inputStream().use { it.copyTo(stream) } }
+                } catch (e: Exception) {
+                    resolver.delete(uri, null, null)
+                    throw e
+                }
+                values.clear()
+                values.put(MediaStore.Images.Media.IS_PENDING, 0)
+                resolver.update(uri, values, null, null)
+                return uri
+            } else {
+                val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "GPS Earth Map")
+                if (!dir.isDirectory && !dir.mkdirs()) return null
+                val file = File(dir, name)
+                temp.copyTo(file, true)
+                values.put(MediaStore.Images.Media.DATA, file.absolutePath)
+                return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        } finally {
+            temp.delete()
         }
     }
 
@@ -674,5 +741,10 @@ class GpsCameraActivity: Finishable() {
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
+    }
+
+    companion object {
+        /** Read by the Java callers before using the screen; a class-version marker, always 0. */
+        const val DEFAULT_INDEX = 0
     }
 }

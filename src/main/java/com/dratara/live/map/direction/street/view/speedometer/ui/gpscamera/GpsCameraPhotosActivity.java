@@ -113,7 +113,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
                             }
 
                             ViewCompat.setOnApplyWindowInsetsListener(
-                                    (ConstraintLayout) bindingLocal.mainLayout,
+                                    (ConstraintLayout) bindingLocal.primary,
                                     new ObfuscatedPipeline((byte) 26)
                             );
 
@@ -126,7 +126,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
                             LocationUtils.setLightStatusBar(
                                     this,
                                     true,
-                                    (ConstraintLayout) bindingLocal.rootLayout
+                                    (ConstraintLayout) bindingLocal.listener
                             );
 
                             bindingLocal = binding;
@@ -137,7 +137,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
 
                             // Back taps are debounced over a 500 ms window.
                             ViewUtils2.setDebouncedClickListener(
-                                    (ImageView) bindingLocal.backButton,
+                                    (ImageView) bindingLocal.cache,
                                     500L,
                                     new ActionDispatcher2(this, (byte) 7)
                             );
@@ -148,7 +148,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
                                 throw null;
                             }
 
-                            ((RecyclerView) bindingLocal.photosList).setAdapter(photoAdapter);
+                            ((RecyclerView) bindingLocal.extra).setAdapter(photoAdapter);
 
                             // The adapter is attached before loading starts, so loaded photos have
                             // a list to go into; the coroutine is tied to this activity's

@@ -55,7 +55,7 @@ import unnamed.MapCameraListener;
 import unnamed.DecorWindowHelper;
 import unnamed.LocationResultHandler;
 import unnamed.HomeScreenBinding;
-import unnamed.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import unnamed.HomeActionListener;
 import unnamed.NativeAdLoader;
 import unnamed.PreDrawListener;
@@ -254,7 +254,7 @@ public final class HomeScreenActivityNew extends Finishable {
         if (androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || androidx.core.app.ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION")
                         == 0) {
-            Task task = ((LocationClient) this.locationClientLazy2.getValue()).requestLastLocation();
+            Task task = ((FusedLocationProviderClient) this.locationClientLazy2.getValue()).getLastLocation();
             task.addOnSuccessListener(new HomeCallback(new LocationResultHandler(this, (byte) 3), (byte) 10));
         }
         Object analytics = Analytics.instance;
@@ -565,7 +565,7 @@ public final class HomeScreenActivityNew extends Finishable {
 
         LifecycleCoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        CoroutineBuilders.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineTask(this, location, null, (byte) 2), 2);
+        CoroutineBuilders.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineTask(this, location, (byte) 2), 2);
     }
 
     /**
@@ -1145,7 +1145,7 @@ public final class HomeScreenActivityNew extends Finishable {
         homeScreenBindingVar.mapLibre.onStart();
         // Location updates are restarted only if a listener was registered earlier. Any failure is
         // swallowed so that onStart() always finishes.
-        if (locationListener != null) {
+        if (getLocationListener() != null) {
             try {
                 requestLocationUpdates();
             } catch (Throwable ignored) {

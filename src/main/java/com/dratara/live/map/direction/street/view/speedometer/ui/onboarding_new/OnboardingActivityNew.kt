@@ -57,19 +57,18 @@ import unnamed.LocationUtils.createLoadingDialogSmall
 import unnamed.LocationUtils.getBooleanSetting
 import unnamed.LocationUtils.getHomeIntent
 import unnamed.LocationUtils.getInterstitialAdId
-import unnamed.getObScreen1Ad
-import unnamed.getObScreen2Ad
-import unnamed.getObScreen3Ad
-import unnamed.getObScreen4Ad
+import unnamed.LocationUtils.getObScreen1Ad
+import unnamed.LocationUtils.getObScreen2Ad
+import unnamed.LocationUtils.getObScreen3Ad
+import unnamed.LocationUtils.getObScreen4Ad
 import unnamed.LocationUtils.getPremiumScreenLayout
 import unnamed.LocationUtils.getSplashInterstitialAdId
-import unnamed.hide
+import unnamed.ViewUtils
 import unnamed.LocationUtils.isInAppPurchased
 import unnamed.LocationUtils.isLanguageSelectionNeeded
 import unnamed.LocationUtils.markLanguageDone
 import unnamed.LocationUtils.setDebouncedClickListener
 import unnamed.LocationUtils.setLightStatusBar
-import unnamed.show
 
 class OnboardingActivityNew : Finishable() {
     lateinit var binding: OnboardingBinding
@@ -584,7 +583,7 @@ class OnboardingActivityNew : Finishable() {
         DecorWindowHelper.enableEdgeToEdge(this)
         binding = OnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), UriLogger(6))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, UriLogger(6))
         setLightStatusBar(this, true, binding.root)
         onBackPressedDispatcher.addCallback(
             this,
@@ -764,19 +763,19 @@ class OnboardingActivityNew : Finishable() {
         )
 
         // Click listeners
-        binding.tvNextUpper.setDebouncedClickListener(
-            350L,
+        setDebouncedClickListener(
+            binding.tvNextUpper, 350L,
             OnboardingActions(this, 1)
         )
-        binding.tvNextLower.setDebouncedClickListener(
-            350L,
+        setDebouncedClickListener(
+            binding.tvNextLower, 350L,
             OnboardingActions(this, 2)
         )
 
         // A 2000 ms debounce on the start button, compared with 350 ms on next, absorbs repeated
         // taps on the button that leaves onboarding.
-        binding.tvStart.setDebouncedClickListener(
-            2000L,
+        setDebouncedClickListener(
+            binding.tvStart, 2000L,
             OnboardingActions(this, 3)
         )
 
@@ -865,11 +864,11 @@ class OnboardingActivityNew : Finishable() {
         if (!isInAppPurchased(this)) {
             NativeAdLoader.releaseAd(AdPlacement.ONBOARDING_NATIVE, false)
             try {
-                PropertyFactory.primaryHandle?.dispose()
-                PropertyFactory.primaryHandle = null
-                PropertyFactory.secondaryHandle = null
-                PropertyFactory.tertiaryHandle = null
-                PropertyFactory.quaternaryHandle = null
+                PropertyFactory.bannerAd?.destroy()
+                PropertyFactory.bannerAd = null
+                PropertyFactory.bannerTarget = null
+                PropertyFactory.bannerContainer = null
+                PropertyFactory.pendingTask = null
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -930,3 +929,7 @@ class OnboardingActivityNew : Finishable() {
     }
 
 }
+
+// Visibility shorthands used by this screen; ViewUtils does the work.
+private fun View.show() = ViewUtils.show(this)
+private fun View.hide() = ViewUtils.hide(this)

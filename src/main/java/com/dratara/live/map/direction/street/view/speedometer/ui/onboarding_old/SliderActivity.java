@@ -406,7 +406,7 @@ public final class SliderActivity extends Finishable implements AdEventListener,
                                                     // With no native unit id, the whole ad card is
                                                     // hidden instead of leaving an empty frame.
                                                     if (nativeUnitId.length() > 0) {
-                                                        ArrayList nativeAds = NativeAdLoader.ads;
+                                                        ArrayList nativeAds = NativeAdLoader.entries;
                                                         FrameLayout nativeContainer = (FrameLayout) getBinding().nativeAdLayout;
                                                         NativeAdLoader.loadAd(this, "native_onboarding_main", "Admob_Ad_unit_Native_Onboarding", AdPlacement.ONBOARDING_NATIVE, "onboarding", nativeContainer, com.gpsview.offlineearth.maps.routenavigation.street.R.layout.native_ad_layout_2, null);
                                                     } else {
@@ -509,7 +509,7 @@ public final class SliderActivity extends Finishable implements AdEventListener,
         }
 
         this.interstitialAdManager = null;
-        ArrayList nativeAds = NativeAdLoader.ads;
+        ArrayList nativeAds = NativeAdLoader.entries;
         NativeAdLoader.releaseAd(AdPlacement.ONBOARDING_NATIVE, false);
     }
 

@@ -20,6 +20,31 @@ public final class PermissionInfoActivity extends Finishable {
     /** 1 while permissions are still to be asked, 2 once the request was answered. */
     public int step = 1;
 
+    /**
+     * The interstitial shown from this screen, for its paid-event log (TaggedDispatcher); null while
+     * none is, which is always so while the screen loads no interstitial of its own.
+     */
+    public AdSlot adConfig;
+
+    /** One interstitial: its ad unit and the placement it is logged under. */
+    public static final class AdSlot {
+        private final String adUnitId;
+        private final String placement;
+
+        public AdSlot(String adUnitId, String placement) {
+            this.adUnitId = adUnitId;
+            this.placement = placement;
+        }
+
+        public String adUnitId() {
+            return adUnitId;
+        }
+
+        public String placement() {
+            return placement;
+        }
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -33,7 +58,7 @@ public final class PermissionInfoActivity extends Finishable {
      * it is due on first run and nothing was bought, otherwise home; then closes this screen.
      */
     public final void navigateNext() {
-        PrefsHelper.ensureInitialized(this);
+        PrefsHelper.init(this);
         Intent intent;
         if (PrefsHelper.getBoolean("premium_screen_first_time", true) && !LocationUtils.isInAppPurchased(this)) {
             if (LocationUtils.getPremiumScreenLayout(this) == 0) {

@@ -502,7 +502,7 @@ public final class PremiumActivityNew extends Finishable {
         DebugLogger insetsListener = new DebugLogger((byte) 10);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         int i3 = this.layoutType;
-        ScrollView view;
+        View view;
         if (i3 != 1) {
             if (i3 != 2) {
                 if (i3 != 3) {
@@ -574,7 +574,7 @@ public final class PremiumActivityNew extends Finishable {
         // listener list.
         BillingManager.listeners.add(this.billingListener);
         isActive = true;
-        initScreen();
+        resetAppState();
     }
 
     @Override

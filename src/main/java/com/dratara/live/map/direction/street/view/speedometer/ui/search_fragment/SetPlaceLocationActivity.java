@@ -54,6 +54,8 @@ public final class SetPlaceLocationActivity extends Finishable {
      * While this is null, the result address is built from the coordinates instead.
      */
     public String pickedAddress;
+    /** The point under the map centre when the camera last came to rest; null before that. */
+    public LatLng pickedLocation;
     public kotlinx.coroutines.Job job;
     /**
      * This is true only when both "saved_place_lat" and "saved_place_lng" were present in the
@@ -357,7 +359,7 @@ public final class SetPlaceLocationActivity extends Finishable {
             // Location updates start only when a listener already exists. Any failure to start
             // them is swallowed, so onStart still completes and the map stays usable without
             // location.
-            if (locationListener != null) {
+            if (getLocationListener() != null) {
                 try {
                     requestLocationUpdates();
                 } catch (Throwable error) {

@@ -96,7 +96,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
     public Dialog loadingDialog;
     public AppOpenCallback appOpenCallbackObj;
     public ConsentManager consentManager;
-    public Boolean splashState;
+    public Boolean dialogShownFlag;
     public Boolean consentCached;
     public Boolean consentRequested;
     public Boolean mobileAdsInitialized;
@@ -110,12 +110,12 @@ public final class SplashNewActivity extends Finishable implements InitListener,
     public boolean loadingShown;
     public boolean interstitialShowRequested;
     public boolean proceedCalled;
-    public boolean cached;
-    public final LazyValue nativeAdManagerLazy = new LazyValue(new LazyInitializer((byte) 12));
+    public boolean resumedFlag;
+    public final LazyValue remoteConfigLazy = new LazyValue(new LazyInitializer((byte) 12));
     public final LazyValue interstitialLazy = new LazyValue(new LazyInitializer((byte) 13));
     public final short interstitialReadyDelay = 1000;
     public final LazyValue appOpenLazy = new LazyValue(new LazyInitializer((byte) 14));
-    public final LazyValue bannerAdManagerLazy = new LazyValue(new ObjectFactory(this, (byte) 10));
+    public final LazyValue fetchCallbackLazy = new LazyValue(new ObjectFactory(this, (byte) 10));
 
     // Maps a mediation adapter name to the short network label used in analytics events.
     public static String mediationNetworkOf(String adapterName) {
@@ -256,14 +256,14 @@ public final class SplashNewActivity extends Finishable implements InitListener,
         if (LocationUtils.isLanguageSelectionNeeded(this)) {
             intent = new Intent(this, LanguageActivity.class);
             intent.putExtra("type", "splash");
-            PremiumActivityNew.openedInternally = false;
+            PremiumActivityNew.premiumShownFlag = false;
             this.startActivity(intent);
             this.finish();
         } else {
             PrefsHelper.init(this);
             // Onboarding defaults to shown when the preference was never written.
             if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
-                PremiumActivityNew.openedInternally = false;
+                PremiumActivityNew.premiumShownFlag = false;
                 this.startActivity(LocationUtils.getOnboardingIntent(this));
                 this.finish();
             } else {
@@ -277,7 +277,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     }
 
                     intent.putExtra("CROSS_BTN_CLICK_ACTION", "DO_NOT_SHOW_INTER_ON_CROSS");
-                    PremiumActivityNew.openedInternally = false;
+                    PremiumActivityNew.premiumShownFlag = false;
                     this.startActivity(intent);
                     this.finish();
                 } else {
@@ -941,15 +941,15 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     // loaded banner survives this activity. Otherwise it is destroyed and both
                     // references are cleared.
                     if (Intrinsics.areEqual(PropertyFactory.keepBanner, true)) {
-                        PropertyFactory.bannerView = null;
+                        PropertyFactory.bannerContainer = null;
                     } else {
-                        AdView bannerHandle = PropertyFactory.bannerHandle;
+                        AdView bannerHandle = PropertyFactory.bannerAd;
                         if (bannerHandle != null) {
                             bannerHandle.destroy();
                         }
 
-                        PropertyFactory.bannerHandle = null;
-                        PropertyFactory.bannerView = null;
+                        PropertyFactory.bannerAd = null;
+                        PropertyFactory.bannerContainer = null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the nearby-places sheet (R.layout.bottom_sheet), as PlacesBottomSheet binds them: the
+ * loading bar, the places list, the category title, the "no places" text and the divider.
+ */
+public final class BottomSheetBinding {
+    public final ConstraintLayout root;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+    public final TextView emptyText;
+    public final View divider;
+    /** The pending queue (a PendingQueue) that ActionDispatcher2 kind 21 appends items to; null until set. */
+    public Object queue;
+
+    public BottomSheetBinding(ConstraintLayout root, ProgressBar progressBar, RecyclerView recyclerView,
+            TextView titleView, TextView emptyText, View divider) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.emptyText = emptyText;
+        this.divider = divider;
+    }
+}
