@@ -70,7 +70,7 @@ public final class ActivityResultCallback implements Style.OnStyleLoaded {
             mapController4.setOnMarkerClickListener(dispatcher);
             mapController4.addOnMapClickListener(new ActivityErrorCallback(activity, (byte) 0));
           }
-          ((ProgressBar) activity.getBinding().loaderView).setVisibility(8);
+          ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
         } catch (Throwable e) {
         }
         break;

@@ -11,6 +11,7 @@ import android.system.ErrnoException;
 import android.system.Os;
 
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
@@ -195,8 +196,8 @@ public abstract class AdCounter {
             loadCallback.onLoadFailed("ad sdk not initialized");
             return;
         }
-        final RequestBuilder request = new RequestBuilder((byte) 1);
-        final LoadRequest adRequest = new LoadRequest(request);
+        final AdRequest.Builder request = new AdRequest.Builder();
+        final AdRequest adRequest = request.build();
         MyApplication.adInProgress = true;
         try {
             Context guardContext = SdkGuard.context;
@@ -418,7 +419,7 @@ public abstract class AdCounter {
     }
 
     public WaiterNode gasWaiters(FutureImpl future) {
-        WaiterNode tombstone = WaiterNode.TOMBSTONE;
+        WaiterNode tombstone = WaiterNode.EMPTY_NODE;
         return (WaiterNode) AtomicFields.WAITERS.getAndSet(future, tombstone);
     }
 

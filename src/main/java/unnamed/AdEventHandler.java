@@ -3,19 +3,20 @@ package unnamed;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
 
 import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivity;
 
-public final class AdEventHandler extends AdEventListener {
+public final class AdEventHandler extends FullScreenContentCallback {
 
   public final byte kind;
   public final Object tag;
   public final Object payload;
 
   public AdEventHandler(Object tag, Object listener, byte kind) {
-    super(0);
-
     this.kind = kind;
     this.tag = tag;
     this.payload = listener;
@@ -38,29 +39,29 @@ public final class AdEventHandler extends AdEventListener {
         MyApplication.clickedFlag = true;
         break;
       default:
-        CoroutineScopeCheck.counter++;
+        AppOpenHolder.clickCount++;
         break;
     }
   }
 
   @Override
-  public void onAdDismissed() {
+  public void onAdDismissedFullScreenContent() {
     switch (kind) {
 
       case 0:
-        FlagsHolder.currentInterstitial = null;
-        InterstitialHolder holder = (InterstitialHolder) ((AdHolder) payload).ad;
+        StateHolder.interstitialAd = null;
+        AdEventListener holder = ((AdHolder) payload).listener;
         if (holder != null) {
-          holder.onAdClicked();
+          holder.onAdClosed();
         }
         Object unused = Analytics.instance;
         Analytics.logEvent(((String) tag).concat("_inter_dismissed"), "", "");
 
         Handler mainHandler = LocationUtils.mainHandler;
-        FlagsHolder.isShowing = false;
+        StateHolder.isAdShowing = false;
         break;
       case 1:
-        AdTimer.lastShownMillis = SystemClock.elapsedRealtime();
+        CooldownTracker.lastShown = SystemClock.elapsedRealtime();
         Handler mainHandler2 = LocationUtils.mainHandler;
         Object dismissLogger = Analytics.instance;
         String adUnitId = (String) tag;
@@ -68,14 +69,14 @@ public final class AdEventHandler extends AdEventListener {
         StateHolder.isAdShowing = false;
         MyApplication.isInterstitialShowing = false;
         StateHolder.interstitialAd = null;
-        InterstitialCallback dismissCb = ((AdDialogController) payload).callback;
+        AdListener dismissCb = ((AdDialogController) payload).callback;
         if (dismissCb != null) {
-          dismissCb.onDismissed();
+          dismissCb.onAdDismissed();
         }
         break;
       default:
         AppOpenAdManager manager = (AppOpenAdManager) payload;
-        AppOpenState.ad = null;
+        AppOpenHolder.appOpenAd = null;
         MyApplication.isAppOpenShowing = false;
         MyApplication app = (MyApplication) tag;
         String moduleName = app.tag;
@@ -95,18 +96,18 @@ public final class AdEventHandler extends AdEventListener {
   }
 
   @Override
-  public void onAdFailedToShow(AdError adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     switch (kind) {
 
       case 0:
-        FlagsHolder.currentInterstitial = null;
+        StateHolder.interstitialAd = null;
         Handler mainHandler = LocationUtils.mainHandler;
         Object failLogger = Analytics.instance;
         Analytics.logEvent(((String) tag).concat("_inter_failed_tsfsc"), "", "");
-        FlagsHolder.isShowing = false;
-        InterstitialHolder holder = (InterstitialHolder) ((AdHolder) payload).ad;
+        StateHolder.isAdShowing = false;
+        AdEventListener holder = ((AdHolder) payload).listener;
         if (holder != null) {
-          holder.onAdFailed();
+          holder.onAdDismissed();
         }
         break;
       case 1:
@@ -114,19 +115,19 @@ public final class AdEventHandler extends AdEventListener {
         Handler mainHandler2 = LocationUtils.mainHandler;
         Object showLogger = Analytics.instance;
         String widgetId = (String) tag;
-        int errorCode = adError.code;
-        Analytics.logEvent(widgetId + "_inter_failed_to_show_" + errorCode, errorCode + ":" + adError.message, "");
+        int errorCode = adError.getCode();
+        Analytics.logEvent(widgetId + "_inter_failed_to_show_" + errorCode, errorCode + ":" + adError.getMessage(), "");
         StateHolder.interstitialAd = null;
         StateHolder.isAdShowing = false;
         MyApplication.isInterstitialShowing = false;
-        InterstitialCallback failCb = ((AdDialogController) payload).callback;
+        AdListener failCb = ((AdDialogController) payload).callback;
         if (failCb != null) {
-          failCb.onFailed();
+          failCb.onAdDismissed();
         }
         break;
       default:
         AppOpenAdManager manager = (AppOpenAdManager) payload;
-        AppOpenState.ad = null;
+        AppOpenHolder.appOpenAd = null;
         MyApplication.isAppOpenShowing = false;
         MyApplication app = (MyApplication) tag;
         Handler mainHandler3 = LocationUtils.mainHandler;
@@ -152,7 +153,7 @@ public final class AdEventHandler extends AdEventListener {
         Object impressionLogger = Analytics.instance;
         String impressionTag = (String) tag;
         Analytics.logEvent(impressionTag.concat("_inter_show_impression"), "", "");
-        FlagsHolder.impressionLogged = true;
+        StateHolder.impressionLogged = true;
         break;
       case 1:
         Handler mainHandler2 = LocationUtils.mainHandler;
@@ -166,7 +167,7 @@ public final class AdEventHandler extends AdEventListener {
   }
 
   @Override
-  public void onAdShowed() {
+  public void onAdShowedFullScreenContent() {
     switch (kind) {
 
       case 0:
@@ -174,13 +175,13 @@ public final class AdEventHandler extends AdEventListener {
         Object showLogger = Analytics.instance;
         String showTag = (String) tag;
         Analytics.logEvent(showTag.concat("_inter_on_ad_showed_fsc"), "", "");
-        FlagsHolder.impressionLogged = true;
+        StateHolder.impressionLogged = true;
         break;
       case 1:
         Handler mainHandler2 = LocationUtils.mainHandler;
         break;
       default:
-        CoroutineScopeCheck.value = 0;
+        AppOpenHolder.clickCount = 0;
         MyApplication.isAppOpenShowing = true;
         MyApplication app = (MyApplication) tag;
         String tag2 = app.tag;

@@ -382,7 +382,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
       // As with clicks, a refresh is ignored until an impression has been recorded.
       if (((AtomicBoolean)this.holder).get()) {
          ((ForegroundHolder)this.store).onRefresh();
-         final ResourceHolder resourceHolder = (ResourceHolder)this.cache;
+         final AdResourceHolder resourceHolder = (AdResourceHolder)this.cache;
          synchronized (resourceHolder) {
             resourceHolder.dispatch(ResultCode.refresh);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -7,6 +8,8 @@ import android.os.Handler;
 
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -47,9 +50,9 @@ public final class AppOpenAdManager {
 
     // Load a new ad when none is cached or the cached one is at least four hours old
     if (!this.isLoading
-        && (AdHolder.appOpenAd == null || new Date().getTime() - this.lastShownTime >= 14400000L)) {
+        && (AppOpenHolder.appOpenAd == null || new Date().getTime() - this.lastShownTime >= 14400000L)) {
 
-      if (!AdRequestLimiter.canRequest("app_open_resume")) {
+      if (!AdRequestGate.canLoad("app_open_resume")) {
 
         Boolean result = Boolean.FALSE;
         lambda.invoke(result);
@@ -77,13 +80,13 @@ public final class AppOpenAdManager {
         return;
       }
 
-      y5 request = new x5().f0();
+      AdRequest request = new AdRequest.Builder().build();
 
       MapLibreNavigationActivity.adsSkipped = true;
 
       try {
         AppOpenLoadCallback callback = new AppOpenLoadCallback(app, this, lambda);
-        h96.c(app, str, request, callback);
+        AppOpenAd.load(app, str, request, callback);
       } catch (Throwable e) {
         e.printStackTrace();
 
@@ -92,7 +95,7 @@ public final class AppOpenAdManager {
         MapLibreNavigationActivity.adsSkipped = false;
 
         lambda.invoke(Boolean.valueOf(false));
-        AdRequestLimiter.onRequestFailed("app_open_resume");
+        AdRequestGate.onLoadFailed("app_open_resume");
       }
       return;
     }
@@ -105,7 +108,7 @@ public final class AppOpenAdManager {
 
   public static void requestShow(AppOpenAdManager appOpenAdManager) {
 
-    Clock clock = new Clock((byte) 7);
+    Function1<Boolean, Unit> clock = loaded -> Unit.INSTANCE;
 
     appOpenAdManager.showAppOpenAdIfReady(clock);
   }
@@ -126,7 +129,7 @@ public final class AppOpenAdManager {
         MyApplication.isAdShowing ||
         MyApplication.isInterstitialShowing ||
         MyApplication.isRewardedShowing ||
-        FlagsHolder.skipAppOpen ||
+        MyApplication.appOpenSuppressed ||
         StateHolder.isAdShowing ||
         MapLibreNavigationActivity.interstitialShown ||
         MapLibreNavigationActivity.adsDisabled ||
@@ -149,7 +152,7 @@ public final class AppOpenAdManager {
       return;
     }
 
-    h96 currentAd = AdHolder.appOpenAd;
+    AppOpenAd currentAd = AppOpenHolder.appOpenAd;
     if (currentAd == null || new Date().getTime() - this.lastShownTime >= 14400000L) {
 
       tag.getClass();
@@ -158,7 +161,7 @@ public final class AppOpenAdManager {
 
       if (!PrefsHelper.getBoolean("app_open_on_demand_control", true)) {
 
-        Clock clock = new Clock((byte) 7);
+        Function1<Boolean, Unit> clock = loaded -> Unit.INSTANCE;
         this.showAppOpenAdIfReady(clock);
       }
 
@@ -169,28 +172,28 @@ public final class AppOpenAdManager {
 
     tag.getClass();
 
-    h96 adToShow = AdHolder.appOpenAd;
+    AppOpenAd adToShow = AppOpenHolder.appOpenAd;
     if (adToShow != null) {
-      CrashReporter callback = new CrashReporter((byte) 2);
+      MultiPurposeCallback callback = new MultiPurposeCallback((byte) 29);
 
-      adToShow.e(callback);
+      adToShow.setOnPaidEventListener(callback);
     }
 
-    h96 adSetCallback = AdHolder.appOpenAd;
+    AppOpenAd adSetCallback = AppOpenHolder.appOpenAd;
     if (adSetCallback != null) {
       AdEventHandler callback = new AdEventHandler(app, this, (byte) 2);
 
-      adSetCallback.d(callback);
+      adSetCallback.setFullScreenContentCallback(callback);
     }
 
     tag.getClass();
 
     MapLibreNavigationActivity.adsBlocked = true;
 
-    h96 adShow = AdHolder.appOpenAd;
+    AppOpenAd adShow = AppOpenHolder.appOpenAd;
     if (adShow != null) {
 
-      adShow.f(activity);
+      adShow.show(activity);
     }
 
     MyApplication.isAppOpenShowing = true;

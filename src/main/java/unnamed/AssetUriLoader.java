@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.AssetManager;
 import android.net.Uri;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Image loader for "file:///android_asset/..." addresses: the rest of the address names a file

@@ -20,6 +20,8 @@ public final class BottomSheetBinding {
     public final View divider;
     /** The pending queue (a PendingQueue) that ActionDispatcher2 kind 21 appends items to; null until set. */
     public Object queue;
+    /** The error the work on this slot failed with; null while none was seen. */
+    public Throwable error;
 
     public BottomSheetBinding(ConstraintLayout root, ProgressBar progressBar, RecyclerView recyclerView,
             TextView titleView, TextView emptyText, View divider) {
@@ -29,5 +31,10 @@ public final class BottomSheetBinding {
         this.titleView = titleView;
         this.emptyText = emptyText;
         this.divider = divider;
+    }
+
+    /** Sees the error the chained work failed with, before the failure is reported. */
+    public void onError(Throwable t) {
+        this.error = t;
     }
 }

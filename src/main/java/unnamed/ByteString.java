@@ -26,6 +26,20 @@ public abstract class ByteString {
     /** Continues the hash h over the first count bytes. */
     public abstract int partialHash(int h, int count);
 
+    /** Whether other holds the same bytes as this one; subclasses compare faster where they can. */
+    public boolean equalsByteString(ByteString other) {
+        int size = size();
+        if (size != other.size()) {
+            return false;
+        }
+        for (int i = 0; i < size; i++) {
+            if (byteAt(i) != other.byteAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (other == this) {

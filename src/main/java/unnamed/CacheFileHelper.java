@@ -902,11 +902,11 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                 try {
                     subscription.observer.onError(throwable);
                 } catch (ErrorDeliveryException | SubscriberException | HandlerException ignored) {
-                    Environment2.errorHandlers.current().getClass();
+                    rx.plugins.RxJavaPlugins.getInstance().getErrorHandler().getClass();
                 } catch (Throwable throwable2) {
                     rx.exceptions.Exceptions.throwIfFatal(throwable2);
                     new CombinedException(throwable, throwable2);
-                    Environment2.errorHandlers.current().getClass();
+                    rx.plugins.RxJavaPlugins.getInstance().getErrorHandler().getClass();
                 }
             }
             return;

@@ -322,7 +322,7 @@ public class CameraOutputConfigs
     Set keywords = config.keywords;
     List keywordList = !keywords.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(keywords)) : null;
     RequestConfig requestConfig = MobileAdsState.getInstance().requestConfiguration;
-    AdClientUtil clientUtil = AdClientRegistry.instance.clientUtil;
+    AdClientUtil clientUtil = Services.instance.clientUtil;
     Set testDevices = config.testDevices;
     String deviceHash = AdClientUtil.getDeviceHash(context);
     // The device counts as a test device if its hash is in either the per-request set or the
@@ -438,11 +438,11 @@ public class CameraOutputConfigs
             ((ProtoWriter) unknownFields).storeField(groupTag | 3, writer);
             return true;
           } else {
-            ProtoLogger.parseFailure("Protocol message end-group tag did not match expected tag.");
+            ProtoLogger.invalidMessage("Protocol message end-group tag did not match expected tag.");
             return false;
           }
         }
-        ProtoLogger.parseFailure("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        ProtoLogger.invalidMessage("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         return false;
 
       case 4:
@@ -451,7 +451,7 @@ public class CameraOutputConfigs
         if (startDepth != 0) {
           return false;
         }
-        ProtoLogger.parseFailure("Protocol message end-group tag did not match expected tag.");
+        ProtoLogger.invalidMessage("Protocol message end-group tag did not match expected tag.");
         return false;
 
       case 5:
@@ -461,7 +461,7 @@ public class CameraOutputConfigs
         return true;
 
       default:
-        ProtoLogger.invalidWireType();
+        ProtoLogger.invalidMessage("Protocol message tag had invalid wire type.");
         return false;
     }
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A GPS camera photo request: its holder carries the camera screen (primary) and the file the
- * photo is written to (secondary).
+ * A GPS camera photo request: its holder carries the camera screen (data) and the file the
+ * photo is written to (extra).
  */
 public final class CaptureRequest {
     public final TypedHolder holder;

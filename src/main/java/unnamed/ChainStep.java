@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dratara.live.map.direction.street.view.speedometer.databinding.BottomSheetBinding;
-
 /**
  * A step of a fallback chain (kind 1): when the previous attempt failed, the chain goes on with
  * this step's own pending attempt.

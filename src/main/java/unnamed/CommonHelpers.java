@@ -74,6 +74,13 @@ public abstract class CommonHelpers {
         return a + b + c;
     }
 
+    /** A new mutable map holding the one entry key = value. */
+    public static HashMap mapOf(String key, String value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
     public static String getStringValue(String key, Map map) {
         key = com.mbridge.msdk.config.component.common.util.c.c(key);
         // The key is transformed before lookup. A missing key yields the string "null", not null.

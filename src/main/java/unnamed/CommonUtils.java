@@ -137,9 +137,9 @@ public abstract class CommonUtils implements UtilityMarker {
    /**
     * Null is returned only if failState returns instead of throwing.
     */
-   public static Object getDoneValue(Future future) {
+   public static Object getDoneValue(Future future) throws ExecutionException {
       if (future.isDone()) {
-         return CommonHelpers.getUninterruptibly(future);
+         return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
       } else {
          Logger2.failState(String.format("Future was expected to be done: %s", future));
          return null;
@@ -148,11 +148,11 @@ public abstract class CommonUtils implements UtilityMarker {
 
    public static Object getUnchecked(ResultFuture future) {
       try {
-         return CommonHelpers.getUninterruptibly(future);
+         return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
       } catch (Exception e) {
          // Anything other than ExecutionException is rethrown unchanged.
          if (!(e instanceof ExecutionException)) {
-            throw e;
+            throw (RuntimeException)e;
          }
 
          // An Error cause is wrapped in ExecutionFailure; any other cause is wrapped in
@@ -171,7 +171,7 @@ public abstract class CommonUtils implements UtilityMarker {
    public static void init(Context context) {
       Context appContext = context.getApplicationContext();
       // The null check runs before the flag, so every call rejects a missing application context.
-      ProtoWireUtils.checkNotNull(appContext, "Application Context cannot be null");
+      Objects.requireNonNull(appContext, "Application Context cannot be null");
       StateFlag state = initState;
       if (!state.enabled) {
          state.enabled = true;
@@ -188,7 +188,7 @@ public abstract class CommonUtils implements UtilityMarker {
             ((Application)appContext).registerActivityLifecycleCallbacks(tracker);
          }
 
-         ResultCodec.uiModeManager = (UiModeManager)appContext.getSystemService("uimode");
+         DisplayHelper.uiModeManager = (UiModeManager)appContext.getSystemService("uimode");
          // Reading the field forces the class to initialize.
          WindowManager windowManager = DisplayHelper.windowManager;
          DisplayHelper.density = appContext.getResources().getDisplayMetrics().density;
@@ -317,7 +317,7 @@ public abstract class CommonUtils implements UtilityMarker {
 
       // The builder starts with default capabilities. Each of the first three entries here is
       // removed unless the caller asked for it.
-      int[] defaults = AdCounter.defaultCapabilities;
+      int[] defaults = AdCounter.STATUS_CODES;
 
       // Reads exactly three entries, so the array needs at least that many.
       for (int i = 0; i < 3; ++i) {
@@ -429,7 +429,21 @@ public abstract class CommonUtils implements UtilityMarker {
       // Locale.ROOT keeps upper-casing independent of the device language, so set lookups are
       // exact.
       String modelUpper = model.toUpperCase(Locale.ROOT);
-      return ExtraSupportedSurfaceCombinationsQuirk.c.contains(modelUpper);
+      return quirkModels("SUPPORT_EXTRA_LEVEL_3_CONFIGURATIONS_GOOGLE_MODELS").contains(modelUpper);
+   }
+
+   /**
+    * One of the model sets CameraX keeps private in ExtraSupportedSurfaceCombinationsQuirk, read
+    * by name; empty when it cannot be read.
+    */
+   private static Set<String> quirkModels(String fieldName) {
+      try {
+         java.lang.reflect.Field field = ExtraSupportedSurfaceCombinationsQuirk.class.getDeclaredField(fieldName);
+         field.setAccessible(true);
+         return (Set<String>)field.get(null);
+      } catch (ReflectiveOperationException | RuntimeException e) {
+         return java.util.Collections.emptySet();
+      }
    }
 
    public static boolean isSamsungQuirkDevice() {
@@ -444,7 +458,7 @@ public abstract class CommonUtils implements UtilityMarker {
       String model = Build.MODEL;
       String modelUpper = model.toUpperCase(Locale.ROOT);
 
-      for (String mdl : (Set<String>)ExtraSupportedSurfaceCombinationsQuirk.d) {
+      for (String mdl : quirkModels("SUPPORT_EXTRA_LEVEL_3_CONFIGURATIONS_SAMSUNG_MODELS")) {
          // Model entries match as prefixes, unlike the exact lookup used for Google devices.
          if (kotlin.text.StringsKt.startsWith(modelUpper, mdl, false)) {
             return true;

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ConstantToken extends se3 {
+/** A serial kind token: a primitive kind that descriptors name (tokens are told apart by identity). */
+public final class ConstantToken {
+
+    /** The kind of kotlin.Boolean values. */
+    public static final ConstantToken BOOLEAN = new ConstantToken((byte) 11);
+
+    public final byte tag;
+
 
     /**
-     * All seven share the argument 11 but are distinct instances; only identity tells them apart,
-     * unless se3 defines otherwise.
+     * All seven share the argument 11 but are distinct instances; only identity tells them apart.
      */
     public static final ConstantToken TOKEN_D = new ConstantToken((byte) 11);
 
@@ -21,6 +27,6 @@ public final class ConstantToken extends se3 {
     public static final ConstantToken TOKEN_J = new ConstantToken((byte) 11);
 
     public ConstantToken(byte b) {
-        super(b);
+        this.tag = b;
     }
 }

@@ -15,6 +15,13 @@ public final class DeferredRequestTask implements StateTask, Dispatchable {
     this.callback = slot;
   }
 
+  /** The request to make once a service connection is up, with the connection's state and result. */
+  public DeferredRequestTask(ResourceHolder holder, ConnectionRequest request, ConnectionFuture future) {
+    this.request = request;
+    this.session = future;
+    this.callback = holder;
+  }
+
   public DeferredRequestTask(RouteQuery query, RoutingSession session, RouteCallback callback) {
     this.request = query;
     this.session = session;

@@ -24,7 +24,7 @@ public final class DismissRunnable implements DefaultLifecycleObserver {
     public void onResume(LifecycleOwner owner) {
         owner.getLifecycle().removeObserver(this);
         if (kind == 4) {
-            AdCounter.show(activity, activity.screenName, onAdDone);
+            AdCounter.showRewardedAd(activity, activity.screenName, onAdDone);
         }
     }
 }

@@ -32,6 +32,11 @@ public final class Flag {
         this.valueKind = 4;
     }
 
+    /** A boolean flag whose default and experiment values are both defaultValue. */
+    public static Flag create(String name, boolean defaultValue) {
+        return new Flag(1, name, Boolean.valueOf(defaultValue), Boolean.valueOf(defaultValue), (byte) 0);
+    }
+
     public static Flag createIntFlag(int i, int i2, String str) {
         return new Flag(1, str, Integer.valueOf(i), Integer.valueOf(i2), (byte) 1);
     }

@@ -25,6 +25,8 @@ public final class FrameCache {
         }
         if (imageReader instanceof ImageReader) {
             ((ImageReader) imageReader).close();
+        } else if (imageReader instanceof androidx.camera.core.impl.ImageReaderProxy) {
+            ((androidx.camera.core.impl.ImageReaderProxy) imageReader).close();
         } else if (imageReader instanceof AutoCloseable) {
             try {
                 ((AutoCloseable) imageReader).close();

@@ -19,4 +19,12 @@ public final class HashUtils {
     public static int hashObject(int hash, Object value) {
         return hashInt(value == null ? 0 : value.hashCode(), hash);
     }
+
+    /** Continues hash h over bytes[offset, offset + count): h = h * 31 + byte, byte by byte. */
+    public static int partialHash(int h, int offset, int count, byte[] bytes) {
+        for (int i = offset; i < offset + count; i++) {
+            h = h * 31 + bytes[i];
+        }
+        return h;
+    }
 }

@@ -94,7 +94,7 @@ public final class LiteralByteString extends LeafByteString {
         return other.substring(0, length).equals(substring(0, length));
       }
       int capacity = String.valueOf(length).length() + 27 + String.valueOf(otherLength).length();
-      Errors.fail(new StringBuilder(capacity).append("Ran off end of other: 0, ").append(length).append(", ").append(otherLength).toString());
+      Logger2.reportError(new StringBuilder(capacity).append("Ran off end of other: 0, ").append(length).append(", ").append(otherLength).toString());
       return false;
     }
     // Any other kind is asked to compare itself against this one.
@@ -104,6 +104,6 @@ public final class LiteralByteString extends LeafByteString {
   @Override
   public final int partialHash(int h, int count) {
     // Continues hash h over the first count bytes, starting at index 0.
-    return HashUtil.partialHash(h, 0, count, bytes);
+    return HashUtils.partialHash(h, 0, count, bytes);
   }
 }

@@ -8,9 +8,9 @@ import com.bumptech.glide.load.Key;
  */
 public final class LoadData {
     public final Key sourceKey;
-    public final MultiSourceFetcher fetcher;
+    public final DataFetcher fetcher;
 
-    public LoadData(Key sourceKey, MultiSourceFetcher fetcher) {
+    public LoadData(Key sourceKey, DataFetcher fetcher) {
         this.sourceKey = sourceKey;
         this.fetcher = fetcher;
     }

@@ -416,17 +416,17 @@ public abstract class LocationUtils {
     public static final String getMapStyleUrl(MapStyle style) {
         switch (style.ordinal()) {
             case 0:
-                return AdCounter.getStyleUrl("standard2");
+                return AdCounter.buildStyleUrl("standard2");
             case 1:
-                return AdCounter.getStyleUrl("sattellite");
+                return AdCounter.buildStyleUrl("sattellite");
             case 2:
-                return AdCounter.getStyleUrl("hybrid");
+                return AdCounter.buildStyleUrl("hybrid");
             case 3:
-                return AdCounter.getStyleUrl("standard_traffic");
+                return AdCounter.buildStyleUrl("standard_traffic");
             case 4:
-                return AdCounter.getStyleUrl("standard_dark_traffic");
+                return AdCounter.buildStyleUrl("standard_dark_traffic");
             case 5:
-                return AdCounter.getStyleUrl("outdoors");
+                return AdCounter.buildStyleUrl("outdoors");
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

@@ -39,29 +39,29 @@ public final class MapResetAction implements Function0 {
             case 0:
                 // In polygon mode, undo first reopens the shape. It drops the closing polyline and
                 // the filled polygon, and the points stay.
-                if (activity.isPolygonMode) {
-                    activity.isPolygonMode = false;
-                    Polyline overlay = (Polyline) CollectionsKt.removeLastOrNull(activity.polylines);
+                if (activity.isAreaClosed) {
+                    activity.isAreaClosed = false;
+                    Polyline overlay = (Polyline) CollectionsKt.removeLastOrNull(activity.lines);
                     if (overlay != null) {
                         // The overlay leaves the map only if it is on one; the list entry is
                         // dropped either way.
                         overlay.remove();
                     }
-                    Polygon polygon = activity.currentPolygon;
+                    Polygon polygon = activity.areaPolygon;
                     if (polygon != null) {
                         polygon.remove();
                     }
-                    activity.currentPolygon = null;
-                } else if (!activity.undoStack.isEmpty()) {
-                    ArrayList undoStack = activity.undoStack;
+                    activity.areaPolygon = null;
+                } else if (!activity.points.isEmpty()) {
+                    ArrayList undoStack = activity.points;
                     undoStack.remove(undoStack.size() - 1);
                     Marker overlay2 = (Marker) CollectionsKt.removeLastOrNull(activity.markers);
                     if (overlay2 != null) {
                         overlay2.remove();
                     }
                     // Keep one polyline fewer than the remaining points (never below zero).
-                    while (activity.polylines.size() > Math.max(activity.undoStack.size() - 1, 0)) {
-                        Polyline overlay3 = (Polyline) CollectionsKt.removeLastOrNull(activity.polylines);
+                    while (activity.lines.size() > Math.max(activity.points.size() - 1, 0)) {
+                        Polyline overlay3 = (Polyline) CollectionsKt.removeLastOrNull(activity.lines);
                         if (overlay3 != null) {
                             overlay3.remove();
                         }
@@ -69,19 +69,19 @@ public final class MapResetAction implements Function0 {
                 }
                 // Trims listC, listD and listE so none holds more entries than there are
                 // polylines.
-                int size = activity.polylines.size();
-                while (activity.listC.size() > size) {
-                    CollectionsKt.removeLastOrNull(activity.listC);
+                int size = activity.lines.size();
+                while (activity.kmTotals.size() > size) {
+                    CollectionsKt.removeLastOrNull(activity.kmTotals);
                 }
-                while (activity.listD.size() > size) {
-                    CollectionsKt.removeLastOrNull(activity.listD);
+                while (activity.cmTotals.size() > size) {
+                    CollectionsKt.removeLastOrNull(activity.cmTotals);
                 }
-                while (activity.listE.size() > size) {
-                    CollectionsKt.removeLastOrNull(activity.listE);
+                while (activity.feetTotals.size() > size) {
+                    CollectionsKt.removeLastOrNull(activity.feetTotals);
                 }
                 Marker marker = (Marker) kotlin.collections.CollectionsKt.lastOrNull(activity.markers);
                 // With no points left, the controls are reset.
-                if (activity.undoStack.isEmpty()) {
+                if (activity.points.isEmpty()) {
                     activity.updateControls();
                 }
                 activity.refreshMap();
@@ -94,10 +94,10 @@ public final class MapResetAction implements Function0 {
             // Visibility 8 is View.GONE.
             default:
                 ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
-                Location location = activity.lastLocation;
+                Location location = activity.getLastLocation();
                 if (location != null) {
                     LocationUtils.createPoint(location.getLatitude(), location.getLongitude());
-                    MapLibreMap mapController5 = activity.mapController;
+                    MapLibreMap mapController5 = activity.map;
                     // The camera moves only when both a last location and a map controller exist.
                     if (mapController5 != null) {
                         LocationUtils.moveCameraToLocation(mapController5, location, 0.0, 6);

@@ -177,12 +177,12 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      * required feature missing a dependency. Only after both pass are the preferred features
      * filtered and the group resolved.
      */
-    public static androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup resolveFeatureGroup(RouteRequest2 routeRequest2, RouteResponse config) {
+    public static FeatureGroupResolved resolveFeatureGroup(RouteRequest2 routeRequest2, RouteResponse config) {
         ActionDispatcher dispatcher = new ActionDispatcher(routeRequest2, (byte) 6);
         List preferred = (List) config.preferredFeatures;
         config.toString();
         routeRequest2.describe();
-        LogUtils.isLoggable(3, "ResolvedFeatureGroup");
+        LogUtils.log(3, "ResolvedFeatureGroup");
         Set required = (Set) config.requiredFeatures;
         if (required.isEmpty() && preferred.isEmpty()) {
             return null;
@@ -202,7 +202,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         }
         if (result == null) {
             for (Object feature : required) {
-                MissingDependencyResult missing = ActionDispatcher.validateState((GroupFeature) feature, useCases);
+                FeatureConflict missing = ActionDispatcher.validateUseCases((GroupFeature) feature, useCases);
                 if (missing != null) {
                     result = missing;
                     break;
@@ -213,28 +213,28 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
             // Only preferred features whose dependencies are all present take part in the resolution.
             ArrayList supported = new ArrayList<>();
             for (Object feature : preferred) {
-                MissingDependencyResult missing = ActionDispatcher.validateState((GroupFeature) feature, useCases);
+                FeatureConflict missing = ActionDispatcher.validateUseCases((GroupFeature) feature, useCases);
                 if (missing != null) {
                     missing.toString();
-                    LogUtils.isLoggable(3, "DefaultFeatureGroupResolver");
+                    LogUtils.log(3, "DefaultFeatureGroupResolver");
                 } else {
                     supported.add(feature);
                 }
             }
             supported.toString();
-            LogUtils.isLoggable(3, "DefaultFeatureGroupResolver");
-            result = dispatcher.resolveCameraInfo(config, supported, 0, EmptyList.INSTANCE);
+            LogUtils.log(3, "DefaultFeatureGroupResolver");
+            result = dispatcher.resolveCameraInfo(new FeatureGroupRequest(config.requiredFeatures, config.preferredFeatures), supported, 0, EmptyList.INSTANCE);
         }
         // An undefined use case throws IllegalArgumentException, and a missing dependency goes to
-        // FailureThrower. An UnsupportedResult is logged and gives null.
-        if (!(result instanceof SupportedResult)) {
-            if (!(result instanceof UnsupportedResult)) {
+        // FailureThrower. An unsupported group is logged and gives null.
+        if (!(result instanceof FeatureGroupResolved)) {
+            if (!(result instanceof FeatureGroupUnsupported)) {
                 if (result instanceof UnsupportedUseCaseResult) {
                     throw new IllegalArgumentException(((UnsupportedUseCaseResult) result).useCase + " is not supported");
                 }
-                if (result instanceof MissingDependencyResult) {
-                    MissingDependencyResult missing = (MissingDependencyResult) result;
-                    FailureThrower.fail(missing.feature, " must be added for ", missing.dependent);
+                if (result instanceof FeatureConflict) {
+                    FeatureConflict missing = (FeatureConflict) result;
+                    FailureThrower.fail(missing.requiredUseCases, " must be added for ", missing.feature);
                 } else {
                     ObfuscatedPipeline.throwUnreachable();
                 }
@@ -243,9 +243,9 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
             Logger2.illegalArgument("Feature group is not supported");
             return null;
         }
-        androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup group = ((SupportedResult) result).group;
+        FeatureGroupResolved group = (FeatureGroupResolved) result;
         Objects.toString(group);
-        LogUtils.isLoggable(3, "ResolvedFeatureGroup");
+        LogUtils.log(3, "ResolvedFeatureGroup");
         return group;
     }
 
@@ -304,7 +304,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         // The client is created, stored and connected while holding holder.lock. Code that takes
         // the same lock therefore never sees a connected client that is not yet in holder.client.
         synchronized (holder.lock) {
-            BaseClient client = new ServiceClient(context, ServiceRegistry.instance.threads.getLooper(), requestTask, failureTask, (byte) 0);
+            BaseClient client = new ServiceClient(context, Services.instance.threads.getLooper(), requestTask, failureTask, (byte) 0);
             holder.client = client;
             client.connect();
         }
@@ -347,7 +347,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
             ((LinkedHashMap) reporter.params).put((String) entry.getKey(), (String) entry.getValue());
         }
-        BackgroundExecutors.executor.execute(new TaskRunnable(reporter, (byte) 16));
+        AdExecutors.background.execute(new TaskRunnable(reporter, (byte) 16));
         // For repeated keys, "action" and "ad_format" keep the first value and "e" concatenates.
         // Other keys get no strategy here.
         HashMap strategies = (HashMap) reporter.mergeStrategies;
@@ -461,28 +461,28 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
     public final Object getBooleanFlag() {
         switch (type) {
             case 23: {
-                FeatureFlagValues values = (FeatureFlagValues) FlagRegistry.instance.holder.value;
+                FlagLoader.supplier.get();
                 boolean booleanValue = (Boolean) FeatureFlagValues.flag.get();
                 return new Boolean(booleanValue);
             }
             case 24: {
                 FlagLoader.supplier.get();
-                boolean booleanValue = (Boolean) FlagFactory.factory.createBoolean(9, "45770616", true).get();
+                boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(9, "45770616", true).get();
                 return new Boolean(booleanValue);
             }
             case 27: {
                 FlagLoader.supplier.get();
-                boolean booleanValue = (Boolean) FlagFactory.factory.createBoolean(2, "45817640", false).get();
+                boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(2, "45817640", false).get();
                 return new Boolean(booleanValue);
             }
             case 28: {
                 FlagLoader.supplier.get();
-                boolean booleanValue = (Boolean) FlagFactory.factory.createBoolean(10, "45771837", false).get();
+                boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(10, "45771837", false).get();
                 return new Boolean(booleanValue);
             }
             default: {
                 FlagLoader.supplier.get();
-                boolean booleanValue = (Boolean) FlagFactory.factory.createBoolean(17, "45770773", true).get();
+                boolean booleanValue = (Boolean) RemoteFlags.INSTANCE.getFlag(17, "45770773", true).get();
                 return new Boolean(booleanValue);
             }
         }
@@ -530,12 +530,12 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
             // At 90 or 270 degrees width and height swap, so a 4000 × 3000 frame gives a 3000 ×
             // 4000 reader.
             boolean swapSides = rotation % 180 != 0;
-            ImageReader imageReader = ImageReader.newInstance(swapSides ? yuvImage.getHeight() : yuvImage.getWidth(),
+            androidx.camera.core.impl.ImageReaderProxy imageReader = androidx.camera.core.ImageReaderProxys.createIsolatedReader(swapSides ? yuvImage.getHeight() : yuvImage.getWidth(),
                     swapSides ? yuvImage.getWidth() : yuvImage.getHeight(), 1, 2);
             frameCache = new FrameCache(imageReader);
             // The direct buffer holds 4 bytes per pixel, e.g. 4000 × 3000 × 4 = 48,000,000 bytes.
-            ProcessedImage rgbImage = ImageProcessingUtil.b(yuvImage, frameCache,
-                    ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), rotation);
+            androidx.camera.core.ImageProxy rgbImage = ImageProcessingUtil.convertYUVToRGB(yuvImage, imageReader,
+                    ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), rotation, false);
             yuvImage.close();
             if (rgbImage == null) {
                 throw new androidx.camera.core.ImageCaptureException(0, "Can't covert YUV to RGB", null);

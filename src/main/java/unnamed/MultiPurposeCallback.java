@@ -118,7 +118,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 break;
             }
             case 10: {
-                boolean flag = MoreToolsActivity.DEFAULT_FLAG;
+                boolean flag = MoreToolsActivity.adsEnabled;
                 androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
@@ -171,7 +171,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 break;
             }
             case 27: {
-                int code = SliderActivity.DEFAULT_CODE;
+                int code = SliderActivity.DEFAULT_VALUE;
                 androidx.core.graphics.Insets bars = insets.getInsets(519);
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 break;
@@ -204,13 +204,19 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
         }
     }
 
+    /** The same step as {@link #apply}, under the transformer's name. */
+    @Override
+    public final Object transform(Object value) {
+        return apply(value);
+    }
+
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
             // Only kind 9 encodes. A ByteArrayOutputStream needs no closing.
             case 9: {
                 TransportMessage message = (TransportMessage) value;
-                Pair2 byteStringType = MessageEncoders.DEFAULT;
+                MessageEncoders byteStringType = MessageEncoders.DEFAULT;
 
                 ByteArrayOutputStream result = new ByteArrayOutputStream();
                 try {
@@ -224,6 +230,12 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
             default:
                 return CompletionValues.DONE;
         }
+    }
+
+    /** A paid-event value reported to the revenue observer: handled as {@link #onPaidEvent}. */
+    @Override
+    public final void onAdLoaded(AdValue value) {
+        onPaidEvent(value);
     }
 
     @Override

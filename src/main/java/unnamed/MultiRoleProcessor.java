@@ -171,7 +171,7 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
                 return cls;
             }
             case 24: {
-                FlagSet flagSet = (FlagSet) FlagRegistry.INSTANCE.holder.value;
+                FlagLoader.supplier.get();
                 boolean booleanValue = (Boolean) FlagSet.VALUE.get();
                 return new Boolean(booleanValue);
             }
@@ -260,15 +260,15 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
     }
 
     public static ValueHolder wrapLong(long j) {
-        return ValueHolder.of(new LongBox(j));
+        return new ValueHolder(new LongBox(j));
     }
 
     /**
      * Returns the type-6 role after checking a fixed name and version string.
      */
     public static MultiRoleProcessor createDefault() {
-        ProtoWireUtils.checkNotEmpty("Mintegral", "Name is null or empty");
-        ProtoWireUtils.checkNotEmpty("MAL_17.1.81", "Version is null or empty");
+        ProtoWireUtilsKt.checkNotEmpty("Mintegral", "Name is null or empty");
+        ProtoWireUtilsKt.checkNotEmpty("MAL_17.1.81", "Version is null or empty");
         return new MultiRoleProcessor((byte) 6);
     }
 }

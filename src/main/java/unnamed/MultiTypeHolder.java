@@ -95,7 +95,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         if (existing != null) {
             return existing;
         }
-        ValueSource src = (ValueSource) ((MultiTypeHandler) this.secondary).primary;
+        ValueSource src = (ValueSource) ((MultiTypeHandler) this.secondary).payload;
         LongSetting newSetting = new LongSetting(key, src, defaultVal);
         // compareAndSet only installs into an empty slot, so a slot is never replaced once filled.
         // If another thread got there first, newSetting is dropped and that thread's record is
@@ -204,7 +204,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
             }
             // The chosen hex text is decoded to DER bytes before being parsed as an X.509
             // certificate.
-            byte[] cert1Bytes = Encoder.instance.getCodec().decode(cert1Hex);
+            byte[] cert1Bytes = com.google.common.io.BaseEncoding.base16().lowerCase().decode(cert1Hex);
             ArrayList certList = new ArrayList();
             certList.add(certFactory.generateCertificate(new ByteArrayInputStream(cert1Bytes)));
             // The second certificate is accepted only on builds whose Build.TYPE is not "user".
@@ -218,7 +218,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
                     String h = candidates1[i];
                     if (!TextUtils.isEmpty(h)) { cert2Hex = h; break; }
                 }
-                byte[] cert2Bytes = Encoder.instance.getCodec().decode(cert2Hex);
+                byte[] cert2Bytes = com.google.common.io.BaseEncoding.base16().lowerCase().decode(cert2Hex);
                 certList.add(certFactory.generateCertificate(new ByteArrayInputStream(cert2Bytes)));
             }
             PackageManager pm = context.getPackageManager();
@@ -259,7 +259,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         if (existing != null) {
             return existing;
         }
-        ValueSource src = (ValueSource) ((MultiTypeHandler) this.secondary).primary;
+        ValueSource src = (ValueSource) ((MultiTypeHandler) this.secondary).payload;
         StringSetting newRecord = new StringSetting(key, src, defaultVal);
         do {
             if (records.compareAndSet(index, null, newRecord)) {
@@ -403,7 +403,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
                         ErrorRecovery cont = new ErrorRecovery(binding, (byte) 3);
                         ExecutorListenable transformed = CommonUtils.transformAsync(chained, Throwable.class, cont, zoomState);
                         ChainStep adapted = new ChainStep(slot, binding, (ExecutorListenable) entry, (byte) 1);
-                        chained = CommonUtils.catchingTyped(transformed, adapted, zoomState);
+                        chained = CommonUtils.catchingAsync(transformed, adapted, zoomState);
                     }
                     AdRequest catching = new AdRequest(slot, binding, (byte) 5);
                     FutureListener nested = new FutureListener(chained, catching, (byte) 0);
@@ -563,7 +563,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         if (existing != null) {
             return existing;
         }
-        BooleanSetting newSetting = ((MultiTypeHandler) this.secondary).createBooleanSetting(key, defaultVal);
+        BooleanSetting newSetting = new BooleanSetting(key, (ValueSource) ((MultiTypeHandler) this.secondary).payload, defaultVal);
         do {
             if (records.compareAndSet(index, null, newSetting)) {
                 return newSetting;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.core.graphics.Insets;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -16,10 +17,12 @@ import android.view.Surface;
 import android.view.View;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -52,7 +55,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
         q50 resultListener = new q50(surface, surfaceTexture, (byte) 0);
-        request.a(surface, py0.b(), resultListener);
+        request.a(surface, CameraXExecutors.directExecutor(), resultListener);
     }
 
     /**
@@ -102,7 +105,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                             contents = Base64.decode(reader.nextString(), 2);
                             if (contents != null) {
                             } else {
-                                yu4.f("Null contents");
+                                FailureThrower.failNull("Null contents");
                                 return null;
                             }
                         }
@@ -110,7 +113,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                         fileName = reader.nextString();
                         if (fileName != null) {
                         } else {
-                            yu4.f("Null filename");
+                            FailureThrower.failNull("Null filename");
                             return null;
                         }
                     }
@@ -129,7 +132,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 if (contents == null) {
                     sb.append(" contents");
                 }
-                w1.m(m40.p(sb, "Missing required properties:"));
+                Logger2.illegalState("Missing required properties:" + sb);
                 return null;
 
             case 8:
@@ -161,14 +164,14 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                                     } else {
                                         rolloutId = reader.nextString();
                                         if (rolloutId == null) {
-                                            yu4.f("Null rolloutId");
+                                            FailureThrower.failNull("Null rolloutId");
                                             return null;
                                         }
                                     }
                                 } else {
                                     variantId = reader.nextString();
                                     if (variantId == null) {
-                                        yu4.f("Null variantId");
+                                        FailureThrower.failNull("Null variantId");
                                         return null;
                                     }
                                 }
@@ -187,7 +190,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                                 if (variantId == null) {
                                     sb2.append(" variantId");
                                 }
-                                w1.m(m40.p(sb2, "Missing required properties:"));
+                                Logger2.illegalState("Missing required properties:" + sb2);
                                 return null;
                             }
                         case "parameterValue":
@@ -245,9 +248,9 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                             break;
                         case "uuid":
                             // The text is decoded as NO_WRAP Base64, and the bytes become a String
-                            // in charset ln0.a, stored straight into d.
+                            // in UTF-8, stored straight into d.
                             byte[] uuidBytes = Base64.decode(reader.nextString(), 2);
-                            imageBuilder.d = new String(uuidBytes, ln0.a);
+                            imageBuilder.d = new String(uuidBytes, StandardCharsets.UTF_8);
                             break;
                         default:
                             reader.skipValue();
@@ -356,8 +359,8 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 String serialized = k24.b.i(value);
                 serialized.getClass();
                 value.getClass();
-                // The text from k24.b.i is encoded with charset oa0.a.
-                byte[] bytes = serialized.getBytes(oa0.a);
+                // The text from k24.b.i is encoded as UTF-8.
+                byte[] bytes = serialized.getBytes(StandardCharsets.UTF_8);
                 bytes.getClass();
                 return bytes;
             default:
@@ -388,7 +391,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Anything that is not an r4 throws ClassCastException; null throws NullPointerException.
         r4 result = (r4) obj;
         result.getClass();
@@ -399,7 +402,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
      * return or throw to satisfy the compiler.
      */
     public static void throwUnreachable() {
-        throw new my(false, (byte) 14);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void throwShuttingDown(Object target) {

@@ -12,7 +12,7 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsActi
  * Travel Tools). When the ad step is over, the waiting dialog goes away and the tool the user
  * picked (the screen's pendingIntent) opens.
  */
-public final class ObservableSource implements LoadResultListener {
+public final class ObservableSource implements LoadResultListener, ShowResultListener {
     public final Activity activity;
     public final String toolKey;
     public final byte kind;
@@ -25,6 +25,12 @@ public final class ObservableSource implements LoadResultListener {
 
     @Override
     public void onLoadFailed(String message) {
+        openTool();
+    }
+
+    /** The rewarded ad could not be shown: the tool opens without it, as when it did not load. */
+    @Override
+    public void onShowFailed(String message) {
         openTool();
     }
 

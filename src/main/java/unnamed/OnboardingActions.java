@@ -43,21 +43,21 @@ public final class OnboardingActions
             // alive.
             if(!LocationUtils.isInAppPurchased(activity) && ActivityUtils.isActivityAlive(activity))
             {
-                RemoteSettings.ensureLoaded(activity);
-                String bannerId = RemoteSettings.getString("AD_ID_OB_banner", "");
-                RemoteSettings.ensureLoaded(activity);
+                PrefsHelper.init(activity);
+                String bannerId = PrefsHelper.getString("AD_ID_OB_banner", "");
+                PrefsHelper.init(activity);
                 // Settings are loaded before every read. The method returns without loading ads
                 // only when all four screen flags are false, and each flag defaults to true.
-                if(!RemoteSettings.getBoolean("OB_screen_1", true))
+                if(!PrefsHelper.getBoolean("OB_screen_1", true))
                 {
-                    RemoteSettings.ensureLoaded(activity);
-                    if(!RemoteSettings.getBoolean("OB_screen_2", true))
+                    PrefsHelper.init(activity);
+                    if(!PrefsHelper.getBoolean("OB_screen_2", true))
                     {
-                        RemoteSettings.ensureLoaded(activity);
-                        if(!RemoteSettings.getBoolean("OB_screen_3", true))
+                        PrefsHelper.init(activity);
+                        if(!PrefsHelper.getBoolean("OB_screen_3", true))
                         {
-                            RemoteSettings.ensureLoaded(activity);
-                            if(!RemoteSettings.getBoolean("OB_screen_4", true))
+                            PrefsHelper.init(activity);
+                            if(!PrefsHelper.getBoolean("OB_screen_4", true))
                             {
                                 return Unit.INSTANCE;
                             }
@@ -70,8 +70,8 @@ public final class OnboardingActions
                 {
                     int l2;
                     int layoutId;
-                    RemoteSettings.ensureLoaded(activity);
-                    l2 = (int)RemoteSettings.getLong("native_layout_onboarding", 1L);
+                    PrefsHelper.init(activity);
+                    l2 = (int)PrefsHelper.getLong("native_layout_onboarding", 1L);
                     // Values 2 and 3 pick their own layouts; anything else, including the default
                     // 1, uses layout 1.
                     switch(l2)

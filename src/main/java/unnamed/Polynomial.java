@@ -47,7 +47,7 @@ import org.maplibre.android.style.sources.Source;
  * primary and secondary hold depends on the kind and the constructor used, so each method casts
  * them to the types that its own kind stores.
  */
-public final class Polynomial implements ZoomControl, Function0, ResponseCallback, CacheDirProvider, FlowFactory, SuspendingCall, Subscribable, DataLoader, ResultCallback, DialogListener {
+public final class Polynomial implements ZoomControl, rx.functions.Action0, CacheDirProvider, FlowFactory, SuspendingCall, Subscribable, DataLoader, com.google.common.util.concurrent.FutureCallback, DialogListener {
   public static final Polynomial DEFAULT_INSTANCE;
   public final byte kind;
   public Object primary;
@@ -427,7 +427,7 @@ public final class Polynomial implements ZoomControl, Function0, ResponseCallbac
     ObserverEmitter emitter = (ObserverEmitter) paramObject;
     try {
       ExecutorWrapper c = (ExecutorWrapper) this.secondary;
-      Environment2.shared.scheduler();
+      rx.plugins.RxJavaPlugins.getInstance().getSchedulersHook();
       WorkerSource worker = (WorkerSource) c.worker;
       SubscribeObserver observer = new SubscribeObserver(worker, emitter, c.options);
       ObserverEmitter observerEmitter = observer.emitter;
@@ -575,7 +575,7 @@ public final class Polynomial implements ZoomControl, Function0, ResponseCallbac
 
   @Override
   public final void execute(retrofit2.Call ux, retrofit2.Response task) {
-    java.util.concurrent.Executor executor = ((ExecutorHolder) secondary).executor;
+    java.util.concurrent.Executor executor = (ExecutorHolder) secondary;
     ResponseCallback callback = (ResponseCallback) primary;
     executor.execute(new CallbackTask(this, callback, task, (byte) 8));
   }
@@ -675,7 +675,7 @@ public final class Polynomial implements ZoomControl, Function0, ResponseCallbac
       case 14:
         {
           HomeScreenActivityNew activity = (HomeScreenActivityNew) this.primary;
-          Dialog dialog = activity.progressDialog;
+          Dialog dialog = activity.loadingDialog;
           if (dialog != null) {
             dialog.dismiss();
           }
@@ -701,7 +701,7 @@ public final class Polynomial implements ZoomControl, Function0, ResponseCallbac
       case 14:
         {
           HomeScreenActivityNew activity = (HomeScreenActivityNew) this.primary;
-          Dialog dialog = activity.progressDialog;
+          Dialog dialog = activity.loadingDialog;
           if (dialog != null) {
             dialog.dismiss();
           }
@@ -790,7 +790,7 @@ public final class Polynomial implements ZoomControl, Function0, ResponseCallbac
 
   @Override
   public final void executeFailure(retrofit2.Call ux, Throwable e) {
-    java.util.concurrent.Executor executor = ((ExecutorHolder) secondary).executor;
+    java.util.concurrent.Executor executor = (ExecutorHolder) secondary;
     ResponseCallback callback = (ResponseCallback) primary;
     executor.execute(new CallbackTask(this, callback, e));
   }

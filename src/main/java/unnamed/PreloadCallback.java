@@ -20,4 +20,9 @@ public final class PreloadCallback {
         this.loadedAd = loadedAd;
         this.kind = kind;
     }
+
+    /** Continues the load with the preload's result (an {@link AdLoadResult}): see {@link AdManager#handleResult}. */
+    public AdFuture apply(Object preloaded) {
+        return manager.handleResult((AdLoadResult) preloaded, request);
+    }
 }

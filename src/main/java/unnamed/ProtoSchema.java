@@ -8,8 +8,8 @@ public final class ProtoSchema implements MessageSchemaSpec
 
     public ProtoSchema(MessageContract defaultMessage)
     {
-        source = defaultMessage;
         super();
+        source = defaultMessage;
     }
 
     @Override

@@ -246,7 +246,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
         int min = (int) Math.min(112800L, input.streamLength - j2);
         ParsableBytes buffer = (ParsableBytes) this.secondary;
         buffer.resetLimit(min);
-        input.tryPeekFully(buffer.data, 0, min, false);
+        input.peekFully(buffer.data, 0, min, false);
         int i3 = buffer.limit;
         int i4 = -1;
         long j3 = -1;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -27,7 +28,7 @@ public final class RewardedAdImpl {
     }
 
     /** Requests a rewarded ad for the ad unit; the handler hears the outcome on the main thread. */
-    public static void load(Context context, String adUnitId, LoadRequest request, RewardedLoadHandler handler) {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedLoadHandler handler) {
         if (context == null || adUnitId == null) {
             throw new IllegalArgumentException("Context and ad unit id must not be null");
         }

@@ -66,12 +66,12 @@ public final class RunnableDispatcher implements Runnable {
             case 3:
                 CaptureRequest req = (CaptureRequest) this.first;
                 MultiRoleProcessor proc = (MultiRoleProcessor) this.second;
-                // holder.primary must be the GpsCameraActivity and holder.secondary the output
+                // holder.data must be the GpsCameraActivity and holder.extra the output
                 // File.
                 final TypedHolder holder = req.holder;
                 Objects.requireNonNull(proc);
-                final GpsCameraActivity activity = (GpsCameraActivity) holder.primary;
-                final File outFile = (File) holder.secondary;
+                final GpsCameraActivity activity = (GpsCameraActivity) holder.data;
+                final File outFile = (File) holder.extra;
                 final PhotoSaver saver = new PhotoSaver(activity, outFile, (byte) 0);
                 int duration = GpsCameraActivity.DEFAULT_INDEX;
                 activity.updateDateTime();

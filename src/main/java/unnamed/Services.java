@@ -44,7 +44,28 @@ public final class Services {
     public static final Services instance = new Services();
     public static final Services INSTANCE = instance;
 
+    /** The SDK's background thread; it starts when its looper is first asked for. */
+    public static final class ServiceThread extends android.os.HandlerThread {
+        ServiceThread() {
+            super("AdServices");
+            setDaemon(true);
+        }
+
+        @Override
+        public android.os.Looper getLooper() {
+            synchronized (this) {
+                if (getState() == Thread.State.NEW) {
+                    start();
+                }
+            }
+            return super.getLooper();
+        }
+    }
+
     public final FlagRegistry flagRegistry = new FlagRegistry();
+    public final ServiceThread threads = new ServiceThread();
+    /** Device and call-site helpers of the ad client. */
+    public final AdClientUtil clientUtil = new AdClientUtil();
     public final FlagStore flagStore = new FlagStore();
     public final FlagStore flagValues = flagStore;
 }

@@ -3,6 +3,15 @@ package unnamed;
 public final class SessionState extends GeneratedMessage2 {
   public SessionState() {
   }
+
+  /** The session and the event of a session-event holder (see TypedHolder.createSession). */
+  public Session session;
+  public Event event;
+
+  public SessionState(Session session, Event event) {
+    this.session = session;
+    this.event = event;
+  }
   private static final SessionState DEFAULT_INSTANCE;
   private int bitField;
   private long expiryMillis_ = -1L;

@@ -101,7 +101,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
             }
         }
         SharedHolder holder = volatileInstance;
-        qj7.j(holder);
+        Objects.requireNonNull(holder);
         return holder;
     }
 
@@ -136,7 +136,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
                 }
                 MessageInfoSource[] factories = new MessageInfoSource[]{MapRuntimeHelper.typeFifteenInstance, messageInfoFactory};
                 CompositeCodec compositeFactory = new CompositeCodec(factories, (byte) 14);
-                Charset charset = q42.a;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 delegate = compositeFactory;
                 break;
 
@@ -208,7 +208,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
                 ViewGroup parent = coordinator.A;
                 if (Build.VERSION.SDK_INT >= 29) {
                     boolean resolved = kz4.a;
-                    ze.a(parent, sibling, other);
+                    androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(parent, sibling, other);
                 } else {
                     // The hidden method is looked up only once; kz4.a records the attempt, even
                     // when the lookup fails.
@@ -266,7 +266,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
         if (insetTop != resultInsetTop) {
             insets = insets.f(insets.b(), resultInsetTop, insets.c(), insets.a());
         }
-        return mx4.h(v, insets);
+        return new s25(androidx.core.view.ViewCompat.onApplyWindowInsets(v, insets.insets));
     }
 
     /**
@@ -468,7 +468,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
     @Override
     public final void onActivityResult(Object resultWrapper) {
         r4 result = (r4) resultWrapper;
-        androidx.fragment.app.t host = (androidx.fragment.app.t) this.delegate;
+        FragmentResultHost host = (FragmentResultHost) this.delegate;
         // pollLast takes the most recently queued request. The result is dropped if no request is
         // queued or the fragment can no longer be found.
         xk1 requestData = (xk1) host.G.pollLast();
@@ -528,7 +528,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
             int level = (errorType == 1) ? 3 :
                 (errorType == 0) ? 4 : 5;
 
-            zu.m(level, m40.o("Request failed due to a ", errorKind, " error: ", message, " "));
+            zu.m(level, "Request failed due to a " + errorKind + " error: " + message + " ");
         }
 
         NativeHttpRequest httpRequest = (NativeHttpRequest) delegate;
@@ -644,7 +644,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
 
             try {
                 // 0x200000: the target package is in the stopped state
-                if ((w45.a(context).e(0, pkgName).flags & 0x200000) != 0) {
+                if ((context.getPackageManager().getApplicationInfo(pkgName, 0).flags & 0x200000) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException ignored) {
@@ -689,15 +689,15 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
     public final void onBindingReady()
     {
         HomeScreenActivityNew activity = (HomeScreenActivityNew) this.delegate;
-        g4 binding = activity.binding;
+        HomeScreenBinding binding = activity.binding;
 
         // A null binding throws instead of calling m.
         if (binding == null)
         {
-            b52.M("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.m(binding.a);
+        ViewUtils.hide(binding.adFrameBanner);
     }
 
     /**

@@ -9,6 +9,12 @@ public final class StateHolder {
     public static boolean isAdShowing;
     /** The interstitial (or preloaded interstitial) in use, null when there is none. */
     public static Object interstitialAd;
+    /** The state one holder instance keeps (read through CommonUtils.getState). */
+    public HolderState state;
+    /** Set once the shown interstitial has logged its impression. */
+    public static boolean impressionLogged;
+    /** While set, the on-demand app-open ad is not shown (the next return to the app is left alone). */
+    public static boolean suppressAppOpenOnce;
 
     private StateHolder() {
     }

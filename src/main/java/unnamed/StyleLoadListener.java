@@ -32,9 +32,9 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                     new ActionCallback(activity, (byte) 17)
             );
 
-            activity.onLocationUpdated(activity.lastLocation);
+            activity.onLocationUpdated(activity.getLastLocation());
 
-            ViewUtils.show(activity.binding.placeholder);
+            ViewUtils.show(activity.binding.mapLibre);
             activity.setPlaceholderVisible(false);
 
         } catch (Throwable ignored) {

@@ -259,6 +259,10 @@ public final class TaskRunnable implements Runnable {
                     onServiceConnected();
                     return;
                 }
+                if (kind == 16) {
+                    ((CsiReporter) this.target).writeQueued();
+                    return;
+                }
                 PendingRequest request = (PendingRequest) this.target;
                 ServiceBinding binding = (ServiceBinding) this.payload;
                 int id = request.id;
@@ -289,6 +293,11 @@ public final class TaskRunnable implements Runnable {
                     : "SequentialExecutorWorker{state=" + StateNames.describe(((SerialExecutor) this.target).state) + "}";
         }
         return super.toString();
+    }
+
+    /** A task on one target: kind 16 runs a CsiReporter's write loop. */
+    public TaskRunnable(Object target, byte kind) {
+        this(target, null, kind);
     }
 
     public TaskRunnable(Object obj, boolean z, Object obj2, byte kind) {

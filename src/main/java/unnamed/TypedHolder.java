@@ -72,8 +72,7 @@ public class TypedHolder implements ImageSource,
         this.type = b;
         switch (b) {
             case 7:
-                ValueHolder valueHolder = new ValueHolder();
-                valueHolder.value = ProtoWireUtils.newObjectValue(kotlin.collections.CollectionsKt.emptyList());
+                ValueHolder valueHolder = new ValueHolder(ProtoWireUtilsKt.newObjectValue(kotlin.collections.CollectionsKt.emptyList()));
                 this.data = valueHolder;
                 this.extra = new Polynomial((byte) 7);
                 return;
@@ -285,7 +284,7 @@ public class TypedHolder implements ImageSource,
             // either identifier or timing line.
             reader.setPosition(blockStart);
             if (blockType == 0) {
-                ProtoWireUtils.emit(new CueList(cues), output);
+                ProtoWireUtilsKt.emitCuesWithTiming(new CueList(cues), output);
                 return;
             }
             if (blockType == 1) {
@@ -483,8 +482,8 @@ public class TypedHolder implements ImageSource,
                             // parse.
                             Matcher matcher = CssTokenizer.FONT_SIZE_PATTERN.matcher(value.toLowerCase(java.util.Locale.US));
                             if (!matcher.matches()) {
-                                ProtoWireUtils.logWarning(new StringBuilder(value.length() + 22).append("Invalid font-size: '")
-                                        .append(value).append("'.").toString());
+                                ProtoWireUtilsKt.logWarningWithCause(new StringBuilder(value.length() + 22).append("Invalid font-size: '")
+                                        .append(value).append("'.").toString(), null);
                             } else {
                                 String unit = matcher.group(2);
                                 unit.getClass();
@@ -605,7 +604,7 @@ public class TypedHolder implements ImageSource,
     @Override
     public final void showDialog() {
         MoreToolsActivity moreToolsActivity = (MoreToolsActivity) this.data;
-        Dialog dialog = moreToolsActivity.dialog;
+        Dialog dialog = moreToolsActivity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -613,7 +612,7 @@ public class TypedHolder implements ImageSource,
         ObservableSource observableSource = new ObservableSource(moreToolsActivity, toolName, (byte) 14);
         androidx.lifecycle.Lifecycle lifecycle = moreToolsActivity.getLifecycle();
         if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
-            AdCounter.show(moreToolsActivity, moreToolsActivity.screenName, observableSource);
+            AdCounter.showRewardedAd(moreToolsActivity, moreToolsActivity.screenName, observableSource);
             return;
         }
         lifecycle.addObserver(new DismissRunnable(moreToolsActivity, observableSource, (byte) 4));
@@ -644,11 +643,11 @@ public class TypedHolder implements ImageSource,
         // message must be non-null; getClass throws on null.
         message.getClass();
         MoreToolsActivity moreToolsActivity = (MoreToolsActivity) this.data;
-        Dialog dialog = moreToolsActivity.dialog;
+        Dialog dialog = moreToolsActivity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        moreToolsActivity.unlockToolAfterAdFailure((String) this.extra, "load");
+        moreToolsActivity.unlockWithoutAd((String) this.extra, "load");
     }
 
     @Override
@@ -902,15 +901,15 @@ public class TypedHolder implements ImageSource,
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
                 CaptureNodeState failedState = (CaptureNodeState) this.data;
                 AdManager adManager = (AdManager) this.extra;
-                CaptureNodeState currentState = (CaptureNodeState) adManager.currentState;
+                Object currentState = adManager.primary;
                 if (failedState == currentState) {
-                    int requestId = currentState.id;
+                    int requestId = failedState.id;
                     LogUtils.log(5, "CaptureNode");
                     TypedHolder holder = (TypedHolder) adManager.holder;
                     if (holder != null) {
                         holder.extra = null;
                     }
-                    adManager.currentState = null;
+                    adManager.primary = null;
                 }
                 return;
             case 20:
@@ -1128,6 +1127,12 @@ public class TypedHolder implements ImageSource,
                 }
             }
         }
+    }
+
+    /** The font request's untyped result is its TypefaceResult. */
+    @Override
+    public final void onResult(Object result) {
+        onTypefaceResult((TypefaceResult) result);
     }
 
     public final void onTypefaceResult(TypefaceResult typefaceResult) {

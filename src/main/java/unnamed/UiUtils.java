@@ -139,12 +139,12 @@ public abstract class UiUtils {
 
             int adsRemaining = 0;
             if (adBypassActive) {
-                adsRemaining = AdCounter.getCount();
+                adsRemaining = AdCounters.clickCount;
             }
 
             NavigationLauncher.launch(activity, navigationOptions2, adsRemaining, freeCount, style.toString());
-            if (adBypassActive && AdCounter.getCount() >= freeCount) {
-                AdCounter.reset();
+            if (adBypassActive && AdCounters.clickCount >= freeCount) {
+                AdCounters.clickCount = 0;
             }
 
             navigationStarted = true;

@@ -129,12 +129,14 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
 
     @Override
     public final void abortScroll() {
-        ((NestedScrollView) this.value).d.abortAnimation();
+        // A zero-distance smooth scroll replaces any running fling, which stops it.
+        ((NestedScrollView) this.value).smoothScrollBy(0, 0);
     }
 
     @Override
     public final float getVerticalScrollFactor() {
-        return -((NestedScrollView) this.value).getVerticalScrollFactorCompat();
+        android.content.Context context = ((NestedScrollView) this.value).getContext();
+        return -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(android.view.ViewConfiguration.get(context), context);
     }
 
     @Override

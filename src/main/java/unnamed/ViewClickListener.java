@@ -6,7 +6,10 @@ import android.widget.Toast;
 import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
 import com.galtevik.barcode.scanner.QRCodeScannerActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,19 +17,32 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handlers of the currency converter and QR scanner screens, chosen by kind. Currency
  * converter: 0 back, 1 swap the two currencies, 2 convert the typed amount, 3 (as the observer of
- * the converted value) show the result. QR scanner: 0 toggle the torch, 1 back.
+ * the converted value) show the result. QR scanner: 0 toggle the torch, 1 back. Made with no owner
+ * (the navigation view's buttons), it passes each click on to the listeners added to it.
  */
 public final class ViewClickListener implements View.OnClickListener, Function0<Unit>, Function1<Object, Unit> {
     public final Object owner;
     public final byte kind;
+    /** The listeners a click is passed on to, when there is no owner. */
+    public final Set<View.OnClickListener> listeners = new HashSet<>();
 
     public ViewClickListener(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
+    public ViewClickListener(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public void onClick(View view) {
+        if (owner == null) {
+            for (View.OnClickListener listener : new ArrayList<>(listeners)) {
+                listener.onClick(view);
+            }
+            return;
+        }
         invoke();
     }
 

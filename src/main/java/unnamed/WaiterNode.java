@@ -10,7 +10,8 @@ public final class WaiterNode {
      * wait.
      */
     public WaiterNode() {
-        FutureSupport.helper.putThread(this, Thread.currentThread());
+        // The future library's atomic helper only writes the field; a volatile write does the same.
+        this.waiter = Thread.currentThread();
     }
 
     // Builds a node without a waiting thread, used for the shared empty node.

@@ -6,17 +6,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import org.maplibre.android.annotations.Marker;
+import org.maplibre.android.annotations.MarkerOptions;
 import org.maplibre.android.annotations.Polygon;
 import org.maplibre.android.annotations.Polyline;
+import org.maplibre.android.annotations.PolylineOptions;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.geojson.model.Point;
+import org.maplibre.geojson.turf.TurfMeasurement;
 
+import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.Finishable;
+import unnamed.ViewUtils;
 
 /**
  * The area measure screen: taps on the map set points joined by lines; tapping the first marker
@@ -63,14 +69,19 @@ public final class AreaDistanceActivity extends Finishable {
         public final TextView distanceKmText;
         public final TextView distanceCmText;
         public final TextView distanceFeetText;
+        /** The marks of the first and the last point, shown while there are points. */
+        public final AppCompatImageView startIcon;
+        public final AppCompatImageView endIcon;
 
-        public Binding(MapView mapView, ProgressBar progressBar, AppCompatImageView doneButton, TextView distanceKmText, TextView distanceCmText, TextView distanceFeetText) {
+        public Binding(MapView mapView, ProgressBar progressBar, AppCompatImageView doneButton, TextView distanceKmText, TextView distanceCmText, TextView distanceFeetText, AppCompatImageView startIcon, AppCompatImageView endIcon) {
             this.mapView = mapView;
             this.progressBar = progressBar;
             this.doneButton = doneButton;
             this.distanceKmText = distanceKmText;
             this.distanceCmText = distanceCmText;
             this.distanceFeetText = distanceFeetText;
+            this.startIcon = startIcon;
+            this.endIcon = endIcon;
         }
     }
 
@@ -87,5 +98,71 @@ public final class AreaDistanceActivity extends Finishable {
         views.distanceKmText.setText(String.valueOf(totalKm));
         views.distanceCmText.setText(String.valueOf(totalCm));
         views.distanceFeetText.setText(String.valueOf(totalFeet));
+    }
+
+    /**
+     * A tap on the map sets the next point there, until the area is closed: a marker, and from the
+     * second point on a red line from the point before, whose length is added to the totals. The
+     * tap is always consumed.
+     */
+    public final boolean onMapClick(LatLng point) {
+        MapLibreMap mapLibreMap = map;
+        if (isAreaClosed || mapLibreMap == null) {
+            return true;
+        }
+        Marker marker = mapLibreMap.addMarker(new MarkerOptions().position(point));
+        if (points.isEmpty()) {
+            firstMarker = marker;
+        }
+        markers.add(marker);
+        if (!points.isEmpty()) {
+            LatLng previous = points.get(points.size() - 1);
+            lines.add(mapLibreMap.addPolyline(new PolylineOptions().add(previous, point).color(-65536).width(2.0f)));
+            // TurfMeasurement.distance returns kilometres by default.
+            addSegment(TurfMeasurement.distance(new Point(previous.getLongitude(), previous.getLatitude()),
+                    new Point(point.getLongitude(), point.getLatitude())));
+        }
+        points.add(point);
+        Binding views = binding;
+        if (views != null) {
+            ViewUtils.show(views.startIcon);
+            ViewUtils.show(views.endIcon);
+        }
+        return true;
+    }
+
+    /** Adds a segment of the given length (km) to the three totals and their histories, rounded to "0.00". */
+    private void addSegment(double km) {
+        DecimalFormat format = new DecimalFormat("0.00", decimalSymbols);
+        segmentKm = Double.parseDouble(format.format(km));
+        totalKm = Double.parseDouble(format.format(totalKm + segmentKm));
+        kmTotals.add(totalKm);
+        totalCm = Double.parseDouble(format.format(totalCm + segmentKm * 100000.0));
+        cmTotals.add(totalCm);
+        totalFeet = Double.parseDouble(format.format(totalFeet + segmentKm * 3280.84));
+        feetTotals.add(totalFeet);
+        updateAreaInfo();
+    }
+
+    /** With no points left: no first marker, the area is open again and the done button hides. */
+    public final void updateControls() {
+        firstMarker = null;
+        isAreaClosed = false;
+        Binding views = binding;
+        if (views != null) {
+            ViewUtils.hide(views.doneButton);
+        }
+    }
+
+    /**
+     * After points were taken back: the totals go back to the last entries of their histories (0
+     * when none is left) and are shown.
+     */
+    public final void refreshMap() {
+        segmentKm = 0.0;
+        totalKm = kmTotals.isEmpty() ? 0.0 : kmTotals.get(kmTotals.size() - 1);
+        totalCm = cmTotals.isEmpty() ? 0.0 : cmTotals.get(cmTotals.size() - 1);
+        totalFeet = feetTotals.isEmpty() ? 0.0 : feetTotals.get(feetTotals.size() - 1);
+        updateAreaInfo();
     }
 }

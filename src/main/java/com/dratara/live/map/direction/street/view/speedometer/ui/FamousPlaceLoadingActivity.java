@@ -1,20 +1,30 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import android.content.Intent;
 import android.location.Location;
+import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import org.maplibre.android.annotations.MarkerOptions;
+import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.geojson.model.Point;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.CoroutineBlock;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.Finishable;
+import unnamed.LocationUtils;
+import unnamed.MapViewHelper;
+import unnamed.RouteLayerManager;
 import unnamed.RouteViewModel;
 import unnamed.SuspendTask;
 
@@ -32,14 +42,22 @@ public final class FamousPlaceLoadingActivity extends Finishable {
     /** Fetches the route to the place. */
     public final Lazy<RouteViewModel> routeViewModelLazy =
             LazyKt.lazy(() -> new ViewModelProvider(this).get(RouteViewModel.class));
+    /** Loads the map style; cancelled once the style is there. */
+    public MapViewHelper loadingTimer;
+    /** Draws the route to the place; made once the style is loaded. */
+    public RouteLayerManager routeLayerManager;
+    /** The scope the route drawing runs in (the screen's lifecycle). */
+    public final CoroutineScope routeConfig = CoroutineContextHolder.lifecycleScope(this);
     private Binding binding;
 
     /** The screen's views. */
     public static final class Binding {
         public final MapView mapView;
+        public final ProgressBar progressBar;
 
-        public Binding(MapView mapView) {
+        public Binding(MapView mapView, ProgressBar progressBar) {
             this.mapView = mapView;
+            this.progressBar = progressBar;
         }
     }
 
@@ -60,5 +78,29 @@ public final class FamousPlaceLoadingActivity extends Finishable {
     @SuppressWarnings("unchecked")
     public final Object lastLocation(Continuation<?> continuation) {
         return awaitLocation(10000L, (Continuation<? super Location>) continuation);
+    }
+
+    /**
+     * Shows the place the screen was opened for (the "lat" and "lng" extras, as the place lists
+     * pass them): a marker there and the camera on it. The route to it from the current position
+     * is asked for once (CoroutineBlock kind 9). Nothing happens without the map or the place.
+     */
+    public static final void showPlaces(FamousPlaceLoadingActivity activity) {
+        MapLibreMap mapLibreMap = activity.map;
+        Intent intent = activity.getIntent();
+        if (mapLibreMap == null || intent == null || !intent.hasExtra("lat") || !intent.hasExtra("lng")) {
+            return;
+        }
+        double latitude = intent.getDoubleExtra("lat", 0.0);
+        double longitude = intent.getDoubleExtra("lng", 0.0);
+        LatLng place = new LatLng(latitude, longitude);
+        mapLibreMap.addMarker(new MarkerOptions().position(place));
+        LocationUtils.moveCameraToLocation(mapLibreMap, LocationUtils.toLocation(new Point(longitude, latitude)), 0.0, 6);
+        if (activity.routeRequested) {
+            return;
+        }
+        activity.routeRequested = true;
+        CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(activity), Dispatchers.getMain(), null,
+                new CoroutineBlock(activity, new Point(longitude, latitude), null, (byte) 9), 2);
     }
 }

@@ -1,16 +1,25 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
+import android.location.Location;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ContinuationTask;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.Finishable;
+import unnamed.LocationUtils;
 import unnamed.MapStyle;
+import unnamed.MapViewHelper;
+import unnamed.RouteLayerManager;
+import unnamed.StartupActionRunner;
 
 /**
  * The "my location" screen: a map at the current position with its address and coordinates,
@@ -26,6 +35,12 @@ public final class LiveEarthMapCurrentLocation extends Finishable {
     public String currentAddress;
     /** An address lookup is running. */
     public boolean isLookingUpAddress;
+    /** Loads the map style; cancelled once the style is there. */
+    public MapViewHelper loadingTimer;
+    /** Draws routes on the map; made once the style is loaded. */
+    public RouteLayerManager routeLayerManager;
+    /** The scope the route drawing runs in (the screen's lifecycle). */
+    public final CoroutineScope routeConfig = CoroutineContextHolder.lifecycleScope(this);
     private Binding binding;
 
     /** The screen's views. */
@@ -35,9 +50,11 @@ public final class LiveEarthMapCurrentLocation extends Finishable {
         public final TextView addressText;
         public final TextView latitudeText;
         public final TextView longitudeText;
+        public final ProgressBar progressBar;
 
-        public Binding(MapView mapView, FrameLayout adFrame, TextView addressText, TextView latitudeText, TextView longitudeText) {
+        public Binding(MapView mapView, FrameLayout adFrame, TextView addressText, TextView latitudeText, TextView longitudeText, ProgressBar progressBar) {
             this.mapView = mapView;
+            this.progressBar = progressBar;
             this.adFrame = adFrame;
             this.addressText = addressText;
             this.latitudeText = latitudeText;
@@ -70,5 +87,26 @@ public final class LiveEarthMapCurrentLocation extends Finishable {
         views.addressText.setText(address != null ? address : "");
         isLookingUpAddress = false;
         return true;
+    }
+
+    /**
+     * Moves the map to the given position and looks up its address (StartupActionRunner kind 11,
+     * which shows it with the coordinates). Nothing happens without a position; no second lookup
+     * starts while one is running.
+     */
+    public final void showLocation(Location location) {
+        if (location == null) {
+            return;
+        }
+        MapLibreMap mapLibreMap = map;
+        if (mapLibreMap != null) {
+            LocationUtils.moveCameraToLocation(mapLibreMap, location, 0.0, 6);
+        }
+        if (isLookingUpAddress) {
+            return;
+        }
+        isLookingUpAddress = true;
+        CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(this), null, null,
+                new StartupActionRunner(this, new LatLng(location.getLatitude(), location.getLongitude()), null, (byte) 11), 3);
     }
 }

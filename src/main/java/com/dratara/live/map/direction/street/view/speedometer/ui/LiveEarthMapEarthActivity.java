@@ -38,6 +38,7 @@ import unnamed.CapturingCallback;
 import unnamed.ClickHandler;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineTask;
+import unnamed.StartupActionRunner;
 import unnamed.ContinuationTask;
 import unnamed.MapStyle;
 import unnamed.InsetsPaddingListener;
@@ -181,7 +182,7 @@ public final class LiveEarthMapEarthActivity extends Finishable {
             LocationUtils.moveCameraToLocation(controller, location, 0.0, 6);
         }
         LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineTask(this, location, null, (byte) 13), 2);
+        CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new StartupActionRunner(this, location, null, (byte) 13), 2);
     }
 
     @Override

@@ -565,7 +565,7 @@ public final class HomeScreenActivityNew extends Finishable {
 
         LifecycleCoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        CoroutineBuilders.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineTask(this, location, (byte) 2), 2);
+        CoroutineBuilders.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, (kotlin.jvm.functions.Function2) new CoroutineTask(this, location, (byte) 2), 2);
     }
 
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Callbacks of the home screen: when it regains focus, and when its view binding is ready. */
+public interface cg3 {
+    void onResumeFocus();
+
+    void onBindingReady();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a request object on demand. */
+public interface dy {
+    Object buildRequest();
+}

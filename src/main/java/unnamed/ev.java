@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Receives analytics events: the parameters and the event name. */
+public interface ev {
+    void f(Bundle parameters, String eventName);
+}

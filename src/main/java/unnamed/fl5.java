@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Looper;
+import android.util.Log;
+
+/** Thread checks of the crash handler. */
+public final class fl5 {
+    private fl5() {
+    }
+
+    /** Notes in the debug log when a crash is being handled on the main thread. */
+    public static void h() {
+        if (Looper.myLooper() == Looper.getMainLooper() && Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Handling a crash on the main thread");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Base of a Play services client: l gives the scopes it asks for, k fetches the remote service
+ * for them, and p (may be null) is told when connecting fails.
+ */
+public abstract class pr {
+    public nr p;
+
+    public abstract Set<Object> l();
+
+    public abstract void k(Object accountAccessor, Set<Object> scopes);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+/**
+ * Reads one value of a crash report from JSON.
+ */
+public interface sq1 {
+    Object g(JsonReader reader) throws IOException;
+}
