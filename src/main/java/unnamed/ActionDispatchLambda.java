@@ -353,7 +353,7 @@ public final class ActionDispatchLambda implements Function1 {
                         CaptureRequestHolder request = (CaptureRequestHolder) this.secondArg;
                         DatabaseConnection connection = (DatabaseConnection) input;
                         connection.getClass();
-                        requester.lock.insert(connection, request);
+                        requester.requestLock.insert(connection, request);
                         return Unit.INSTANCE;
                     }
                 case 13:

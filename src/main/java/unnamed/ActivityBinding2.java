@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** The views of the currency converter screen (activity_currency_converter). */
+/**
+ * The views of the currency converter screen (activity_currency_converter), and of the nearby
+ * places screen, which has only a root, a progress bar and the map.
+ */
 public final class ActivityBinding2 {
 
     public final ConstraintLayout root;
@@ -25,6 +28,7 @@ public final class ActivityBinding2 {
     public final TextView tvRatesUpdated;
     public final TextView tvResult;
     public final View viewToolbar;
+    public View mapView;
 
     public ActivityBinding2(ConstraintLayout root, FrameLayout adFrame, TextView btnCalculate, EditText etAmount,
             ImageView icBack, ImageView icSwitch, ConstraintLayout contentRoot, ProgressBar progressBar,
@@ -42,5 +46,10 @@ public final class ActivityBinding2 {
         this.tvRatesUpdated = tvRatesUpdated;
         this.tvResult = tvResult;
         this.viewToolbar = viewToolbar;
+    }
+
+    public ActivityBinding2(ConstraintLayout root, ProgressBar progressBar, View mapView) {
+        this(root, null, null, null, null, null, null, progressBar, null, null, null, null, null);
+        this.mapView = mapView;
     }
 }

@@ -40,6 +40,16 @@ public abstract class AdCounter {
         sdkState = STATE_NOT_INITIALIZED;
     }
 
+    /**
+     * Counts one action toward the capped interstitial: the tool gate's count rises until it
+     * reaches the cap, where the next gate tries an interstitial.
+     */
+    public static void increment(int cap) {
+        if (AdCounters.clickCount < cap) {
+            AdCounters.clickCount++;
+        }
+    }
+
     public static void resetSdkState() {
         sdkState = STATE_NOT_INITIALIZED;
     }

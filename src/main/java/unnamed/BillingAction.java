@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Steps of a purchase asked for before the products were loaded. Kind 1 notes that the purchase
- * waits; kind 2 runs when the billing connection is back and starts the waiting purchase on its
+ * waits; the others (2, 4) run when the billing connection is back and start the waiting purchase on its
  * screen, if that screen is still open.
  */
 public final class BillingAction implements Function1<Object, Object> {

@@ -22,6 +22,8 @@ public final class BottomSheetBinding {
     public Object queue;
     /** The error the work on this slot failed with; null while none was seen. */
     public Throwable error;
+    /** What owns this slot (a ChannelBuffer when it buffers); null until set. */
+    public Object owner;
 
     public BottomSheetBinding(ConstraintLayout root, ProgressBar progressBar, RecyclerView recyclerView,
             TextView titleView, TextView emptyText, View divider) {
@@ -36,5 +38,10 @@ public final class BottomSheetBinding {
     /** Sees the error the chained work failed with, before the failure is reported. */
     public void onError(Throwable t) {
         this.error = t;
+    }
+
+    /** Reports that the work on this slot failed. */
+    public void reportError(Throwable t) {
+        onError(t);
     }
 }

@@ -268,7 +268,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                     // getFromLocationName can return null or throw. Both cases end as a null
                     // result below.
                     if (fromLocationName != null) {
-                        runCatching3 = (Address) fd0.Z(fromLocationName);
+                        runCatching3 = (Address) kotlin.collections.CollectionsKt.firstOrNull(fromLocationName);
                     } else {
                         runCatching3 = null;
                     }

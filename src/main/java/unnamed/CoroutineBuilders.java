@@ -46,4 +46,10 @@ public final class CoroutineBuilders {
             Continuation<? super T> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** A flow of the query's result, run again each time one of the tables changes. */
+    public static <R> kotlinx.coroutines.flow.Flow<R> createFlow(androidx.room.RoomDatabase database, String[] tableNames,
+            kotlin.jvm.functions.Function1<Object, R> query) {
+        return RoomQueryFlowKt.roomQueryFlow(database, tableNames, query);
+    }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface CreativeSource {
 
-    Object fetch();
+    ExecutorListenable fetch();
 }

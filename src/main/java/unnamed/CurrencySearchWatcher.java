@@ -26,7 +26,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 int i = CurrencyConverterActivity.initialIndex;
-                boolean isValid = currencyConverterActivity.isInputValid();
+                boolean isValid = currencyConverterActivity.hasPositiveAmount();
                 ((TextView) currencyConverterActivity.getViewBinding().btnCalculate).setEnabled(isValid);
                 ((TextView) currencyConverterActivity.getViewBinding().btnCalculate).setAlpha(isValid ? 1.0f : 0.5f);
                 break;

@@ -54,7 +54,7 @@ public final class DeferredRequestTask implements StateTask, Dispatchable {
         SessionRequest localRequest = (SessionRequest) request;
         RequestSession localSession = (RequestSession) session;
 
-        ExecutorListenable future = executor.submitRunnable(new TaskRunnable(this, listener, localRequest, localSession, (byte) 6, false));
+        ExecutorListenable future = executor.submitRunnable(() -> listener.onRequest(localRequest, localSession));
         CompletionRunnable completion = new CompletionRunnable(localSession, future, (byte) 18);
         DelegatingExecutorService callbackExecutor = AppExecutors.callbackExecutor;
         localSession.completion.addListener(completion, callbackExecutor);

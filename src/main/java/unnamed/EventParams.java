@@ -9,6 +9,11 @@ public final class EventParams implements ValueConsumer {
     public final String originId;
     public final Long sessionTimeout;
 
+    /** Parameters with no values set; the count is only a size hint. */
+    public EventParams(int expectedCount) {
+        this(null, null, null, null, null);
+    }
+
     public EventParams(String str, String str2, String str3, String str4, Long l) {
         this.sourceName = str;
         this.mediumName = str2;

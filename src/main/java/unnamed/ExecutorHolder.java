@@ -62,4 +62,9 @@ public final class ExecutorHolder implements Executor {
             underlying.execute(active);
         }
     }
+
+    /** The holder for work of the given priority: this executor runs all work in order. */
+    public ExecutorHolder withPriority(Priority priority) {
+        return this;
+    }
 }

@@ -43,7 +43,7 @@ public final class GpsCameraAction implements Function0 {
                 activity.updateTimerSelection(TimerMode.S5);
                 return unit;
             case 4:
-                Location location = activity.lastLocation;
+                Location location = activity.getLastLocation();
                 // Nothing happens until a first location is known.
                 if (location != null) {
                     activity.onLocationUpdated(location, false);

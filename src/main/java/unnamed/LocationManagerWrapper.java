@@ -32,4 +32,8 @@ public final class LocationManagerWrapper {
         manager.requestLocationUpdates(provider, minTime, 0f, listener,
                 looper != null ? looper : Looper.getMainLooper());
     }
+
+    public void removeUpdates(LocationListener listener) {
+        manager.removeUpdates(listener);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
  * the input: when the input succeeds this completes with the mapped value; when the input fails
  * or is cancelled, or the mapper throws, this fails or is cancelled likewise.
  */
-public final class MappingFuture extends AbstractFuture<Object> implements ObservableFuture<Object>, Runnable {
+public final class MappingFuture extends AbstractFuture<Object> implements ExecutorListenable<Object>, Runnable {
     public ListenableFuture<?> input;
     public Mapper mapper;
 

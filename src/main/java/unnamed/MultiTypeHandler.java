@@ -230,6 +230,11 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
   }
 
   @Override
+  public final void onResult(Object value) {
+    onValueReceived(value);
+  }
+
+  @Override
   public final void onValueReceived(Object item) {
     int platform = 1;
     switch (this.kind) {
@@ -266,7 +271,7 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
         ImpressionInfo impression = (ImpressionInfo) item;
         Flag flag = Flags.forwardImpressions;
         if (((Boolean) Services.instance.flagValues.get(flag)).booleanValue()) {
-          ((ImpressionReporter) this.payload).delegate.onImpression(impression);
+          ((ImpressionForwarder) this.payload).delegate.onImpression(impression);
           return;
         }
         return;

@@ -190,8 +190,8 @@ public abstract class NativeAdLoader {
         if (nativeAd.getIcon() != null) {
             ImageView iconIv = (ImageView) adView.getIconView();
             if (iconIv != null) {
-                NativeAdImage ad = nativeAd.getIcon();
-                iconIv.setImageDrawable(ad != null ? ad.getIcon() : null);
+                NativeAd.Image ad = nativeAd.getIcon();
+                iconIv.setImageDrawable(ad != null ? ad.getDrawable() : null);
             }
             View iconView = adView.getIconView();
             if (iconView != null) {

@@ -27,7 +27,7 @@ public final class PurchaseNotifier implements Runnable {
                 BillingClientWrapper billingClientWrapper = BillingManager.billingClient;
                 // A ready client means no action, so repeated runs do not reconnect.
                 if (billingClientWrapper == null || !billingClientWrapper.isReady()) {
-                    this.billingManager.connect(new BillingCallback((byte) 4));
+                    this.billingManager.connect(new BillingAction((byte) 4));
                     return;
                 }
                 return;

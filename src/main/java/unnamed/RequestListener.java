@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A listener registered in a listener slot that hears how a request went; the slot fires it at
- * most once. Callers here only hold and pass it on.
+ * most once, off the caller's thread, with the request and its session.
  */
 public interface RequestListener {
+    default void onRequest(SessionRequest request, RequestSession session) {
+    }
 }

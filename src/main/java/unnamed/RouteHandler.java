@@ -15,4 +15,8 @@ public abstract class RouteHandler {
     public RouteOptions getFilter() {
         return null;
     }
+
+    /** Handles one attempt of a routing request; the default handles nothing. */
+    public void handle(int attempt, RouteCandidate candidate, RoutingSession session, RouteCallback callback) {
+    }
 }

@@ -27,7 +27,7 @@ public final class TaggedRunnable implements Runnable {
             synchronized (registry.lock) {
                 registry.releasingCameras.remove(value);
                 if (registry.releasingCameras.isEmpty()) {
-                    CallbackToFutureAdapter.Completer<Object> completer = registry.deinitCompleter;
+                    CallbackToFutureAdapter.Completer<?> completer = registry.deinitCompleter;
                     registry.deinitCompleter = null;
                     registry.deinitFuture = null;
                     if (completer != null) {

@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                 binding.state = 2;
                 BindingTask task = new BindingTask(binding, (byte) 1);
                 ((ScheduledExecutorService) binding.owner.executor).execute(task);
-            } catch (RemoteException e) {
+            } catch (Exception e) {
                 binding.fail(e.getMessage());
             }
         }

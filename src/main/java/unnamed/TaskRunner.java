@@ -484,8 +484,8 @@ public final class TaskRunner implements Runnable
 			{
 				PreviewHolder wr = (PreviewHolder) arg1;
 				StateObserver e = (StateObserver) arg2;
-				PreviewView preview = (PreviewView) wr.target;
-				preview.l.apply(e);
+				ObserverRegistry registry = (ObserverRegistry) wr.target;
+				registry.apply(e);
 				break;
 			}
 			case 21:

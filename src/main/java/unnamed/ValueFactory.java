@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
@@ -32,7 +31,6 @@ public final class ValueFactory implements Function0 {
                 // Unit.INSTANCE instead of a new object.
                 return Unit.INSTANCE;
             case 1:
-                LazyValue quirks = BackportedFixQuirk.a;
                 return new QuirkEntry();
             case 2:
             case 3:

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the generated protobuf messages stored by the app's data store. Keeps each message
  * class's default instance, parses stored bytes and hands out builders. There is no schema-driven
  * wire codec here: an empty store parses to the default instance, which writes nothing; stored bytes that
- * would need the codec are refused with an IOException, which the store treats as "use defaults".
+ * would need the codec are refused with an exception, which the store treats as "use defaults".
  */
 public abstract class ot8 {
     private static final ConcurrentHashMap<Class<?>, ot8> defaults = new ConcurrentHashMap<>();
@@ -22,19 +22,24 @@ public abstract class ot8 {
     }
 
     /** Parses one message of the default instance's type from the input. */
-    public static ot8 k(ot8 defaultInstance, zs8 input, et8 registry) throws IOException {
-        byte[] bytes = input.b();
+    public static ot8 k(ot8 defaultInstance, zs8 input, et8 registry) {
+        byte[] bytes;
+        try {
+            bytes = input.b();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         if (bytes.length == 0) {
             return defaultInstance;
         }
-        throw new IOException("No wire codec for " + defaultInstance.getClass().getName()
+        throw new IllegalStateException("No wire codec for " + defaultInstance.getClass().getName()
                 + " (" + bytes.length + " bytes)");
     }
 
     /** Checks that a parsed message is complete; the app's messages have no required fields. */
-    public static void x(ot8 message) throws IOException {
+    public static void x(ot8 message) {
         if (message == null) {
-            throw new IOException("Message was null");
+            throw new IllegalStateException("Message was null");
         }
     }
 

@@ -69,6 +69,8 @@ import unnamed.ViewUtils;
 import kotlin.Unit;
 
 public final class CurrencyConverterActivity extends Finishable {
+    /** Read by its listeners only to load this class first. */
+    public static int initialIndex;
     public ActivityBinding2 viewBinding;
     public CurrencyViewModel viewModel;
     public CurrencyAdapter currencyAdapter;

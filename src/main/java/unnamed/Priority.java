@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How urgently queued events are uploaded.
+ */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Limits of the protobuf coded input.
+ */
+public final class ps8 {
+    /** The deepest nesting of messages that a parse accepts. */
+    public static final int a = 100;
+
+    private ps8() {
+    }
+}
