@@ -38,9 +38,12 @@ public final class AdLoadCallback implements Function0, Function1 {
         return Unit.INSTANCE;
     }
 
-    /** A load result: Boolean.TRUE when the ad loaded. */
+    /** A load result: Boolean.TRUE when the ad loaded; for kind 0 on the splash, the clicked view. */
     @Override
     public Object invoke(Object result) {
+        if (kind == 0 && owner instanceof SplashNewActivity) {
+            return invoke();
+        }
         boolean loaded = Boolean.TRUE.equals(result);
         if (owner instanceof NativeToolsAdapter) {
             ((NativeToolsAdapter) owner).notifyDataSetChanged();

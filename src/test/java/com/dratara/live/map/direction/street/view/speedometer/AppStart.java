@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * README's start command (not part of the test run): starts the launcher as Android does, runs the
- * main looper, and prints each screen reached with the texts it shows.
+ * main looper, and prints each screen reached with the texts it shows; where a screen waits for
+ * the user, it taps the first clickable view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -45,7 +46,26 @@ public class AppStart {
       collectTexts(activity.getWindow().getDecorView(), texts);
       System.out.println("SCREEN " + type.getName() + texts);
       next = shadowOf(activity).getNextStartedActivity();
+      View button = next == null ? firstClickable(activity.getWindow().getDecorView()) : null;
+      if (button != null) {
+        System.out.println("  tap " + (button instanceof TextView ? ((TextView) button).getText() : button));
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        next = shadowOf(activity).getNextStartedActivity();
+      }
     }
+  }
+
+  private static View firstClickable(View view) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view.hasOnClickListeners()) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = firstClickable(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static void collectTexts(View view, StringBuilder out) {

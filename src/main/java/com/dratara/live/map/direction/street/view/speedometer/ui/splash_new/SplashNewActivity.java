@@ -154,7 +154,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                         throw null;
                     }
 
-                    ViewUtils.hide((TextView) views.primaryText);
+                    ViewUtils.show((TextView) views.primaryText);
                     views = binding;
                     if (views == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,8 +168,8 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                         throw null;
                     }
 
-                    // After hiding the texts, the next step runs after 2000 ms on the status
-                    // view's handler.
+                    // Get Started shows in place of the status text; a tap on it (taps within 2000 ms
+                    // of the last are dropped) runs the next step.
                     ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 1));
                     return;
                 }
@@ -550,7 +550,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     throw null;
                 }
 
-                ViewUtils.hide((TextView) views.primaryText);
+                ViewUtils.show((TextView) views.primaryText);
                 views = binding;
                 if (views == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -587,7 +587,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     throw null;
                 }
 
-                ViewUtils.hide((TextView) views.primaryText);
+                ViewUtils.show((TextView) views.primaryText);
                 views = binding;
                 if (views == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
