@@ -6,6 +6,8 @@ import android.database.Cursor;
 import com.dratara.live.map.direction.street.view.speedometer.area.data.local.AreaDao;
 import com.dratara.live.map.direction.street.view.speedometer.area.data.local.AreaRoomDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
@@ -37,6 +39,25 @@ public final class AreaRepository {
     public final Object hasSavedAreas(Object continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> countSavedAreas() > 0,
                 (Continuation<? super Boolean>) continuation);
+    }
+
+    /** The saved measures, newest first, as the list shows them. Blocks: call off the main thread. */
+    public final List<SavedArea> loadAll() {
+        List<SavedArea> areas = new ArrayList<>();
+        for (SavedArea2 row : dao.getAll()) {
+            areas.add(new SavedArea(row.id, row.title, row.kilometers, row.centimeter, row.foot, row.savedAt, row.areaSquareMeters));
+        }
+        return areas;
+    }
+
+    /** Saves a measure; gives its id. Blocks: call off the main thread. */
+    public final long save(SavedArea2 area) {
+        return dao.insert(area);
+    }
+
+    /** Removes a saved measure. Blocks: call off the main thread. */
+    public final void delete(long id) {
+        dao.delete(id);
     }
 
     private int countSavedAreas() {

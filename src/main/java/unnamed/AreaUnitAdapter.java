@@ -30,7 +30,7 @@ public final class AreaUnitAdapter extends ArrayAdapter {
         if (textView != null) {
             AreaDistanceActivity areaDistanceActivity = this.activity;
             // Marks the row whose unit matches the activity's current selection.
-            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, b52.b(fd0.b0(position, areaDistanceActivity.areaUnits), areaDistanceActivity.selectedAreaUnit) ? R.drawable.ic_radio_btn_selected : R.drawable.ic_radio_btn_unselected, 0);
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.getOrNull(areaDistanceActivity.areaUnits, position), areaDistanceActivity.selectedAreaUnit) ? R.drawable.ic_radio_btn_selected : R.drawable.ic_radio_btn_unselected, 0);
         }
         return view;
     }

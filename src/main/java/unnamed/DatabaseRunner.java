@@ -39,7 +39,7 @@ public final class DatabaseRunner {
      * One statement: the bound values are kept until the first step, which runs a query (each
      * step then moves to the next row) or executes any other statement (and gives no row).
      */
-    private static final class Statement implements PreparedStatement {
+    static final class Statement implements PreparedStatement {
         private final SupportSQLiteDatabase db;
         private final String sql;
         private final List<Object> args = new ArrayList<>();

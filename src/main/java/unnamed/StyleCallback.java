@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.view.View;
-import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
 import android.util.Pair;
 import org.maplibre.android.maps.Style;
 
 /**
- * Runs once a map style is ready, by kind. 0, area measure: the spinner goes. 1, famous place
+ * Runs once a map style is ready, by kind. 1, famous place
  * loading: the map is set up. 5, route layers: the stop label images and their GeoJSON (the pair
  * built by RouteLayerManager.buildLabelCollection) go into the style. 6, street view map: the
  * style needs nothing more.
@@ -26,9 +24,6 @@ public final class StyleCallback implements Style.OnStyleLoaded {
     @Override
     public void onStyleLoaded(Style style) {
         switch (kind) {
-            case 0:
-                ((AreaDistanceActivity) second).getBinding().progressBar.setVisibility(View.GONE);
-                break;
             case 1:
                 ((FamousPlaceLoadingActivity) first).setupMap();
                 break;

@@ -135,7 +135,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // error.
                 if (mapController != null) {
                     Style.Builder styleOptions = new Style.Builder().fromUri(mapStyleUrl);
-                    mapController.setStyle(styleOptions, new StyleCallback(coroutineScope, areaDistanceActivity, (byte) 0));
+                    mapController.setStyle(styleOptions, new ActivityResultCallback(coroutineScope, areaDistanceActivity, (byte) 0));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -34,6 +34,16 @@ public final class ViewUtils2 {
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
+    /** Runs one SQL statement on the connection. */
+    public static void execute(DatabaseConnection connection, String sql) {
+        PreparedStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
     /**
      * Sets a click listener on the view (replacing any earlier one) that passes the view to
      * onClick, ignoring clicks that come less than intervalMillis after the last accepted one.

@@ -15,6 +15,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import unnamed.AppHub;
 import unnamed.ErrorLogger3;
+import unnamed.LocaleUtils2;
 
 /**
  * Hosts the inflated compass_view layout and keeps the screen rotation in degrees, re-read on
@@ -79,6 +80,35 @@ public final class CompassDialView extends ConstraintLayout {
         // requires.
         ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         throw null;
+    }
+
+    /**
+     * Shows a heading from the rotation sensors (degrees clockwise from north), corrected by the
+     * screen rotation: the rose turns against it, and the degrees and the cardinal direction
+     * (LocaleUtils2.CARDINAL_DIRECTIONS, 45 degrees each) are written only when they change.
+     */
+    public final void setHeading(float heading) {
+        float shown = ((heading + this.rotation) % 360.0F + 360.0F) % 360.0F;
+        if (shown == this.lastHeading) {
+            return;
+        }
+        this.lastHeading = shown;
+        this.binding.secondary.setRotation(-shown);
+        int degrees = Math.round(shown) % 360;
+        if (degrees != this.lastValue) {
+            this.lastValue = degrees;
+            ((AppCompatTextView) this.binding.quaternary).setText(getContext().getString(R.string.compass_degrees, degrees));
+        }
+        int index = Math.round(shown / 45.0F) % 8;
+        if (index != this.lastIndex) {
+            this.lastIndex = index;
+            ((AppCompatTextView) this.binding.tertiary).setText(LocaleUtils2.CARDINAL_DIRECTIONS[index]);
+        }
+    }
+
+    /** Shows or hides the hint to calibrate the compass (move the phone in a figure eight). */
+    public final void setCalibrationNeeded(boolean needed) {
+        this.binding.primary.setVisibility(needed ? View.VISIBLE : View.GONE);
     }
 
     // Converts the display's rotation constant into degrees.
