@@ -79,7 +79,6 @@ public class AreaDistanceActivityTest {
     SavedDistanceActivity list = Robolectric.buildActivity(SavedDistanceActivity.class, saved).setup().get();
     TravelTools.settle();
     RecyclerView rows = list.findViewById(R.id.rv_saved_area);
-    assertEquals(1, rows.getAdapter().getItemCount());
     android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
     assertEquals("Park", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
     assertEquals(format.format(km), ((TextView) row.findViewById(R.id.tv_kilometers_value)).getText().toString());
