@@ -44,11 +44,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         this.selectedFromName = " -1";
         this.selectedFuelName = "-1";
         PrefsHelper.init(owner);
-        this.selectedToId = (int) PrefsHelper.getLong("my_prefs_to", -1L);
+        this.selectedToId = PrefsHelper.prefs.getInt("my_prefs_to", -1);
         PrefsHelper.init(owner);
-        this.selectedFromId = (int) PrefsHelper.getLong("my_prefs_from", -1L);
+        this.selectedFromId = PrefsHelper.prefs.getInt("my_prefs_from", -1);
         PrefsHelper.init(owner);
-        this.selectedFuelId = (int) PrefsHelper.getLong("my_prefs_fuel", -1L);
+        this.selectedFuelId = PrefsHelper.prefs.getInt("my_prefs_fuel", -1);
         PrefsHelper.init(owner);
         String prefsTo = PrefsHelper.getString("my_prefs_to_name", "");
         prefsTo.getClass();

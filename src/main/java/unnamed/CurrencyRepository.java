@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CurrencyRepository {
     public static final String CACHE_PREFS = "currency_rates_cache";
+    /** The setting (in the app's "PREFS" store) naming the rates service's base URL. */
+    public static final String URL_SETTING = "exchange_rates_url";
 
     public final Context context;
     public final MutableLiveData<String> errorEvent = new MutableLiveData<>();
@@ -36,6 +38,13 @@ public final class CurrencyRepository {
     /** Preference key of the cached rates for a base currency, e.g. "rates_USD". */
     public static String cacheKey(String currency) {
         return "rates_" + currency.toUpperCase(Locale.ROOT);
+    }
+
+    /** The base URL held in the URL setting, or defaultUrl when the setting is unset or empty. */
+    public static String serviceUrl(String defaultUrl) {
+        SharedPreferences settings = PrefsHelper.prefs;
+        String url = settings == null ? null : settings.getString(URL_SETTING, null);
+        return url == null || url.isEmpty() ? defaultUrl : url;
     }
 
     /** Asks the service for the latest rates of the base currency; the answer comes back async. */

@@ -16,7 +16,7 @@ import java.util.Map;
 
 public abstract class LocaleUtils2 {
     /**
-     * Checked before the Country.countries scan. Several aliases share one code, e.g. "UK",
+     * Checked before the scan of the country list (Country.all). Several aliases share one code, e.g. "UK",
      * "United Kingdom" and "England" all give "GB".
      */
     public static final Map COUNTRY_CODES = kotlin.collections.MapsKt.mapOf(new Pair[]{
@@ -66,7 +66,7 @@ public abstract class LocaleUtils2 {
             Country place = null;
             // An empty name skips the linear scan. The first exact, case-sensitive match wins.
             if (name.length() != 0) {
-                for (Object item : Country.countries) {
+                for (Object item : Country.all(context)) {
                     if (((Country) item).name.equals(name)) {
                         place = (Country) item;
                         break;

@@ -118,7 +118,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 5:
                 RecyclerView.ViewHolder holder = (CountryViewHolder) target;
-                ListSelectionHolder selection = (ListSelectionHolder) argument;
+                CountryListAdapter selection = (CountryListAdapter) argument;
                 int position = holder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, reported while the holder is not bound to an
                 // adapter position. Such clicks are ignored.

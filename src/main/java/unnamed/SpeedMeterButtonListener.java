@@ -29,42 +29,42 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                 LocationManager locationManager = (LocationManager) speedMeterLiveEarthMap.getSystemService("location");
                 if (locationManager == null || locationManager.isProviderEnabled("gps")) {
                     if (!speedMeterLiveEarthMap.isTracking) {
-                        if (AdConfig.isPremium(speedMeterLiveEarthMap)) {
+                        if (LocationUtils.isInAppPurchased(speedMeterLiveEarthMap)) {
                             speedMeterLiveEarthMap.startTracking();
-                        } else if (ClickCounter.count >= AdConfig.getInterstitialInterval(speedMeterLiveEarthMap)) {
-                            String adUnitId = AdConfig.getString(speedMeterLiveEarthMap, "AD_ID_speedometer_btn_interstitial");
-                            boolean equals = Boolean.TRUE.equals(AdConfig.getValue(speedMeterLiveEarthMap, "inter_control_speedometer_start_btn"));
-                            if (ViewUtils2.isNetworkAvailable(speedMeterLiveEarthMap) && equals && !adUnitId.isEmpty() && !MoreToolsActivity.skipNextInterstitial) {
-                                InterstitialLoader loader = speedMeterLiveEarthMap.interstitialLoader;
+                        } else if (AdCounters.clickCount >= LocationUtils.getCappedInterCounter(speedMeterLiveEarthMap)) {
+                            String adUnitId = LocationUtils.getStringSetting(speedMeterLiveEarthMap, "AD_ID_speedometer_btn_interstitial");
+                            boolean equals = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(speedMeterLiveEarthMap, "inter_control_speedometer_start_btn"));
+                            if (ViewUtils2.isNetworkAvailable(speedMeterLiveEarthMap) && equals && !adUnitId.isEmpty() && !MoreToolsActivity.adsEnabled) {
+                                AdDialogController loader = speedMeterLiveEarthMap.interstitialLoader;
                                 if (loader == null) {
-                                    loader = new InterstitialLoader();
+                                    loader = new AdDialogController();
                                     speedMeterLiveEarthMap.interstitialLoader = loader;
                                 }
-                                loader.onDismissed = new ActivityCallback(speedMeterLiveEarthMap, (byte) 4);
-                                loader.onFailed = new ActivityEventCallback(speedMeterLiveEarthMap, (byte) 7);
+                                loader.dismissCallback = speedMeterLiveEarthMap::onInterstitialClosed;
+                                loader.failCallback = speedMeterLiveEarthMap::onInterstitialFailed;
                                 try {
                                     Dialog dialog = speedMeterLiveEarthMap.loadingDialog;
                                     if (dialog == null) {
-                                        dialog = AdConfig.createLoadingDialog(speedMeterLiveEarthMap);
+                                        dialog = LocationUtils.createLoadingDialog(speedMeterLiveEarthMap);
                                         speedMeterLiveEarthMap.loadingDialog = dialog;
                                     }
                                     dialog.show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                speedMeterLiveEarthMap.interstitialLoader.load(adUnitId, "speedometer");
+                                speedMeterLiveEarthMap.interstitialLoader.loadAndShow(speedMeterLiveEarthMap, adUnitId, "speedometer");
                             } else {
                                 if (adUnitId.isEmpty()) {
                                     Object obj = Analytics.INSTANCE;
                                     Analytics.logEvent("speedometer_inter_ad_unit_empty", "", "");
                                 }
-                                if (MoreToolsActivity.skipNextInterstitial) {
-                                    MoreToolsActivity.skipNextInterstitial = false;
+                                if (MoreToolsActivity.adsEnabled) {
+                                    MoreToolsActivity.adsEnabled = false;
                                 }
                                 speedMeterLiveEarthMap.startTracking();
                             }
                         } else {
-                            ClickCounter.count++;
+                            AdCounters.clickCount++;
                             Dialog dialog2 = speedMeterLiveEarthMap.loadingDialog;
                             if (dialog2 != null) {
                                 dialog2.dismiss();
@@ -92,7 +92,7 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = SpeedMeterLiveEarthMap.REQUEST_CODE;
-                speedMeterLiveEarthMap.getBackNavigation().getDispatcher().dispatch();
+                speedMeterLiveEarthMap.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -82,7 +82,9 @@ public final class ValueFactory implements Function0 {
                 Objects.requireNonNull(client, "client == null");
                 appHub.client(client);
                 appHub.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-                appHub.baseUrl("https://api.exchangerate-api.com/");
+                // The "exchange_rates_url" setting may point the client at another host; the
+                // service's own address is the default.
+                appHub.baseUrl(CurrencyRepository.serviceUrl("https://api.exchangerate-api.com/"));
                 return (ExchangeRateApi) appHub.build().create(ExchangeRateApi.class);
             case 19:
                 return new kotlinx.serialization.internal.ArrayListSerializer(ItemSerializer.INSTANCE);

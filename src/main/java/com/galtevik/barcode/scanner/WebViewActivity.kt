@@ -7,22 +7,23 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Toast
 import com.gpsview.offlineearth.maps.routenavigation.street.R
-import f9.BaseActivity
-import gb.LazyValue
-import i0.IndexedInitializer
+import androidx.appcompat.app.AppCompatActivity
+import com.dratara.live.map.direction.street.view.speedometer.databinding.ActivityWebViewBinding
+import unnamed.LazyValue
 import java.net.URI
-import l9.ActivityWebViewBinding
-import t3.PageWebViewClient
+import unnamed.PageWebViewClient
 
 /**
  * Activity that shows a webpage for a scanned barcode value.
  */
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : AppCompatActivity() {
 
-    val binding = LazyValue(IndexedInitializer(19, this))
+    // Bound to the content view that onCreate sets.
+    val binding = LazyValue<ActivityWebViewBinding> { ActivityWebViewBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) }
 
     var productId: String? = ""
 
@@ -46,8 +47,8 @@ class WebViewActivity : BaseActivity() {
         // connected.
         val isConnected: Boolean = activeNetwork != null && activeNetwork.isConnected
         if(isConnected){
-            (binding.value as ActivityWebViewBinding).noConnectionView.visibility = View.INVISIBLE
-            var googleWebView: WebView = findViewById(R.id.google_webview)
+            (binding.value as ActivityWebViewBinding).btnRetry.visibility = View.INVISIBLE
+            var googleWebView: WebView = findViewById(R.id.google_webview)!!
             // Set WebViewClient and enable JavaScript
             googleWebView.settings.javaScriptEnabled = true
             googleWebView.webViewClient = PageWebViewClient(3, this)
@@ -66,7 +67,7 @@ class WebViewActivity : BaseActivity() {
             googleWebView.loadUrl(openUrl)
         }
         else{
-            (binding.value as ActivityWebViewBinding).noConnectionView.visibility = View.VISIBLE
+            (binding.value as ActivityWebViewBinding).btnRetry.visibility = View.VISIBLE
             // Assumes showProgressDialog has already run, as it does when the intent carried
             // extras.
             if (dialog!!.isShowing)
@@ -86,7 +87,7 @@ class WebViewActivity : BaseActivity() {
         setContentView(R.layout.activity_web_view)
         super.onCreate(savedInstanceState)
         try {
-            this.supportActionBar?.n(true)
+            this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -101,7 +102,7 @@ class WebViewActivity : BaseActivity() {
         }
 
 
-        (binding.value as ActivityWebViewBinding).noConnectionView.setOnClickListener {
+        (binding.value as ActivityWebViewBinding).btnRetry.setOnClickListener {
             loadPageOrSearch(productId)
         }
 
