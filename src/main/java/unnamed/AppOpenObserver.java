@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
 
@@ -13,7 +15,7 @@ import java.util.Objects;
  * Lifecycle observer that decides on each app start whether to show an app-open ad, based on
  * remote prefs and global screen/ad flags.
  */
-public final class AppOpenObserver implements AppLifecycleListener {
+public final class AppOpenObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final MyApplication application;
 
     public AppOpenObserver(MyApplication myApplication) {
@@ -24,12 +26,12 @@ public final class AppOpenObserver implements AppLifecycleListener {
     public final void onPause(LifecycleOwner lifecycleOwner) {
         // Work on pause runs on the background dispatcher, so it never blocks the lifecycle
         // callback.
-        CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new DelayedActionTask(application, null, (byte) 5), 3);
+        CoroutineBuilders.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, (scope, continuation) -> new DelayedActionTask(application, 5).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        MyApplication.pausedInBackground = false;
+        MyApplication.isInBackground = false;
     }
 
     @Override
@@ -59,14 +61,13 @@ public final class AppOpenObserver implements AppLifecycleListener {
 
             Activity activity = app.currentActivity;
             if (activity != null) {
-                "currentActivity: ".concat(activity.getClass().getName());
                 TAG.getClass();
                 Activity topActivity = app.currentActivity;
                 topActivity.getClass();
                 // Skip the ad while navigation or any other blocking flow is in front
                 if (topActivity.getClass().getName().equals("com.mapbox.services.android.navigation.ui.v5.MapboxNavigationActivity")) {
 
-                } else if (MyApplication.fullScreenAdActive) {
+                } else if (MyApplication.isAdShowing) {
 
                 } else if (MyApplication.appOpenSuppressed) {
 
@@ -75,9 +76,9 @@ public final class AppOpenObserver implements AppLifecycleListener {
                 } else if (MyApplication.appOpenAllowed) {
 
                     // Any of these flags being set skips the ad for this start.
-                    if (FlagsHolder.blocked) {
+                    if (StateHolder.suppressAppOpenOnce) {
 
-                    } else if (MyApplication.interstitialPending) {
+                    } else if (MyApplication.isInterstitialShowing) {
 
                     } else if (StateHolder.isAdShowing) {
 
@@ -96,13 +97,13 @@ public final class AppOpenObserver implements AppLifecycleListener {
 
                                     // The flags are checked again after the readiness check, with
                                     // the premium screen added as another blocker.
-                                    if (MyApplication.fullScreenAdActive) {
+                                    if (MyApplication.isAdShowing) {
 
                                     } else if (MyApplication.appOpenSuppressed) {
 
                                     } else if (MyApplication.externalScreenActive) {
 
-                                    } else if (FlagsHolder.blocked) {
+                                    } else if (StateHolder.suppressAppOpenOnce) {
 
                                     } else if (StateHolder.isAdShowing) {
 
@@ -169,7 +170,7 @@ public final class AppOpenObserver implements AppLifecycleListener {
                 TAG.getClass();
 
                 // Not on demand: show the app-open ad shortly after start
-                new Handler(Objects.requireNonNull(Looper.myLooper())).postDelayed(new ShowAdRunnable(app, (byte) 1), 100);
+                new Handler(Objects.requireNonNull(Looper.myLooper())).postDelayed(new AppTask(app, (byte) 1), 100);
                 return;
             }
         }

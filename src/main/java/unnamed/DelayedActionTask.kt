@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.core.app.NotificationCompat
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication
@@ -27,7 +28,7 @@ class DelayedActionTask(
      * ClassCastException.
      */
     suspend fun run(): Any? = when (kind) {
-        0 -> (target as StatusFlow).collectStatus()
+        0 -> (target as StatusFlow<*, *>).collectStatus()
         1 -> (target as Flow<*>).collect()
         2 -> {
             val owner = target as HomeScreenActivityNew
@@ -37,20 +38,20 @@ class DelayedActionTask(
             try {
                 owner.setupMap()
                 // Ads load only when no in-app purchase is recorded.
-                if (!owner.isInAppPurchased()) {
+                if (!LocationUtils.isInAppPurchased(owner)) {
                     NativeAdLoader.loadAd(
                         owner, "native_control_home", "AD_ID_home_native",
-                        AdPlacement.HOME_NATIVE, "home", null, R.layout.native_inline_layout, HomeAdListener(owner, 2))
+                        AdPlacement.HOME_NATIVE, "home", null, R.layout.native_inline_layout, AdLoadCallback(owner, 2))
 
                     // The banner loads only when ad loading is enabled and no pending ad is held.
-                    if (!PropertyFactory.adLoadingDisabled) {
-                        val existingAd = PropertyFactory.pendingAd
+                    if (!PropertyFactory.isLoading) {
+                        val existingAd = PropertyFactory.bannerAd
                         if (existingAd == null) {
                             try {
-                                PropertyFactory.cachedAd = null
+                                PropertyFactory.pendingTask = null
                                 existingAd?.destroy()
-                                PropertyFactory.pendingAd = null
-                                PropertyFactory.pendingAdCallback = null
+                                PropertyFactory.bannerAd = null
+                                PropertyFactory.bannerCallback = null
                             } catch (e: Exception) { e.printStackTrace() }
                             owner.loadBannerAd()
                         }
@@ -61,7 +62,7 @@ class DelayedActionTask(
         }
         3 -> (target as SyncTask).refresh()
         // Yields an empty map when the data store emits nothing.
-        4 -> (target as ConnectionRepository).preferences.dataStore.data.firstOrNull()?.asMap() ?: emptyMap<String, Any>()
+        4 -> (target as ConnectionRepository).settings.dataStore.data.firstOrNull() as? Map<*, *> ?: emptyMap<String, Any>()
         5 -> {
             val application = target as MyApplication
             // After five seconds, the notification is posted only if the app is still in the
@@ -70,8 +71,8 @@ class DelayedActionTask(
             val activity = application.currentActivity
             if (activity != null) {
                 if (MyApplication.isInBackground && !activity.isFinishing && !activity.isDestroyed) {
-                    val title = LocaleHelper.localizedContext(application).getString(R.string.you_are_leaving_the_app)
-                    val message = LocaleHelper.localizedContext(application).getString(R.string.click_on_this_notification_to_go_back)
+                    val title = LocaleUtils.createLocalizedContext(application).getString(R.string.you_are_leaving_the_app)
+                    val message = LocaleUtils.createLocalizedContext(application).getString(R.string.click_on_this_notification_to_go_back)
 
                     try {
                         val notificationManager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -137,8 +138,9 @@ class DelayedActionTask(
             val context = target as Context
             val packageManager = context.packageManager
             // Reads started when run executes, not when the task is built.
-            ComponentEnabler.setEnabled(packageManager, ComponentName(context, RescheduleReceiver::class.java),
-                    started, ComponentSettingMode.DEFAULT)
+            packageManager.setComponentEnabledSetting(ComponentName(context, RescheduleReceiver::class.java),
+                    if (started) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP)
             Unit
         }
     }

@@ -15,6 +15,8 @@ public final class StateHolder {
     public static boolean impressionLogged;
     /** While set, the on-demand app-open ad is not shown (the next return to the app is left alone). */
     public static boolean suppressAppOpenOnce;
+    /** An app-open show was asked for and has not finished yet: no second one starts. */
+    public static boolean pending;
 
     private StateHolder() {
     }

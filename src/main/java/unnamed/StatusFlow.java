@@ -22,6 +22,11 @@ public final class StatusFlow<T, R> {
         this.actor = actor;
     }
 
+    /** The current status of the stored value. */
+    public Object collectStatus() {
+        return cache.currentState();
+    }
+
     /** Holds the current state of the stored value. */
     public interface Cache {
         Object currentState();

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import unnamed.AppOpenObserver;
 import unnamed.BillingManager;
 import unnamed.SuspendTask;
 
@@ -72,6 +73,10 @@ public class MyApplication extends Application implements Application.ActivityLi
     public static boolean appOpenAllowed = true;
     /** Set while a screen's loading dialog is up: no app-open ad may cover it. */
     public static boolean appOpenSuppressed;
+    /** Set while the app has sent the user to a screen outside it: no app-open ad on return. */
+    public static boolean externalScreenActive;
+    /** No activity of the app is started: the app is in the background. */
+    public static boolean isInBackground;
 
     /** Log tag. */
     public final String tag = "MyApplication";
@@ -83,8 +88,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     /** App-open ad unit id; empty until the remote settings give one. */
     public String appOpenAdUnitId = "";
     /** Observer added to the process lifecycle for the app-open ad. */
-    public final LifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
-    };
+    public final LifecycleObserver lifecycleObserver = new AppOpenObserver(this);
     /** The activity currently started, or null. */
     public Activity currentActivity;
     /** Main-thread handler on which the follow-up of an app-open show is queued. */
@@ -93,6 +97,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public Runnable runnable;
 
     private boolean mapEngineLoaded;
+    private int startedActivities;
 
     @Override
     public void onCreate() {
@@ -138,6 +143,14 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
     }
 
+    /**
+     * Queues the follow-up of an app-open show: when the ad will not show,
+     * {@link #onAppOpenFinished()} runs it with {@code false}.
+     */
+    public final void postAction(kotlin.jvm.functions.Function1<? super Boolean, ?> action) {
+        runnable = () -> action.invoke(Boolean.FALSE);
+    }
+
     /** No full-screen ad is on screen any more: clears the ad flags. */
     public final void onStateDisabled() {
         isAdShowing = false;
@@ -152,6 +165,8 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onActivityStarted(Activity activity) {
         currentActivity = activity;
+        startedActivities++;
+        isInBackground = false;
     }
 
     @Override
@@ -165,6 +180,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedActivities = Math.max(0, startedActivities - 1);
+        isInBackground = startedActivities == 0;
     }
 
     @Override

@@ -4,28 +4,37 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.location.LocationManagerCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.clock.WorldClock;
 import com.dratara.live.map.direction.street.view.speedometer.ui.compass.CompassActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.fragments.MoreFragment;
 import com.galtevik.barcode.scanner.QRCodeScannerActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
+import com.offline.junjunguo.pocketmaps.model.listeners.ButtonEventListener;
 
 import unnamed.ActivityTourGuideBinding;
 import unnamed.AdHolder;
 import unnamed.Finishable;
 import unnamed.HomeRouteAdapter;
+import unnamed.TaskRunner;
 
 /**
  * The older home screen, opened when the remote setting home_screen_new_or_old is false: a grid
- * of the tools (HomeRouteAdapter; TaskRunner kind 7 builds its rows). A tapped row is stored in
- * {@link #selectedPosition} as row + 2 and opened once its checks passed.
+ * of the tools (HomeRouteAdapter; TaskRunner kind 7 builds its rows) above the tools tab
+ * (MoreFragment). A tapped row is stored in {@link #selectedPosition} as row + 2 and opened once
+ * its checks passed.
  */
-public final class LiveEarthMapHomeTabActivity extends Finishable {
+public final class LiveEarthMapHomeTabActivity extends Finishable implements ButtonEventListener {
     public static boolean DEFAULT_FLAG;
     /** The app was bought. */
     public static boolean isPremium;
@@ -44,6 +53,29 @@ public final class LiveEarthMapHomeTabActivity extends Finishable {
     public AdHolder adHolder;
     /** Whether the screen is in front: true from onResume until onPause. */
     public boolean adSlot;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_live_earth_map_home_tab, null, false);
+        binding = new ActivityTourGuideBinding(root, (RecyclerView) root.findViewById(R.id.rv_tools),
+                (FrameLayout) root.findViewById(R.id.fl_right_edge));
+        setContentView(root);
+        new TaskRunner(this, new GridLayoutManager(this, 1), (byte) 7).run();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.more_tools_container, MoreFragment.newInstance(new Bundle())).commit();
+        }
+    }
+
+    /** The tools tab's codes 10 to 13: speedometer, ISD codes, world clock, currency converter. */
+    @Override
+    public void onEventClick(int code, boolean flag) {
+        if (code >= 10 && code <= 13) {
+            selectedPosition = code + 6;
+            openSelectedTool();
+        }
+    }
 
     @Override
     protected void onResume() {

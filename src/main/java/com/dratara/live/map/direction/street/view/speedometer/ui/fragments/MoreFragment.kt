@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.dratara.live.map.direction.street.view.speedometer.databinding.FragmentMoreBinding
 import com.dratara.live.map.direction.street.view.speedometer.ui.InAppPurchaseActivity
-import com.dratara.live.map.direction.street.view.speedometer.utils.PrefsManager
+import unnamed.PrefsHelper
 import com.offline.junjunguo.pocketmaps.model.listeners.ButtonEventListener
 import kotlin.jvm.JvmStatic
 
@@ -88,7 +88,7 @@ class MoreFragment : Fragment() {
         binding.removeAds.setOnClickListener {
             // The purchase flag is stored under "in_app_purchase" and defaults to false, so the
             // purchase screen opens until it is set.
-            if (!PrefsManager.with(requireActivity()).getBoolean("in_app_purchase", false)) {
+            if (!PrefsHelper.init(requireActivity()).let { PrefsHelper.getBoolean("in_app_purchase", false) }) {
                 startActivity(
                     Intent(
                         requireActivity(),
