@@ -20,7 +20,7 @@ public final class ActivityViewModelAccessor implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.getDefaultViewModelFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:

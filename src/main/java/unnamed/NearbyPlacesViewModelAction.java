@@ -19,7 +19,7 @@ public final class NearbyPlacesViewModelAction implements Function0 {
         // Kind 0 yields the factory, 1 the store, and any other value the default creation extras.
         switch (this.kind) {
             case 0:
-                return this.activity.getViewModelFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             default:

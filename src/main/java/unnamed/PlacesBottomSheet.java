@@ -41,7 +41,7 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         Bundle arguments = this.requireArguments();
         arguments.getClass();
         String latLng = arguments.getDouble("lat") + "," + arguments.getDouble("lng");
-        String currentDate = new SimpleDateFormat("", Locale.ENGLISH).format(new Date());
+        String currentDate = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date());
         BottomSheetBinding binding = this.binding;
         if (binding != null) {
             ((ProgressBar) binding.progressBar).setVisibility(0);
@@ -61,7 +61,9 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         if (disposable != null) {
             disposable.unsubscribe();
         }
-        Observable<retrofit2.Response<PlacesResponse>> request = new ServiceFactory("https://api.foursquare.com/v2/venues/")
+        // The service's base URL comes from the "venues_service_url" setting, the venues host by
+        // default.
+        Observable<retrofit2.Response<PlacesResponse>> request = new ServiceFactory(this.requireContext().getSharedPreferences("PREFS", 0).getString("venues_service_url", "https://api.foursquare.com/v2/venues/"))
                 .getBaseService()
                 .explorePlacesNearby(this.getString(R.string.foursquare_client_id),
                         this.getString(R.string.foursquare_client_secret),
@@ -164,7 +166,7 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         if (binding != null) {
             ((TextView) binding.titleView).setText(arguments.getString("name"));
         }
-        PlacesAdapter adapter = new PlacesAdapter(arguments.getInt("icon_res"), arguments.getInt("icon_bg"), new TaggedDispatcher(this, (byte) 1));
+        PlacesAdapter adapter = new PlacesAdapter(arguments.getInt("icon_res"), arguments.getInt("icon_bg"), new TaggedDispatcher((kotlin.jvm.functions.Function1<Object, Object>) this::onVenueClicked, (byte) 1));
         this.adapter = adapter;
         BottomSheetBinding binding2 = this.binding;
         if (binding2 != null) {
@@ -179,6 +181,24 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
             ViewUtils2.setDebouncedClickListener((TextView) binding4.emptyText, 500L, new ActionDispatcher2(this, (byte) 1));
         }
         loadPlaces();
+    }
+
+    /**
+     * A tapped venue goes back to the screen as the fragment result "nearby_place" (its name,
+     * "lat" and "lng"), and the sheet closes.
+     */
+    public final Object onVenueClicked(Object item) {
+        com.dratara.live.map.direction.street.view.speedometer.model.Venues venue = (com.dratara.live.map.direction.street.view.speedometer.model.Venues) item;
+        if (venue.location == null || venue.location.lat == null || venue.location.lng == null) {
+            return null;
+        }
+        Bundle result = new Bundle();
+        result.putString("name", venue.name);
+        result.putDouble("lat", Double.parseDouble(venue.location.lat));
+        result.putDouble("lng", Double.parseDouble(venue.location.lng));
+        this.getParentFragmentManager().setFragmentResult("nearby_place", result);
+        this.dismiss();
+        return null;
     }
 
     @Override

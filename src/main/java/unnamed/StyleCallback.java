@@ -2,15 +2,13 @@ package unnamed;
 
 import android.view.View;
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
-import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
 import android.util.Pair;
 import org.maplibre.android.maps.Style;
 
 /**
- * Runs once a map style is ready, by kind. 0, area measure: the spinner goes. 1, famous place
- * loading: the map is set up. 5, route layers: the stop label images and their GeoJSON (the pair
- * built by RouteLayerManager.buildLabelCollection) go into the style. 6, street view map: the
- * style needs nothing more.
+ * Runs once a map style is ready, by kind. 0, area measure: the spinner goes. 5, route layers:
+ * the stop label images and their GeoJSON (the pair built by RouteLayerManager.buildLabelCollection)
+ * go into the style. (The famous place and street view maps use ActivityResultCallback.)
  */
 public final class StyleCallback implements Style.OnStyleLoaded {
     public final Object first;
@@ -28,9 +26,6 @@ public final class StyleCallback implements Style.OnStyleLoaded {
         switch (kind) {
             case 0:
                 ((AreaDistanceActivity) second).getBinding().progressBar.setVisibility(View.GONE);
-                break;
-            case 1:
-                ((FamousPlaceLoadingActivity) first).setupMap();
                 break;
             case 5:
                 RouteLayerManager.updateLabelSource(style, (Pair) second);

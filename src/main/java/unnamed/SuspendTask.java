@@ -202,7 +202,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 MapLibreMap mapController2 = famousPlaceLoadingActivity.map;
                 if (mapController2 != null) {
                     Style.Builder styleOptions2 = new Style.Builder().fromUri(mapStyleUrl2);
-                    mapController2.setStyle(styleOptions2, new StyleCallback(famousPlaceLoadingActivity, coroutineScope2, (byte) 1));
+                    mapController2.setStyle(styleOptions2, new ActivityResultCallback(famousPlaceLoadingActivity, coroutineScope2, (byte) 1));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -624,7 +624,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 MapLibreMap mapController5 = streetViewMapActivity.map;
                 if (mapController5 != null) {
                     Style.Builder styleOptions4 = new Style.Builder().fromUri(mapStyleUrl4);
-                    mapController5.setStyle(styleOptions4, new StyleCallback(coroutineScope10, streetViewMapActivity, (byte) 6));
+                    mapController5.setStyle(styleOptions4, new ActivityResultCallback(coroutineScope10, streetViewMapActivity, (byte) 6));
                 }
                 return Unit.INSTANCE;
             case 26:

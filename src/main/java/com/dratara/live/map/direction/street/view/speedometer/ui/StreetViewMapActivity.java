@@ -2,11 +2,15 @@ package com.dratara.live.map.direction.street.view.speedometer.ui;
 
 import android.content.Intent;
 import android.location.Location;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.geojson.model.Point;
+
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -15,6 +19,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.Finishable;
 import unnamed.LocationUtils;
+import unnamed.MapReadyCallback;
 
 /**
  * The satellite map of a place from the country explorer, with a search for places by name.
@@ -47,6 +52,55 @@ public final class StreetViewMapActivity extends Finishable {
 
     public final Binding getBinding() {
         return binding;
+    }
+
+    /** Shows the map of the place in the "name", "lat" and "lng" extras (MapReadyCallback kind 8). */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_street_view_map, null, false);
+        setContentView(root);
+        binding = new Binding((MapView) root.findViewById(R.id.mapView), root.findViewById(R.id.fl_adPlaceholder));
+        ((TextView) root.findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("name"));
+        root.findViewById(R.id.ic_back).setOnClickListener(view -> finish());
+        binding.mapView.onCreate(savedInstanceState);
+        binding.mapView.getMapAsync(new MapReadyCallback(this, (byte) 8));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        binding.mapView.onStart();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        binding.mapView.onStop();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding.mapView.onDestroy();
     }
 
     /**
