@@ -1,0 +1,69 @@
+package com.dratara.live.map.direction.street.view.speedometer.ui;
+
+import static com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsTaps.idle;
+import static com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsTaps.rowAt;
+import static com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsTaps.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.PlacesBottomSheet;
+import venuesservice.LocalVenuesServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NearbyPlacesTest {
+
+  @Test
+  public void aCategoryListsTheVenuesWithinTheRadiusOfTheFixNearestFirst() throws Exception {
+    try (LocalVenuesServer server = new LocalVenuesServer()) {
+      RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit()
+          .putString("venues_service_url", server.url()).commit();
+      Intent next = TravelToolsTaps.openTool("NEARBY_PLACES");
+      assertEquals(NearbyPlacesActivity2.class.getName(), next.getComponent().getClassName());
+      NearbyPlacesActivity2 nearby = Robolectric.buildActivity(NearbyPlacesActivity2.class, next).setup().get();
+      idle(2);
+      Location fix = new Location(LocationManager.GPS_PROVIDER);
+      fix.setLatitude(48.8530);
+      fix.setLongitude(2.3499);
+      fix.setAccuracy(5f);
+      fix.setTime(System.currentTimeMillis());
+      shadowOf(nearby.getSystemService(LocationManager.class)).simulateLocation(fix);
+      idle(1);
+
+      RecyclerView menu = nearby.findViewById(R.id.rv_categories);
+      assertEquals("Bank", text(rowAt(menu, 11), R.id.tvTitle));
+      TravelToolsTaps.tapRow(menu, 11);
+      PlacesBottomSheet sheet = null;
+      for (int i = 0; i < 100 && (sheet == null || sheet.adapter == null || sheet.adapter.items.isEmpty()); i++) {
+        Thread.sleep(50);
+        idle(1);
+        sheet = (PlacesBottomSheet) nearby.getSupportFragmentManager().findFragmentByTag("places_bottom_sheet");
+      }
+      List<String> names = new ArrayList<>();
+      RecyclerView listed = sheet.requireView().findViewById(R.id.rvBottomSheet);
+      for (int i = 0; i < listed.getAdapter().getItemCount(); i++) {
+        names.add(text(rowAt(listed, i), R.id.tv_place_name));
+      }
+      // Within 20 km of the fix and of the Bank category, nearest first; Lyon's bank is too far.
+      assertEquals(List.of("Cite Credit", "Banque du Louvre", "Bastille Savings", "Versailles Bank"), names);
+      assertEquals(4, nearby.results.size());
+      assertEquals("48.853,2.3499", server.requests.get(0).replaceAll(".*ll=([^&]*).*", "$1").replace("%2C", ","));
+    }
+  }
+}
