@@ -30,7 +30,7 @@ import venuesservice.LocalVenuesServer;
 public class NearbyPlacesTest {
 
   @Test
-  public void aCategoryListsTheVenuesWithinTheRadiusOfTheFixNearestFirst() throws Exception {
+  public void aCategoryListsTheVenuesWithinTheRadiusOfTheFixNearestFirstAndATapAsksItsRoute() throws Exception {
     try (LocalVenuesServer server = new LocalVenuesServer()) {
       RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit()
           .putString("venues_service_url", server.url()).commit();
@@ -64,6 +64,12 @@ public class NearbyPlacesTest {
       assertEquals(List.of("Cite Credit", "Banque du Louvre", "Bastille Savings", "Versailles Bank"), names);
       assertEquals(4, nearby.results.size());
       assertEquals("48.853,2.3499", server.requests.get(0).replaceAll(".*ll=([^&]*).*", "$1").replace("%2C", ","));
+
+      // Tapping a place asks for the driving route from the fix to it.
+      rowAt(listed, 0).performClick();
+      idle(1);
+      assertEquals(48.8556, nearby.destinationPoint.getLatitude(), 1e-9);
+      assertEquals(48.8530, nearby.originPoint.getLatitude(), 1e-9);
     }
   }
 }
