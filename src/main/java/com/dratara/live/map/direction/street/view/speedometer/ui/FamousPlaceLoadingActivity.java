@@ -112,7 +112,7 @@ public final class FamousPlaceLoadingActivity extends Finishable {
         Location location = getLastLocation();
         if (event instanceof SuccessResult && routeLayerManager != null && location != null) {
             routeLayerManager.setRoutes(this, ((SuccessResult) event).routes,
-                    new Point(location.getLongitude(), location.getLatitude()), getString(R.string.your_location), null);
+                    new Point(location.getLongitude(), location.getLatitude()), getString(R.string.route_from_your_location), null);
         } else if (!(event instanceof SuccessResult)) {
             routeRequested = false;
             ToastUtils.show(R.string.something_went_wrong, this);

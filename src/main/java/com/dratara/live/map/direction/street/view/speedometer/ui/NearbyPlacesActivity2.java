@@ -168,7 +168,7 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
         if (event instanceof SuccessResult) {
             RouteLayerManager manager = routeLayerManager;
             if (manager != null && originPoint != null) {
-                manager.setRoutes(this, ((SuccessResult) event).routes, originPoint, getString(R.string.your_location),
+                manager.setRoutes(this, ((SuccessResult) event).routes, originPoint, getString(R.string.route_from_your_location),
                         new NearbyPlacesCallback(layerSettings, this));
             }
         } else if (event instanceof ErrorResult) {
