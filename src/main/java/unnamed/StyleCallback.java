@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
 import android.util.Pair;
 import org.maplibre.android.maps.Style;
 
 /**
- * Runs once a map style is ready, by kind. 1, famous place
- * loading: the map is set up. 5, route layers: the stop label images and their GeoJSON (the pair
- * built by RouteLayerManager.buildLabelCollection) go into the style. 6, street view map: the
- * style needs nothing more.
+ * Runs once a map style is ready, by kind. 5, route layers: the stop label images and their
+ * GeoJSON (the pair built by RouteLayerManager.buildLabelCollection) go into the style. (The area,
+ * famous place and street view maps use ActivityResultCallback.)
  */
 public final class StyleCallback implements Style.OnStyleLoaded {
     public final Object first;
@@ -24,9 +22,6 @@ public final class StyleCallback implements Style.OnStyleLoaded {
     @Override
     public void onStyleLoaded(Style style) {
         switch (kind) {
-            case 1:
-                ((FamousPlaceLoadingActivity) first).setupMap();
-                break;
             case 5:
                 RouteLayerManager.updateLabelSource(style, (Pair) second);
                 break;
