@@ -21,11 +21,11 @@ suspend fun FindRouteActivity.applyFindRouteResult(
         if (wasStop) {
             // Routes for the current mode are saved before routesByMode is cleared below.
             pendingRoutes = routesByMode[travelMode]
-            destinationPoint = createPoint(address.latitude, address.longitude)
-            destinationName = address.name
+            destinationPoint = createPoint(address.lat, address.lng)
+            destinationName = address.description
             routesByMode.clear()
         } else {
-            userPoint = createPoint(address.latitude, address.longitude)
+            userPoint = createPoint(address.lat, address.lng)
             destinationPoint = null
             destinationName = null
         }
@@ -35,8 +35,8 @@ suspend fun FindRouteActivity.applyFindRouteResult(
             "AD_ID_search_location_click_interstitial")
         binding.run {
             if (!wasStop) {
-                subtitleText.text = address.name
-                titleText.text = address.name
+                subtitleText.text = address.description
+                titleText.text = address.description
                 // A new start point resets the mode to DRIVE before loadRouteForMode uses it.
                 travelMode = RouteProfile.DRIVE
             } else {

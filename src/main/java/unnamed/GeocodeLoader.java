@@ -113,7 +113,30 @@ public final class GeocodeLoader extends SuspendLambda implements Function2<Obje
             ResultKt.throwOnFailure(result);
             try {
                 if (Geocoder.isPresent()) {
-                    List<Address> places = new Geocoder(activity, Locale.getDefault()).getFromLocationName(query, 1);
+                    Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
+                    List<Address> places;
+                    if (android.os.Build.VERSION.SDK_INT >= 33) {
+                        // From API 33 the lookup answers through a listener; this runs on the IO
+                        // dispatcher, so it waits here for the answer.
+                        java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
+                        java.util.concurrent.atomic.AtomicReference<List<Address>> found = new java.util.concurrent.atomic.AtomicReference<>();
+                        geocoder.getFromLocationName(query, 1, new Geocoder.GeocodeListener() {
+                            @Override
+                            public void onGeocode(List<Address> addresses) {
+                                found.set(addresses);
+                                answered.countDown();
+                            }
+
+                            @Override
+                            public void onError(String errorMessage) {
+                                answered.countDown();
+                            }
+                        });
+                        answered.await(30, java.util.concurrent.TimeUnit.SECONDS);
+                        places = found.get();
+                    } else {
+                        places = geocoder.getFromLocationName(query, 1);
+                    }
                     if (places != null && !places.isEmpty()) {
                         return places.get(0);
                     }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets the navigation view up again on the map it already has, for a start requested after the
- * map became ready.
+ * Starts guidance once both the map is set up and the start was requested: the route the
+ * launcher left in NavigationSessionRegistry (pendingSession) is handed to the navigation view,
+ * which feeds its banner, way name, summary and route line from it.
  */
 public final class NavigationViewUpdateBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -23,8 +24,9 @@ public final class NavigationViewUpdateBlock implements Function2<CoroutineScope
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         NavigationView view = activity.navigationView;
-        if (view != null && view.z != null && !activity.isFinishing()) {
-            view.onMapReady(view.z);
+        Object session = NavigationSessionRegistry.pendingSession;
+        if (view != null && view.z != null && !activity.isFinishing() && session instanceof Route) {
+            view.startNavigation((Route) session);
         }
         return Unit.INSTANCE;
     }

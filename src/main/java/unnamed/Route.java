@@ -6,6 +6,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.maplibre.navigation.android.navigation.ui.v5.route.model.response.BannerInstruction;
+import org.maplibre.navigation.android.navigation.ui.v5.route.model.response.Primary;
 
 /**
  * One route of the route service's answer (OSRM-style): its id, its geometry as an encoded
@@ -24,16 +26,25 @@ public final class Route {
         }
     }
 
-    /** One maneuver step of a leg, with its own geometry. */
+    /** One maneuver step of a leg, with its own geometry and the banner instructions shown for it. */
     public static final class Step {
         public final String geometry;
         public final String name;
         public final Double distance;
+        public final Double duration;
+        public final List<BannerInstruction> bannerInstructions;
 
-        public Step(String geometry, String name, Double distance) {
+        public Step(String geometry, String name, Double distance, Double duration, List<BannerInstruction> bannerInstructions) {
             this.geometry = geometry;
             this.name = name;
             this.distance = distance;
+            this.duration = duration;
+            this.bannerInstructions = bannerInstructions != null ? bannerInstructions : Collections.emptyList();
+        }
+
+        /** The text of the step's first banner instruction; null when it has none. */
+        public String instructionText() {
+            return bannerInstructions.isEmpty() ? null : bannerInstructions.get(0).getPrimary().getText();
         }
     }
 
@@ -119,8 +130,19 @@ public final class Route {
                 if (stepArray != null) {
                     for (int j = 0; j < stepArray.length(); j++) {
                         JSONObject step = stepArray.getJSONObject(j);
+                        List<BannerInstruction> banners = new ArrayList<>();
+                        JSONArray bannerArray = step.optJSONArray("bannerInstructions");
+                        if (bannerArray != null) {
+                            for (int k = 0; k < bannerArray.length(); k++) {
+                                JSONObject banner = bannerArray.getJSONObject(k);
+                                JSONObject primary = banner.getJSONObject("primary");
+                                banners.add(new BannerInstruction(banner.optDouble("distanceAlongGeometry", 0.0),
+                                        new Primary(primary.optString("text", ""), primary.optString("type", ""))));
+                            }
+                        }
                         steps.add(new Step(step.optString("geometry", null), step.optString("name", null),
-                                step.has("distance") ? step.getDouble("distance") : null));
+                                step.has("distance") ? step.getDouble("distance") : null,
+                                step.has("duration") ? step.getDouble("duration") : null, banners));
                     }
                 }
                 legs.add(new Leg(steps));
@@ -149,6 +171,14 @@ public final class Route {
                     stepJson.putOpt("geometry", step.geometry);
                     stepJson.putOpt("name", step.name);
                     stepJson.putOpt("distance", step.distance);
+                    stepJson.putOpt("duration", step.duration);
+                    JSONArray bannerArray = new JSONArray();
+                    for (BannerInstruction banner : step.bannerInstructions) {
+                        bannerArray.put(new JSONObject().put("distanceAlongGeometry", banner.getDistanceAlongGeometry())
+                                .put("primary", new JSONObject().put("text", banner.getPrimary().getText())
+                                        .put("type", banner.getPrimary().getType())));
+                    }
+                    stepJson.put("bannerInstructions", bannerArray);
                     stepArray.put(stepJson);
                 }
                 legArray.put(new JSONObject().put("steps", stepArray));

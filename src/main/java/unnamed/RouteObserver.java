@@ -46,7 +46,7 @@ public final class RouteObserver implements Function1<Object, Unit> {
     }
 
     /** "850 m" under 1 km, else kilometres with one decimal ("12.3 km"). */
-    static String formatDistance(Double metres) {
+    public static String formatDistance(Double metres) {
         if (metres == null) {
             return "";
         }
@@ -57,7 +57,7 @@ public final class RouteObserver implements Function1<Object, Unit> {
     }
 
     /** "45 min" under an hour, else hours and minutes ("1 h 5 min"). */
-    static String formatDuration(Double seconds) {
+    public static String formatDuration(Double seconds) {
         if (seconds == null) {
             return "";
         }

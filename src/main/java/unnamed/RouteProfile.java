@@ -3,5 +3,6 @@ package unnamed;
 /** Travel mode a route is requested and drawn for. */
 public enum RouteProfile {
     DRIVE,
-    WALK
+    WALK,
+    BIKE
 }

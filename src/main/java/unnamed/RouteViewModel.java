@@ -45,9 +45,11 @@ public final class RouteViewModel extends AndroidViewModel {
         }
         locations.add(new RequestLocation(destination.getLatitude(), destination.getLongitude(), "break"));
         String locale = Locale.getDefault().toLanguageTag();
-        boolean walking = profile == RouteProfile.WALK;
-        RouteRequest request = new RouteRequest(locations, "osrm", walking ? "pedestrian" : "auto", 1, true, true, locale,
-                new DirectionsOptions("kilometers"), walking ? null : new CostingOptions(new AutoOptions(130)));
+        boolean driving = profile == RouteProfile.DRIVE;
+        String costing = profile == RouteProfile.WALK ? "pedestrian" : profile == RouteProfile.BIKE ? "bicycle" : "auto";
+        RouteRequest request = new RouteRequest(locations, "osrm", costing, 1, true, true, locale,
+                new DirectionsOptions("kilometers"), driving ? new CostingOptions(new AutoOptions(130)) : null);
+        RouteService.get().useSettings(getApplication());
         RouteErrorMapper errorMapper = new RouteErrorMapper(getApplication());
         PanelPresenter presenter = events::setValue;
         // The service's answer keeps the waypoint in the route's points; without one the

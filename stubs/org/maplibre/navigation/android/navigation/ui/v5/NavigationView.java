@@ -27,6 +27,8 @@ import org.maplibre.navigation.android.navigation.ui.v5.summary.SummaryBottomShe
 import unnamed.BindingCallback;
 import unnamed.LocationUtils;
 import unnamed.MapStyle;
+import unnamed.Route;
+import unnamed.RouteObserver;
 import unnamed.VoiceController;
 import unnamed.WarningState;
 import unnamed.h03;
@@ -40,7 +42,7 @@ import unnamed.rz2;
  * speed-limit views, the recenter button, the way-name chip and the trip summary sheet. The short
  * field and method names are the ones the app's code uses; the map setup and the route-driven
  * updates are done by the app's own classes (BindingCallback kind 0, SheetUpdater, ...), which
- * write into these fields. The MapLibreNavigationActivity forwards its lifecycle to y(Bundle),
+ * write into these fields; startNavigation feeds the views from the route. The MapLibreNavigationActivity forwards its lifecycle to y(Bundle),
  * C(), B(), z() and A(Bundle), and asks the map view for its map with this view as the callback.
  */
 public class NavigationView extends CoordinatorLayout implements LifecycleOwner, OnMapReadyCallback {
@@ -61,6 +63,8 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
    public final WayNameView G;
    public final SpeedView I;
    public final SpeedLimitView J;
+   /** The mute button; a tap flips the voice between muted and unmuted (Q.w). */
+   public final SoundButton soundButton;
    /** The current speed limit in km/h, 0 when unknown. */
    public int K;
    /** True when the unit setting is imperial. */
@@ -125,6 +129,18 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       speedParams.setMarginStart(margin);
       this.addView(speedColumn, speedParams);
 
+      this.soundButton = new SoundButton(context);
+      this.soundButton.clickListener.listeners.add(v -> {
+         this.Q.w = this.soundButton.toggleMute();
+         if (this.voiceController != null) {
+            this.voiceController.isMuted = this.Q.w;
+         }
+      });
+      LayoutParams soundParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      soundParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+      soundParams.setMarginEnd(margin);
+      this.addView(this.soundButton, soundParams);
+
       this.G = new WayNameView(context);
       LayoutParams wayNameParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
       wayNameParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -167,6 +183,51 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
          style = MapStyle.MAP_STYLE_STANDARD;
       }
       maplibreMap.setStyle(new Style.Builder().fromUri(LocationUtils.getMapStyleUrl(style)), new BindingCallback(this, maplibreMap, (byte) 0));
+   }
+
+   /**
+    * Starts guidance along the route: the banner shows the first step's instruction and the list
+    * the ones after it, the way-name chip the first named road, the summary sheet the distance
+    * and time left and the arrival time, and the route's line is drawn on the map.
+    */
+   public void startNavigation(Route route) {
+      java.util.List<String> instructions = new java.util.ArrayList<>();
+      String wayName = null;
+      for (Route.Leg leg : route.legs) {
+         for (Route.Step step : leg.steps) {
+            String text = step.instructionText();
+            if (text != null && !text.isEmpty()) {
+               instructions.add(text);
+            }
+            if (wayName == null && step.name != null && !step.name.isEmpty()) {
+               wayName = step.name;
+            }
+         }
+      }
+      this.B.show(instructions.isEmpty() ? "" : instructions.get(0),
+            instructions.size() > 1 ? instructions.subList(1, instructions.size()) : java.util.Collections.emptyList());
+      this.G.a.setText(wayName);
+      this.G.setVisibility(wayName == null ? View.GONE : View.VISIBLE);
+      this.summaryBottomSheet.a.setText(RouteObserver.formatDistance(route.distance));
+      this.summaryBottomSheet.b.setText(RouteObserver.formatDuration(route.duration));
+      if (route.duration != null) {
+         long arrival = System.currentTimeMillis() + (long) (route.duration * 1000);
+         this.summaryBottomSheet.c.setText(android.text.format.DateFormat.getTimeFormat(this.getContext()).format(new java.util.Date(arrival)));
+      }
+      java.util.List<org.maplibre.android.geometry.LatLng> line = new java.util.ArrayList<>();
+      for (org.maplibre.geojson.model.Point point : Route.decodeRoutePoints(route)) {
+         line.add(new org.maplibre.android.geometry.LatLng(point.getLatitude(), point.getLongitude()));
+      }
+      if (this.z != null && line.size() > 1) {
+         this.z.addPolyline(new org.maplibre.android.annotations.PolylineOptions().add(line.toArray(new org.maplibre.android.geometry.LatLng[0])).width(6.0F)
+               .color(android.graphics.Color.rgb(0x42, 0x85, 0xF4)));
+      }
+      this.Q.isRunning = true;
+   }
+
+   /** The summary sheet (distance left, time left, arrival). */
+   public SummaryBottomSheet getSummaryBottomSheet() {
+      return this.summaryBottomSheet;
    }
 
    /** Keeps the action that closes the screen when the map cannot be shown. */

@@ -46,6 +46,27 @@ public class InstructionView extends LinearLayout {
       this.addView(this.p, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
    }
 
+   /**
+    * Shows the upcoming maneuver's text in the banner and the following instructions in the
+    * list.
+    */
+   public void show(String primaryText, java.util.List<String> following) {
+      this.bannerText.setText(primaryText);
+      this.p.removeAllViews();
+      int pad = this.bannerText.getPaddingLeft();
+      for (String text : following) {
+         TextView row = new TextView(this.getContext());
+         row.setText(text);
+         row.setPadding(pad, pad / 2, pad, pad / 2);
+         this.p.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+      }
+   }
+
+   /** The text of the banner line. */
+   public CharSequence getPrimaryText() {
+      return this.bannerText.getText();
+   }
+
    /** Closes the instruction list. */
    public void b() {
       this.p.setVisibility(View.GONE);
