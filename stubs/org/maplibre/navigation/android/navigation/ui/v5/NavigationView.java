@@ -130,6 +130,8 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       this.addView(speedColumn, speedParams);
 
       this.soundButton = new SoundButton(context);
+      // Built in code, so the inflater's finishing step is run here.
+      this.soundButton.onFinishInflate();
       this.soundButton.clickListener.listeners.add(v -> {
          this.Q.w = this.soundButton.toggleMute();
          if (this.voiceController != null) {
@@ -148,6 +150,7 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       this.addView(this.G, wayNameParams);
 
       this.F = new RecenterButton(context);
+      this.F.onFinishInflate();
       this.F.setVisibility(View.GONE);
       LayoutParams recenterParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
       recenterParams.gravity = Gravity.BOTTOM | Gravity.START;

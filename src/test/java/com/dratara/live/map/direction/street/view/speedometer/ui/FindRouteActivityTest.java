@@ -17,6 +17,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +44,10 @@ public class FindRouteActivityTest {
   @Before
   public void start() throws Exception {
     server = new LocalRouteServer();
+    // The view-model factory keeps the first test's Application in a static; each test has its own.
+    java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("route_service_url", server.url()).commit();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

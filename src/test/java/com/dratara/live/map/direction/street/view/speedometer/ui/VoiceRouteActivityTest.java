@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +68,10 @@ public class VoiceRouteActivityTest {
   public void spokenPlaceBecomesARoute() throws Exception {
     try (LocalRouteServer server = new LocalRouteServer()) {
       Application app = RuntimeEnvironment.getApplication();
+      // The view-model factory keeps the first test's Application in a static; each test has its own.
+      java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+      factory.setAccessible(true);
+      factory.set(null, null);
       app.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("route_service_url", server.url()).commit();
       shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
           Manifest.permission.RECORD_AUDIO);
