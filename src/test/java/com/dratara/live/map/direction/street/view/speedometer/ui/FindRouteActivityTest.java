@@ -22,6 +22,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +106,11 @@ public class FindRouteActivityTest {
     MapLibreNavigationActivity navigation = Robolectric.buildActivity(MapLibreNavigationActivity.class, next).setup().get();
     idle();
     assertEquals("Head east", navigation.navigationView.B.getPrimaryText().toString());
+
+    navigation.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(navigation.cancelDialog.isShowing());
+    navigation.cancelDialog.findViewById(R.id.tv_stop_navigation).performClick();
+    assertTrue(navigation.isFinishing());
   }
 
   @Test
