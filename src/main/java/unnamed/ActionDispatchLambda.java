@@ -463,7 +463,7 @@ public final class ActionDispatchLambda implements Function1 {
                         } else {
                             UiUtils.showToast(R.string.thank_you_for_rating, activity);
                         }
-                        Dialog dialog = activity.ratingDialog;
+                        Dialog dialog = activity.rateDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }

@@ -77,7 +77,7 @@ public final class BackPressTask extends OnBackPressedCallback {
                             builder.setTitle(homeScreen.getString(R.string.exit_));
                             builder.setCancelable(true);
                             builder.setMessage(homeScreen.getString(R.string.exit_desc));
-                            builder.setPositiveButton(homeScreen.getString(R.string.settings), null);
+                            builder.setPositiveButton(homeScreen.getString(R.string.exit), null);
                             dialog = builder.create();
                             dialog.setCanceledOnTouchOutside(true);
                             dialog.setOnShowListener(new ExitDialogShowListener(dialog, homeScreen, (byte) 0));

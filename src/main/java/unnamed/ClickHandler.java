@@ -234,11 +234,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 23:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 int settingsInit = SettingsActivity.clinitTrigger;
-                Dialog dialog = settingsActivity.dialog;
+                Dialog dialog = settingsActivity.rateDialog;
                 // Dismisses only a dialog that exists and is showing, so a second click does
                 // nothing.
                 if (dialog != null && dialog.isShowing()) {
-                    settingsActivity.dialog.dismiss();
+                    settingsActivity.rateDialog.dismiss();
                 }
                 return;
             case 24:

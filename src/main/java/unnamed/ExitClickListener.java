@@ -30,9 +30,9 @@ public final class ExitClickListener implements Function1 {
          case 0: {
             ExitActivity host = this.activity;
             if (((Boolean) value).booleanValue()) {
-               RouteRepository binding = host.binding;
+               ExitScreenBinding binding = host.binding;
                if (binding == null) {
-                  b52.M("binding");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((FrameLayout) binding.root).post(new ActivityRunnable(host, (byte) 23));

@@ -16,6 +16,7 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCa
 import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
 import com.google.android.gms.location.LocationServices;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * search (7), the map preview (8), start route (9), traffic (10), satellite (11), my location
  * (12) and the GPS camera (13). The tools open through {@link HomeScreenActivityNew#launchWithChecks}
  * under their screen name, which checks network, location and GPS and may show an interstitial
- * first. Kind 14 builds the fused location client, 15 runs before the first draw (the banner),
+ * first. Kind 14 builds the fused location client, 15 runs before the first draw (map and ad slots),
  * 16 receives location updates.
  */
 public final class HomeActionListener implements Function0<Object> {
@@ -49,7 +50,7 @@ public final class HomeActionListener implements Function0<Object> {
                 openTool(TravelToolsActivity.class, "TRAVEL_TOOLS");
                 break;
             case 2:
-                home.startActivity(new Intent(home, MoreToolsActivity.class));
+                openTool(MoreToolsActivity.class, "MORE_TOOLS");
                 break;
             case 3:
                 home.startActivity(LocationUtils.getPremiumScreenLayout(home) == 0
@@ -89,13 +90,33 @@ public final class HomeActionListener implements Function0<Object> {
             case 14:
                 return LocationServices.getFusedLocationProviderClient(home);
             case 15:
-                home.loadBannerAd();
+                // A second after the first draw: the map (or its placeholder), then the ad slots.
+                LocationUtils.mainHandler.postDelayed(this::setUpAfterFirstDraw, 1000L);
                 break;
             default:
                 home.onLocationUpdated(home.getLastLocation());
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private void setUpAfterFirstDraw() {
+        HomeScreenActivityNew home = this.home;
+        if (home.isFinishing() || home.isDestroyed()) {
+            return;
+        }
+        home.setupMap();
+        if (!LocationUtils.isInAppPurchased(home)) {
+            // The native slot stays hidden when no ad comes (ads never fill here).
+            NativeAdLoader.loadAd(home, "native_control_home", "AD_ID_home_native", AdPlacement.HOME_NATIVE, "home",
+                    null, R.layout.native_inline_layout, loaded -> {
+                        if (!Boolean.TRUE.equals(loaded)) {
+                            ViewUtils.hide(home.binding.adFrameNative);
+                        }
+                        return Unit.INSTANCE;
+                    });
+            home.loadBannerAd();
+        }
     }
 
     /** Opens a tool after the checks its screen name asks for (mask 8: derive them from the name). */

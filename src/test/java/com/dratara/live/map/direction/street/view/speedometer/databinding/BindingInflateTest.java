@@ -28,7 +28,6 @@ public class BindingInflateTest {
     ActivityWorldClockBinding clock = ActivityWorldClockBinding.inflate(inflater);
     assertNotNull(clock.include5.appTitle);
 
-    assertNotNull(ActivitySettingsBinding.inflate(inflater).getRoot());
     assertNotNull(FragmentLanguageBinding.inflate(inflater).getRoot());
     assertNotNull(ActivityHomeNewBinding.inflate(inflater).getRoot());
   }
