@@ -6,7 +6,7 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.OnMapReadyCallback;
 
 /**
- * The home map is ready: it is kept on the screen, and its style and camera are loaded once per
+ * The home map is ready: it is kept on the screen, and its style is loaded once per
  * initialization cycle, only while online and while the map has not been cleared.
  */
 public final class MapLoadListener implements OnMapReadyCallback {
@@ -20,7 +20,9 @@ public final class MapLoadListener implements OnMapReadyCallback {
     public void onMapReady(MapLibreMap map) {
         HomeScreenActivityNew home = this.activity;
         home.mapLibreMap = map;
-        if (!home.mapCleared && !home.mapInitialized && ViewUtils2.isNetworkAvailable(home)) {
+        // setupMap() has already raised mapInitialized before asking for the map, so the first
+        // load starts here; the style listener lowers the flag again once the style is in.
+        if (!home.mapCleared && ViewUtils2.isNetworkAvailable(home)) {
             home.mapInitialized = true;
             HomeScreenActivityNew.startMapLoad(home);
         }

@@ -5,19 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * README's start command (not part of the test run): starts the launcher as Android does, runs the
@@ -25,9 +34,24 @@ import org.robolectric.RuntimeEnvironment;
  * the user, it taps the first clickable view.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AnyGeocoder.class)
 public class AppStart {
   @Test
   public void start() throws Exception {
+    // The phone: online, GPS on with a fix, and an address for it.
+    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(48.8556);
+    fix.setLongitude(2.2986);
+    Address address = new Address(Locale.US);
+    address.setAddressLine(0, "Champ de Mars, 5 Avenue Anatole France, Paris");
+    AnyGeocoder.results = Collections.singletonList(address);
+
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -42,6 +66,12 @@ public class AppStart {
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
       Activity activity = Robolectric.buildActivity(type, next).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+      fix.setTime(System.currentTimeMillis());
+      shadowOf(locationManager).simulateLocation(fix);
+      for (int i = 0; i < 20; i++) {
+        Thread.sleep(25);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      }
       StringBuilder texts = new StringBuilder();
       collectTexts(activity.getWindow().getDecorView(), texts);
       System.out.println("SCREEN " + type.getName() + texts);
@@ -50,7 +80,7 @@ public class AppStart {
       if (button != null) {
         System.out.println("  tap " + (button instanceof TextView ? ((TextView) button).getText() : button));
         button.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         next = shadowOf(activity).getNextStartedActivity();
       }
     }

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -19,6 +18,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dratara.live.map.direction.street.view.speedometer.AnyGeocoder;
 import com.dratara.live.map.direction.street.view.speedometer.ui.ExitActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.FindRouteActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapCurrentLocation;
@@ -35,7 +35,6 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -44,32 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeScreenTest.AnyGeocoder.class)
+@Config(shadows = AnyGeocoder.class)
 public class HomeScreenTest {
-  /** Robolectric's Geocoder, answering every instance the app makes with the results set here. */
-  @Implements(Geocoder.class)
-  public static class AnyGeocoder {
-    static List<Address> results = Collections.emptyList();
-
-    @Implementation
-    protected static boolean isPresent() {
-      return true;
-    }
-
-    @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-      return results;
-    }
-  }
-
   private final Application app = RuntimeEnvironment.getApplication();
 
   /** Home as the end of a finished first run opens it (LocationUtils.getHomeIntent), with a GPS fix. */
@@ -103,6 +84,7 @@ public class HomeScreenTest {
     AnyGeocoder.results = Collections.singletonList(address);
     HomeScreenActivityNew home = openHome(true);
     assertEquals(View.VISIBLE, home.findViewById(R.id.map_libre).getVisibility());
+    assertTrue(home.mapLibreMap.getStyle().isFullyLoaded());
 
     Location fix = new Location(LocationManager.GPS_PROVIDER);
     fix.setLatitude(48.8556);
