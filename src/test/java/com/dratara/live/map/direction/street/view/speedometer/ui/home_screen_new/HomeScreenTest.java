@@ -85,6 +85,9 @@ public class HomeScreenTest {
     HomeScreenActivityNew home = openHome(true);
     assertEquals(View.VISIBLE, home.findViewById(R.id.map_libre).getVisibility());
     assertTrue(home.mapLibreMap.getStyle().isFullyLoaded());
+    // No ad comes: both ad slots take their no-ad branch and free their space.
+    assertEquals(View.GONE, home.findViewById(R.id.ad_frame_banner).getVisibility());
+    assertEquals(View.GONE, home.findViewById(R.id.ad_frame_native).getVisibility());
 
     Location fix = new Location(LocationManager.GPS_PROVIDER);
     fix.setLatitude(48.8556);
