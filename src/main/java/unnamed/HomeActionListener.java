@@ -90,7 +90,8 @@ public final class HomeActionListener implements Function0<Object> {
             case 14:
                 return LocationServices.getFusedLocationProviderClient(home);
             case 15:
-                // A second after the first draw: the map (or its placeholder), then the ad slots.
+                // A second after the first draw: the map (or its placeholder), then the ad slots, as
+                // DelayedActionTask kind 2 (still out of the build) sets out.
                 LocationUtils.mainHandler.postDelayed(this::setUpAfterFirstDraw, 1000L);
                 break;
             default:
@@ -107,9 +108,9 @@ public final class HomeActionListener implements Function0<Object> {
         }
         home.setupMap();
         if (!LocationUtils.isInAppPurchased(home)) {
-            // The native slot stays hidden when no ad comes (ads never fill here).
+            // The native slot shows a loaded ad and is hidden when none comes (ads never fill here).
             NativeAdLoader.loadAd(home, "native_control_home", "AD_ID_home_native", AdPlacement.HOME_NATIVE, "home",
-                    null, R.layout.native_inline_layout, loaded -> {
+                    home.binding.adFrameNative, R.layout.native_inline_layout, loaded -> {
                         if (!Boolean.TRUE.equals(loaded)) {
                             ViewUtils.hide(home.binding.adFrameNative);
                         }
