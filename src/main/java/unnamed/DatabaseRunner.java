@@ -100,6 +100,16 @@ public final class DatabaseRunner {
         }
 
         @Override
+        public double getDouble(int index) {
+            return cursor.getDouble(index);
+        }
+
+        @Override
+        public String getText(int index) {
+            return cursor.getString(index);
+        }
+
+        @Override
         public void reset() {
             close();
         }

@@ -303,8 +303,9 @@ abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
      * are not stored but updates are still requested. While stopped, registration is deferred to
      * onStart through resumeListening.
      */
-    fun addLocationCallback(callback: () -> Any?) {
-        if (!this.callbackDispatched) {
+    fun addLocationCallback(callback: (() -> Any?)?) {
+        // A null callback only starts the updates.
+        if (callback != null && !this.callbackDispatched) {
             val existing: (() -> Any?)? = this.pendingCallback
             this.pendingCallback =
                 if (existing != null) ChainedAction(

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -18,7 +22,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Place search of the place-search sheet: the typed queries are debounced, each settled query is
+ * Place search of the place-search sheet: the text typed in the search field is offered as the
+ * query, the queries are debounced, each settled query is
  * looked up with the Geocoder off the main thread, and the addresses found replace the results
  * list (an empty query clears it). Answers to older queries are dropped.
  */
@@ -40,6 +45,25 @@ public final class ObserveSearchFlow implements Function1<Continuation<? super U
 
     @Override
     public Object invoke(Continuation<? super Unit> continuation) {
+        FragmentSearchGeoBinding binding = fragment.binding;
+        if (binding != null) {
+            // Each edit of the search field is offered as the latest query.
+            ((EditText) binding.searchEditText).addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    fragment.getDebounceFlow().tryEmit(text.toString());
+                    fragment.updateEmptyState();
+                }
+            });
+        }
         Flow<Object> queries = FlowKt.debounce(fragment.getDebounceFlow(), DEBOUNCE_MS);
         return queries.collect((value, next) -> {
             onQuery(value);
@@ -55,26 +79,47 @@ public final class ObserveSearchFlow implements Function1<Continuation<? super U
             return;
         }
         final Geocoder geocoder = fragment.getGeocoder();
+        if (geocoder == null) {
+            show(query, Collections.emptyList());
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            // The listener form of the lookup answers on a binder thread.
+            geocoder.getFromLocationName(query, MAX_RESULTS, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> addresses) {
+                    show(query, addresses);
+                }
+
+                @Override
+                public void onError(String message) {
+                    show(query, Collections.emptyList());
+                }
+            });
+            return;
+        }
         geocodeExecutor.execute(() -> {
             List<Address> found = Collections.emptyList();
-            if (geocoder != null) {
-                try {
-                    List<Address> answer = geocoder.getFromLocationName(query, MAX_RESULTS);
-                    if (answer != null) {
-                        found = answer;
-                    }
-                } catch (IOException | IllegalArgumentException ignored) {
+            try {
+                List<Address> answer = geocoder.getFromLocationName(query, MAX_RESULTS);
+                if (answer != null) {
+                    found = answer;
                 }
+            } catch (IOException | IllegalArgumentException ignored) {
             }
-            final List<Address> results = found;
-            mainHandler.post(() -> {
-                if (!query.equals(latestQuery) || !fragment.isAdded()) {
-                    return;
-                }
-                GeoSearchAdapter adapter = fragment.getMAdapterGeo();
-                adapter.clearList();
-                adapter.updateList(results);
-            });
+            show(query, found);
+        });
+    }
+
+    /** Shows the addresses found for the query on the main thread, unless a newer query came. */
+    private void show(String query, List<Address> results) {
+        mainHandler.post(() -> {
+            if (!query.equals(latestQuery) || !fragment.isAdded()) {
+                return;
+            }
+            GeoSearchAdapter adapter = fragment.getMAdapterGeo();
+            adapter.clearList();
+            adapter.updateList(results);
         });
     }
 }

@@ -22,6 +22,12 @@ public interface PreparedStatement extends AutoCloseable {
     /** The 0-based column of the current row as a long. */
     long getLong(int index);
 
+    /** The 0-based column of the current row as a double. */
+    double getDouble(int index);
+
+    /** The 0-based column of the current row as text. */
+    String getText(int index);
+
     /** Makes the statement ready to run again with new bindings. */
     void reset();
 

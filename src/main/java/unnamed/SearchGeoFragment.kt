@@ -15,6 +15,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.RoomDb
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,6 +39,14 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
     @JvmField
     var binding: FragmentSearchGeoBinding? = null
     val viewModel: AppViewModel by viewModels()
+
+    /** Builds the view model on the recent searches of the app's search database. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer {
+                AppViewModel(requireActivity().application, RecentSearchesStore(RetryingRequester(RoomDb.getInstance(requireContext()))))
+            }
+        }
     var geocoder: Geocoder? = null
     lateinit var mAdapterGeo: GeoSearchAdapter
     private var popupWindow: PopupWindow? = null
@@ -45,8 +57,8 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
     private val placeResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Labels are refreshed only when the set-location screen reports success.
-                updateSavedPlaceLabels()
+                // The place the set-location screen reports is saved, then the labels are refreshed.
+                TaggedDispatcher(this, 0).onActivityResult(result)
             }
         }
     var savedPlaces = arrayListOf<CaptureRequestHolder>()
