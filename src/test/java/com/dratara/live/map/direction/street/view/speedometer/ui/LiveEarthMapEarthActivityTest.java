@@ -33,7 +33,7 @@ import unnamed.SearchGeoFragment;
 public class LiveEarthMapEarthActivityTest {
 
   /** What a finished first run leaves: language chosen, location granted, a GPS fix. */
-  static void afterFirstRun(double lat, double lng) {
+  public static void afterFirstRun(double lat, double lng) {
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("PREFS", 0).edit().putBoolean("language_done", true).commit();
     shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -47,12 +47,12 @@ public class LiveEarthMapEarthActivityTest {
     shadowOf(lm).simulateLocation(fix);
   }
 
-  static void idle(int seconds) {
+  public static void idle(int seconds) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
   }
 
   /** Lets the background work (Geocoder, database) finish and the main looper run its answers. */
-  static void settle() throws InterruptedException {
+  public static void settle() throws InterruptedException {
     for (int i = 0; i < 15; i++) {
       idle(1);
       Thread.sleep(40);
