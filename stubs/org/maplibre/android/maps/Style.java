@@ -41,6 +41,11 @@ public class Style {
         images.clear();
     }
 
+    /** The URI the style was loaded from. */
+    public String getUri() {
+        return uri;
+    }
+
     public boolean isFullyLoaded() {
         return fullyLoaded;
     }
