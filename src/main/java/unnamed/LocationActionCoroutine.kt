@@ -15,18 +15,18 @@ import java.util.Locale
 suspend fun LiveEarthMapCurrentLocation.runLocationAction(param: Byte) {
     when (param.toInt()) {
         0 -> {
-            val location = getLocation() ?: return
+            val location = getOrRequestLocation() ?: return
 
             showLocation(location)
         }
 
         1 -> {
-            val location = getLocation() ?: return
+            val location = getOrRequestLocation() ?: return
 
             try {
 
                 // A null or blank name is left out, so only the coordinates are copied.
-                val place = placeName
+                val place = currentAddress
                     ?.takeIf { it.isNotBlank() }
                     ?.let { "Place: $it" }
 
@@ -53,12 +53,12 @@ suspend fun LiveEarthMapCurrentLocation.runLocationAction(param: Byte) {
         }
 
         else -> {
-            val location = getLocation() ?: return
+            val location = getOrRequestLocation() ?: return
 
-            showCoordinates(
+            showLocationDetails(
                 location.latitude.toString(),
                 location.longitude.toString(),
-                placeName
+                currentAddress
             )
         }
     }

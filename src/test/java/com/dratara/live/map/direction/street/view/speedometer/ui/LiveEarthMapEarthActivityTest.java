@@ -32,13 +32,18 @@ import unnamed.SearchGeoFragment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveEarthMapEarthActivityTest {
 
-  /** What a finished first run leaves: language chosen, location granted, a GPS fix. */
+  /** What a finished first run leaves: language chosen, location granted, GPS on with a last fix. */
   public static void afterFirstRun(double lat, double lng) {
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("PREFS", 0).edit().putBoolean("language_done", true).commit();
     shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-    LocationManager lm = app.getSystemService(LocationManager.class);
-    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    sendFix(lat, lng);
+  }
+
+  /** The GPS reports a fix. */
+  public static void sendFix(double lat, double lng) {
+    LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
     Location fix = new Location(LocationManager.GPS_PROVIDER);
     fix.setLatitude(lat);
     fix.setLongitude(lng);
