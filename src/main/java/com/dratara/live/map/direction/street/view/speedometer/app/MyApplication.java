@@ -92,7 +92,8 @@ public class MyApplication extends Application implements Application.ActivityLi
     /** The queued follow-up of an app-open show, or null; showing the ad takes it off the queue. */
     public Runnable runnable;
 
-    private boolean mapEngineLoaded;
+    /** Kept beside {@link #initialized}: once per process, like the map engine itself. */
+    private static boolean mapEngineLoaded;
 
     @Override
     public void onCreate() {

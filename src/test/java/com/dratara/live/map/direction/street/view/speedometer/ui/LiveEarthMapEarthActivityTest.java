@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.LocationUtils;
+import unnamed.MapStyle;
 import unnamed.SearchGeoFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,10 @@ public class LiveEarthMapEarthActivityTest {
     LiveEarthMapEarthActivity earth = Robolectric.buildActivity(LiveEarthMapEarthActivity.class,
         new Intent(app, LiveEarthMapEarthActivity.class)).setup().get();
     settle();
+    assertEquals(LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_HYBRID), earth.map.getStyle().getUri());
+    earth.findViewById(R.id.btn_change_style).performClick();
+    settle();
+    assertEquals(LocationUtils.getMapStyleUrl(MapStyle.MAP_STYLE_SATELLITE), earth.map.getStyle().getUri());
     earth.findViewById(R.id.view_search_bar).performClick();
     settle();
     SearchGeoFragment sheet = earth.searchFragment;
