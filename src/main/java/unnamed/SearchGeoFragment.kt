@@ -199,8 +199,7 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
     }
 
     suspend fun filterSavedPlaces(filterBySearch: Boolean) {
-        // With no saved places, the adapter and the empty state are left untouched.
-        if (savedPlaces.isEmpty()) return
+        // With no saved places the list empties too, so a cleared history leaves no rows behind.
         var places: List<CaptureRequestHolder> = savedPlaces
         if (filterBySearch) {
             // Keep only entries whose description contains the typed text

@@ -9,6 +9,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,5 +110,9 @@ public class LiveEarthMapEarthActivityTest {
     assertEquals(1, recent.getAdapter().getItemCount());
     assertEquals("Eiffel Tower, Paris",
         ((TextView) recent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.places)).getText().toString());
+    earth.searchFragment.getView().findViewById(R.id.tv_clear_recent_search_history).performClick();
+    settle();
+    assertEquals(0, recent.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, earth.searchFragment.getView().findViewById(R.id.tv_no_recent_searches).getVisibility());
   }
 }

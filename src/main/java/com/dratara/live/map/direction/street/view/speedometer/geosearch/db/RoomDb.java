@@ -8,24 +8,20 @@ import androidx.room.RoomDatabase;
 /**
  * The Room database of the place search's recent searches: one table, RecentSearches (entity
  * RecentSearchEntity = unnamed.CaptureRequestHolder, schema version 3; its open helper is
- * RoomDb_Impl). One instance per process.
+ * RoomDb_Impl). One instance per application.
  */
 public abstract class RoomDb extends RoomDatabase {
 
-    private static volatile RoomDb instance;
+    private static RoomDb instance;
+    private static Context instanceApplication;
 
-    /** The database, opened on first use with the application context. */
-    public static RoomDb getInstance(Context context) {
-        RoomDb db = instance;
-        if (db == null) {
-            synchronized (RoomDb.class) {
-                db = instance;
-                if (db == null) {
-                    db = Room.databaseBuilder(context.getApplicationContext(), RoomDb.class, "recent_searches_database").build();
-                    instance = db;
-                }
-            }
+    /** The application's database, opened on first use with the application context. */
+    public static synchronized RoomDb getInstance(Context context) {
+        Context application = context.getApplicationContext();
+        if (instance == null || instanceApplication != application) {
+            instance = Room.databaseBuilder(application, RoomDb.class, "recent_searches_database").build();
+            instanceApplication = application;
         }
-        return db;
+        return instance;
     }
 }

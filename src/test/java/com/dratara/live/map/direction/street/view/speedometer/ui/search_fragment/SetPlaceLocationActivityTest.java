@@ -68,5 +68,14 @@ public class SetPlaceLocationActivityTest {
     settle();
     assertEquals(picked.getLatitude(), earth.map.getCameraPosition().target.getLatitude(), 1e-6);
     assertEquals(picked.getLongitude(), earth.map.getCameraPosition().target.getLongitude(), 1e-6);
+
+    earth.findViewById(R.id.view_search_bar).performClick();
+    settle();
+    sheet = earth.searchFragment.getView();
+    sheet.findViewById(R.id.btn_home_menu).performClick();
+    settle();
+    View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    menu.findViewById(R.id.action_delete).performClick();
+    assertEquals(earth.getString(R.string.sp_set_home_location), ((TextView) sheet.findViewById(R.id.tv_home_title)).getText().toString());
   }
 }
