@@ -2,7 +2,6 @@ package com.dratara.live.map.direction.street.view.speedometer.geosearch.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -14,10 +13,10 @@ import unnamed.SchemaDelegate;
 import unnamed.SchemaOpenDelegate;
 
 /**
- * The Room database of recent searches (table RecentSearches, the schema of SchemaDelegate kind 1)
+ * The Room-generated side of {@link RoomDb}: recent searches (table RecentSearches, the schema of SchemaDelegate kind 1)
  * on the served open helper.
  */
-public final class RoomDb_Impl extends RoomDatabase {
+public final class RoomDb_Impl extends RoomDb {
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         SchemaOpenDelegate schema = new SchemaDelegate(this);
