@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
+
 import android.view.View;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.MoreToolsActivity;
@@ -47,6 +49,11 @@ public final class AdLoadCallback implements Function0, Function1 {
         boolean loaded = Boolean.TRUE.equals(result);
         if (owner instanceof NativeToolsAdapter) {
             ((NativeToolsAdapter) owner).notifyDataSetChanged();
+        } else if (owner instanceof HomeScreenActivityNew) {
+            HomeScreenActivityNew home = (HomeScreenActivityNew) owner;
+            if (!loaded && home.binding != null) {
+                ViewUtils.hide(home.binding.adFrameNative);
+            }
         } else if (owner instanceof SplashNewActivity) {
             SplashNewActivity activity = (SplashNewActivity) owner;
             if (!activity.isFinishing() && !activity.isDestroyed()) {

@@ -90,34 +90,16 @@ public final class HomeActionListener implements Function0<Object> {
             case 14:
                 return LocationServices.getFusedLocationProviderClient(home);
             case 15:
-                // A second after the first draw: the map (or its placeholder), then the ad slots, as
-                // DelayedActionTask kind 2 (still out of the build) sets out.
-                LocationUtils.mainHandler.postDelayed(this::setUpAfterFirstDraw, 1000L);
+                // A second after the first draw: the map (or its placeholder), then the ad slots
+                // (DelayedActionTask kind 2).
+                CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(home), null, null,
+                        (scope, continuation) -> new DelayedActionTask(home, 2).run((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             default:
                 home.onLocationUpdated(home.getLastLocation());
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    private void setUpAfterFirstDraw() {
-        HomeScreenActivityNew home = this.home;
-        if (home.isFinishing() || home.isDestroyed()) {
-            return;
-        }
-        home.setupMap();
-        if (!LocationUtils.isInAppPurchased(home)) {
-            // The native slot shows a loaded ad and is hidden when none comes (ads never fill here).
-            NativeAdLoader.loadAd(home, "native_control_home", "AD_ID_home_native", AdPlacement.HOME_NATIVE, "home",
-                    home.binding.adFrameNative, R.layout.native_inline_layout, loaded -> {
-                        if (!Boolean.TRUE.equals(loaded)) {
-                            ViewUtils.hide(home.binding.adFrameNative);
-                        }
-                        return Unit.INSTANCE;
-                    });
-            home.loadBannerAd();
-        }
     }
 
     /** Opens a tool after the checks its screen name asks for (mask 8: derive them from the name). */
