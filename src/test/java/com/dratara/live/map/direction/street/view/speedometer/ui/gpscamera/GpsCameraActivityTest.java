@@ -1,0 +1,129 @@
+package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import unnamed.GpsCameraPhoto;
+import unnamed.LoadPhotosCoroutine;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = GpsCameraActivityTest.AddressGeocoder.class)
+public class GpsCameraActivityTest {
+  /** Robolectric's ShadowGeocoder answers only on the instance a test holds; the app makes its own. */
+  @Implements(Geocoder.class)
+  public static class AddressGeocoder {
+    static List<Address> addresses = List.of();
+
+    @Implementation
+    protected static boolean isPresent() {
+      return true;
+    }
+
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+      return addresses;
+    }
+  }
+
+  static final String ADDRESS = "12 Harbour Road, Dunmore";
+  final Application app = RuntimeEnvironment.getApplication();
+
+  /** A finished first run, camera and location granted, a GPS fix and its address. */
+  @Before
+  public void setUp() {
+    app.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit()
+        .putBoolean("language_done", true).putBoolean("show_onboarding_second_time_control", false).commit();
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    Address address = new Address(Locale.US);
+    address.setAddressLine(0, ADDRESS);
+    address.setLatitude(52.14);
+    address.setLongitude(-6.99);
+    AddressGeocoder.addresses = List.of(address);
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+        .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+  }
+
+  static Location fix() {
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(52.14);
+    fix.setLongitude(-6.99);
+    fix.setAccuracy(5f);
+    fix.setTime(System.currentTimeMillis());
+    return fix;
+  }
+
+  static void idleUntil(BooleanSupplier done, int seconds) throws InterruptedException {
+    for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(10);
+    }
+    assertTrue("timed out", done.getAsBoolean());
+  }
+
+  static GpsCameraActivity openCamera(Application app) throws InterruptedException {
+    GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class,
+        new Intent(app, GpsCameraActivity.class)).setup().get();
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
+    TextView address = camera.findViewById(R.id.tv_address);
+    idleUntil(() -> ADDRESS.equals(address.getText().toString()), 20);
+    return camera;
+  }
+
+  @Test
+  public void captureSavesOnePhotoStampedWithTheAddress() throws Exception {
+    GpsCameraActivity camera = openCamera(app);
+    camera.findViewById(R.id.btn_take_picture).performClick();
+    idleUntil(() -> !LoadPhotosCoroutine.queryPhotos(app).isEmpty()
+        && camera.findViewById(R.id.btn_take_picture).getVisibility() == View.VISIBLE, 20);
+
+    List<GpsCameraPhoto> photos = LoadPhotosCoroutine.queryPhotos(app);
+    assertEquals(1, photos.size());
+    Bitmap photo;
+    try (InputStream in = app.getContentResolver().openInputStream(photos.get(0).uri)) {
+      photo = BitmapFactory.decodeStream(in);
+    }
+    View preview = camera.findViewById(R.id.camera_view);
+    assertEquals(preview.getWidth(), photo.getWidth());
+    assertEquals(preview.getHeight(), photo.getHeight());
+    // The address line, drawn into the stamp, held the looked-up address.
+    TextView address = camera.findViewById(R.id.tv_address);
+    assertEquals(View.VISIBLE, address.getVisibility());
+    assertEquals(ADDRESS, address.getText().toString());
+  }
+}
