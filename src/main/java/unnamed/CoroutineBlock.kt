@@ -375,7 +375,7 @@ class CoroutineBlock(
                     deleted = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val task = BackgroundTask(capturesB as PhotoSelection, activity, null, 8)
+                    val task = BackgroundTask(capturesB as GpsCameraPhoto, activity, null, 8)
                     started = true
                     // Deletion runs on the IO dispatcher. true launches the follow-up on the
                     // activity scope; false only shows a toast.

@@ -1,6 +1,7 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.app.AlertDialog;
+import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -19,8 +22,11 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
+import java.io.File;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.List;
@@ -36,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.GpsCameraPhoto;
 import unnamed.LoadPhotosCoroutine;
@@ -105,13 +112,18 @@ public class GpsCameraActivityTest {
     return camera;
   }
 
-  @Test
-  public void captureSavesOnePhotoStampedWithTheAddress() throws Exception {
+  /** Takes one photo and waits until it is saved and the controls are back. */
+  static GpsCameraActivity takePhoto(Application app) throws InterruptedException {
     GpsCameraActivity camera = openCamera(app);
     camera.findViewById(R.id.btn_take_picture).performClick();
     idleUntil(() -> !LoadPhotosCoroutine.queryPhotos(app).isEmpty()
         && camera.findViewById(R.id.btn_take_picture).getVisibility() == View.VISIBLE, 20);
+    return camera;
+  }
 
+  @Test
+  public void captureSavesOnePhotoStampedWithTheAddress() throws Exception {
+    GpsCameraActivity camera = takePhoto(app);
     List<GpsCameraPhoto> photos = LoadPhotosCoroutine.queryPhotos(app);
     assertEquals(1, photos.size());
     Bitmap photo;
@@ -125,5 +137,34 @@ public class GpsCameraActivityTest {
     TextView address = camera.findViewById(R.id.tv_address);
     assertEquals(View.VISIBLE, address.getVisibility());
     assertEquals(ADDRESS, address.getText().toString());
+  }
+
+  @Test
+  public void photosScreenListsThePhotoAndDeletesItAfterConfirming() throws Exception {
+    GpsCameraActivity camera = takePhoto(app);
+    File file = new File(photoPath(LoadPhotosCoroutine.queryPhotos(app).get(0)));
+    assertTrue(file.isFile());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    camera.findViewById(R.id.btn_gallery).performClick();
+    Intent next = shadowOf(camera).getNextStartedActivity();
+    GpsCameraPhotosActivity photos = Robolectric.buildActivity(GpsCameraPhotosActivity.class, next).setup().get();
+    RecyclerView list = photos.findViewById(R.id.rv_photos);
+    idleUntil(() -> list.getChildCount() == 1, 10);
+
+    list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idleUntil(() -> photos.findViewById(R.id.empty_state).getVisibility() == View.VISIBLE, 10);
+    assertFalse(file.exists());
+    assertEquals(0, list.getAdapter().getItemCount());
+  }
+
+  static String photoPath(GpsCameraPhoto photo) {
+    try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver()
+        .query(photo.uri, new String[] {"_data"}, null, null, null)) {
+      c.moveToFirst();
+      return c.getString(0);
+    }
   }
 }
