@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraPhotosActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraSettingsActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import org.maplibre.android.maps.MapLibreMap;
@@ -29,10 +30,6 @@ import kotlin.jvm.functions.Function0;
  * chosen), 1 camera settings, 2 the photo gallery, 3 switch between the back and front lens.
  */
 public final class CameraActionListener implements Function0<Unit> {
-    /** Settings screen, opened by name: it is not part of every build. */
-    private static final String SETTINGS_SCREEN =
-            "com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraSettingsActivity";
-
     public final GpsCameraActivity activity;
     public final byte kind;
 
@@ -50,7 +47,7 @@ public final class CameraActionListener implements Function0<Unit> {
                 break;
             case 1:
                 // Started for its result, so the changed settings are applied on return.
-                screen.getPermissionLauncher2().launch(new Intent().setClassName(screen, SETTINGS_SCREEN));
+                screen.getPermissionLauncher2().launch(new Intent(screen, GpsCameraSettingsActivity.class));
                 break;
             case 2:
                 screen.startActivity(new Intent(screen, GpsCameraPhotosActivity.class));

@@ -20,13 +20,13 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
         switch (this.kind) {
             case 0 -> {
                 int mode = GpsCameraSettingsActivity.defaultMode;
-                List keys = CameraPreferences.keys;
+                List keys = GpsCameraPrefs.dateFormats;
                 PrefsHelper.init(this.activity);
                 PrefsHelper.putBoolean("gps_camera_show_coordinates", isChecked);
             }
             default -> {
                 int mode = GpsCameraSettingsActivity.defaultMode;
-                List keys = CameraPreferences.keys;
+                List keys = GpsCameraPrefs.dateFormats;
                 PrefsHelper.init(this.activity);
                 PrefsHelper.putBoolean("gps_camera_show_address", isChecked);
             }

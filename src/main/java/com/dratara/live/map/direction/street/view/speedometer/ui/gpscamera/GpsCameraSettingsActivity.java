@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.LocationUtils;
-import unnamed.CameraPreferences;
 import unnamed.DecorWindowHelper;
+import unnamed.GpsCameraPrefs;
 import unnamed.ErrorLogger3;
 import unnamed.Finishable;
 import unnamed.MapStyle;
@@ -37,7 +37,7 @@ import unnamed.PrefsHelper;
 import unnamed.RowClickListener;
 import unnamed.SettingsCallback;
 import unnamed.SettingsSwitchListener;
-import unnamed.ShapeAppearanceBuilder;
+import unnamed.GpsCameraSettingsBinding;
 import unnamed.ViewUtils2;
 
 /**
@@ -46,7 +46,7 @@ import unnamed.ViewUtils2;
  */
 public final class GpsCameraSettingsActivity extends Finishable {
     public static final int defaultMode = 0;
-    public ShapeAppearanceBuilder binding;
+    public GpsCameraSettingsBinding binding;
 
     // Collapses or expands the list and turns the arrow to match.
     public static void toggleListVisibility(RecyclerView recyclerView, View arrow) {
@@ -64,7 +64,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ShapeAppearanceBuilder bindingLocal;
+        GpsCameraSettingsBinding bindingLocal;
         super.onCreate(bundle);
         DecorWindowHelper.enableEdgeToEdge(this);
 
@@ -161,7 +161,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
         // topRightCorner and bottomRightCorner the arrows, bottomLeftCorner and topLeftCornerShape
         // the date and map lists, topRightCornerShape and bottomRightCornerShape the address and
         // coordinate switches, and bottomLeftCornerShape the toolbar.
-        binding = new ShapeAppearanceBuilder(0);
+        binding = new GpsCameraSettingsBinding(0);
 
         bindingLocal = binding;
         bindingLocal.topEdge = mainLayout;
@@ -256,10 +256,10 @@ public final class GpsCameraSettingsActivity extends Finishable {
                         new SettingsSwitchListener(this, (byte) 1)
                 );
 
-        Iterable dateFormatsIterable = CameraPreferences.dateFormats;
+        Iterable dateFormatsIterable = GpsCameraPrefs.dateFormats;
         // The result only sets the list's starting capacity.
         int size = CollectionsKt.collectionSizeOrDefault(dateFormatsIterable, 10);
-        List dateItems = new ArrayList(size);
+        ArrayList dateItems = new ArrayList(size);
 
         // Each pattern is shown as today's date in that format; invalid patterns fall back to the raw text.
         for (Object obj : dateFormatsIterable) {
@@ -301,7 +301,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
             throw null;
         }
         ((RecyclerView) bindingLocal.bottomLeftCorner)
-                .setLayoutManager(new LinearLayoutManager());
+                .setLayoutManager(new LinearLayoutManager(this));
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
@@ -309,9 +309,9 @@ public final class GpsCameraSettingsActivity extends Finishable {
             throw null;
         }
         RecyclerView rvDate = (RecyclerView) bindingLocal.bottomLeftCorner;
-        List dfList = CameraPreferences.dateFormats;
+        List dfList = GpsCameraPrefs.dateFormats;
         PrefsHelper.init(this);
-        List dfList2 = CameraPreferences.dateFormats;
+        List dfList2 = GpsCameraPrefs.dateFormats;
         // The entry at index 3 is the default when the key is missing or stored as null, so
         // dateFormats needs at least four entries or get(3) throws IndexOutOfBoundsException.
         String selectedDate = PrefsHelper.getString(
@@ -331,7 +331,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
 
         Iterable mapStylesIterable = MapStyle.entries;
         int mapSize = CollectionsKt.collectionSizeOrDefault(mapStylesIterable, 10);
-        List mapItems = new ArrayList(mapSize);
+        ArrayList mapItems = new ArrayList(mapSize);
 
         for (Object obj : mapStylesIterable) {
             MapStyle style = (MapStyle) obj;
@@ -349,7 +349,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
             throw null;
         }
         ((RecyclerView) bindingLocal.topLeftCornerShape)
-                .setLayoutManager(new LinearLayoutManager());
+                .setLayoutManager(new LinearLayoutManager(this));
 
         bindingLocal = this.binding;
         if (bindingLocal == null) {
@@ -360,7 +360,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
         RecyclerView rvMap = (RecyclerView) bindingLocal.topLeftCornerShape;
 
         // The selection uses name() as well, in the same form as the item values.
-        String mapStyleName = CameraPreferences.getMapStyle(this).name();
+        String mapStyleName = GpsCameraPrefs.loadDisplayMode(this).name();
 
         rvMap.setAdapter(
                 new MixedViewAdapter(

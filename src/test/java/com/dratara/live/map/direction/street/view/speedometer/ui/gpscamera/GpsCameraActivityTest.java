@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.Cursor;
 import android.location.Address;
@@ -20,6 +21,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,6 +160,26 @@ public class GpsCameraActivityTest {
     idleUntil(() -> photos.findViewById(R.id.empty_state).getVisibility() == View.VISIBLE, 10);
     assertFalse(file.exists());
     assertEquals(0, list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void coordinatesTurnedOffInSettingsLeaveTheCameraStamp() throws Exception {
+    GpsCameraActivity camera = openCamera(app);
+    assertEquals(View.VISIBLE, camera.findViewById(R.id.lat_lng_layout).getVisibility());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    camera.findViewById(R.id.btn_settings).performClick();
+    Intent open = shadowOf(camera).getNextStartedActivityForResult().intent;
+    GpsCameraSettingsActivity settings = Robolectric.buildActivity(GpsCameraSettingsActivity.class, open).setup().get();
+    CompoundButton coordinates = settings.findViewById(R.id.switch_coordinates);
+    assertTrue(coordinates.isChecked());
+    coordinates.performClick();
+    settings.findViewById(R.id.ic_back).performClick();
+    assertTrue(settings.isFinishing());
+
+    shadowOf(camera).receiveResult(open, Activity.RESULT_CANCELED, null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, camera.findViewById(R.id.lat_lng_layout).getVisibility());
+    assertEquals(View.VISIBLE, camera.findViewById(R.id.tv_address).getVisibility());
   }
 
   static String photoPath(GpsCameraPhoto photo) {
