@@ -31,19 +31,16 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 import java.io.File;
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -91,22 +88,6 @@ public class GpsCameraActivityTest {
         .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
   }
 
-  /** Screens opened by a test are closed after it, so none of their work runs on into the next test. */
-  static final List<ActivityController<?>> opened = new ArrayList<>();
-
-  static <T extends Activity> T open(Class<T> screen, Intent intent) {
-    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-    opened.add(controller);
-    return controller.get();
-  }
-
-  @After
-  public void closeScreens() {
-    for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-    opened.clear();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   static Location fix() {
     Location fix = new Location(LocationManager.GPS_PROVIDER);
     fix.setLatitude(52.14);
@@ -125,7 +106,8 @@ public class GpsCameraActivityTest {
   }
 
   static GpsCameraActivity openCamera(Application app) throws InterruptedException {
-    GpsCameraActivity camera = open(GpsCameraActivity.class, new Intent(app, GpsCameraActivity.class));
+    GpsCameraActivity camera = Robolectric.buildActivity(GpsCameraActivity.class,
+        new Intent(app, GpsCameraActivity.class)).setup().get();
     shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix());
     TextView address = camera.findViewById(R.id.tv_address);
     idleUntil(() -> ADDRESS.equals(address.getText().toString()), 20);
@@ -167,7 +149,7 @@ public class GpsCameraActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     camera.findViewById(R.id.btn_gallery).performClick();
     Intent next = shadowOf(camera).getNextStartedActivity();
-    GpsCameraPhotosActivity photos = open(GpsCameraPhotosActivity.class, next);
+    GpsCameraPhotosActivity photos = Robolectric.buildActivity(GpsCameraPhotosActivity.class, next).setup().get();
     RecyclerView list = photos.findViewById(R.id.rv_photos);
     idleUntil(() -> list.getChildCount() == 1, 10);
 
@@ -187,7 +169,7 @@ public class GpsCameraActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     camera.findViewById(R.id.btn_settings).performClick();
     Intent open = shadowOf(camera).getNextStartedActivityForResult().intent;
-    GpsCameraSettingsActivity settings = open(GpsCameraSettingsActivity.class, open);
+    GpsCameraSettingsActivity settings = Robolectric.buildActivity(GpsCameraSettingsActivity.class, open).setup().get();
     CompoundButton coordinates = settings.findViewById(R.id.switch_coordinates);
     assertTrue(coordinates.isChecked());
     coordinates.performClick();
