@@ -185,15 +185,15 @@ public final class OnboardingActions
             if(!activity.getPreloadRunning())
             {
                 activity.setPreloadRunning(true);
-                // Purchasers finish onboarding at once; others start the watchdog coroutine on the
-                // main dispatcher.
+                // Purchasers finish onboarding at once; others try the onboarding interstitial (preloaded
+                // or loaded now) on the main dispatcher, which ends onboarding when there is none.
                 if(LocationUtils.isInAppPurchased(activity))
                 {
                     activity.finishOnboarding();
                 } else
                 {
                     LifecycleCoroutineScope scope = CoroutineContextHolder.getScope(activity);
-                    CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, (coroutineScope, continuation) -> new OnboardingWatchdog(activity).watchdog(continuation), 2);
+                    CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, (coroutineScope, continuation) -> new OnboardingWatchdog(activity).retryPreload(continuation), 2);
                 }
             }
             return unit;

@@ -14,6 +14,8 @@ import com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.
 public final class PageChangeListener extends RecyclerView.OnScrollListener {
 
     private final OnboardingActivityNew activity;
+    /** The page the screen was last set up for; onCreate sets up the first one. */
+    private int shownPage = 0;
 
     public PageChangeListener(OnboardingActivityNew activity, Object fullScreenItem) {
         this.activity = activity;
@@ -37,10 +39,12 @@ public final class PageChangeListener extends RecyclerView.OnScrollListener {
         if (position < 0 || position >= activity.getOnboardingItems().size()) {
             return;
         }
-        Integer current = OnboardingActivityNew.currentPage;
-        if (current != null && current == position) {
+        // Compared with the page last reported, not currentPage: the next buttons set currentPage
+        // to the target page before scrolling there.
+        if (position == shownPage) {
             return;
         }
+        shownPage = position;
         OnboardingActivityNew.currentPage = position;
         activity.onPageChanged(activity.getOnboardingItems().get(position));
     }

@@ -1,9 +1,22 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
 /**
- * Slide three of the older onboarding (SliderActivity's pager).
+ * Slide three of the older onboarding (SliderActivity's pager): picture, title and text of
+ * onboarding page 3.
  */
 public final class SlideThreeFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return SlideOneFragment.page(inflater, container, R.drawable.iv_onb_3, R.string.onb_title_3, R.string.onb_desc_3);
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.live.map.direction.street.view.speedometer.databinding.FragmentLanguageBinding;
 import com.dratara.live.map.direction.street.view.speedometer.ui.language.LanguageActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.OnboardingActivityNew;
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
@@ -312,10 +313,10 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
 
     @Override
     public final void hideProgress() {
-        LanguageBinding binding = ((LanguageActivity) this.value).binding;
+        FragmentLanguageBinding binding = ((LanguageActivity) this.value).binding;
         // Visibility 4 is View.INVISIBLE, so the container is hidden but keeps its layout space.
         if (binding != null) {
-            ((FrameLayout) binding.frameContainer).setVisibility(4);
+            ((FrameLayout) binding.layoutAd).setVisibility(4);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             // If throwUninitialized returns, `throw null` still throws a NullPointerException, so

@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * README's start command (not part of the test run): starts the launcher as Android does, runs the
  * main looper, and prints each screen reached with the texts it shows; where a screen waits for
- * the user, it taps the first clickable view.
+ * the user, it taps the first clickable view (again, until the screen moves on) and allows
+ * the permissions a screen asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -46,11 +48,23 @@ public class AppStart {
       collectTexts(activity.getWindow().getDecorView(), texts);
       System.out.println("SCREEN " + type.getName() + texts);
       next = shadowOf(activity).getNextStartedActivity();
-      View button = next == null ? firstClickable(activity.getWindow().getDecorView()) : null;
-      if (button != null) {
+      ShadowActivity.PermissionsRequest answered = null;
+      for (int taps = 0; taps < 8 && next == null; taps++) {
+        View button = firstClickable(activity.getWindow().getDecorView());
+        if (button == null) break;
         System.out.println("  tap " + (button instanceof TextView ? ((TextView) button).getText() : button));
         button.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+          answered = request;
+          String[] asked = request.requestedPermissions;
+          // The system permission dialog: the user allows.
+          System.out.println("  allow " + String.join(", ", asked));
+          shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+          activity.onRequestPermissionsResult(request.requestCode, asked, new int[asked.length]);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         next = shadowOf(activity).getNextStartedActivity();
       }
     }

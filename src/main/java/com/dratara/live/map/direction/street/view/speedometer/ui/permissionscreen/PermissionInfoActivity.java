@@ -1,12 +1,24 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.permissionscreen;
 
 import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.view.ViewCompat;
+
+import com.dratara.live.map.direction.street.view.speedometer.databinding.ContentPermissionScreenBinding;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.InAppPurchaseActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
 
+import unnamed.ClickHandler;
+import unnamed.DecorWindowHelper;
 import unnamed.Finishable;
 import unnamed.LocationUtils;
+import unnamed.MultiPurposeCallback;
+import unnamed.PermissionLists;
 import unnamed.PrefsHelper;
 
 /**
@@ -19,6 +31,9 @@ public final class PermissionInfoActivity extends Finishable {
 
     /** 1 while permissions are still to be asked, 2 once the request was answered. */
     public int step = 1;
+
+    /** The screen's views. */
+    public ContentPermissionScreenBinding binding;
 
     /**
      * The interstitial shown from this screen, for its paid-event log (TaggedDispatcher); null while
@@ -46,10 +61,36 @@ public final class PermissionInfoActivity extends Finishable {
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DecorWindowHelper.enableEdgeToEdge(this);
+        binding = ContentPermissionScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MultiPurposeCallback((byte) 14));
+        if (!permissionsMissing()) {
+            answered();
+        }
+        binding.btnPermission.setOnClickListener(new ClickHandler(this, (byte) 20));
+    }
+
+    /** True while notifications (API 33+) or location are not granted yet. */
+    private boolean permissionsMissing() {
+        return (Build.VERSION.SDK_INT >= 33
+                && ActivityCompat.checkSelfPermission(this, PermissionLists.notificationPermissions[0]) != 0)
+                || ActivityCompat.checkSelfPermission(this, DecorWindowHelper.permissions[0]) != 0;
+    }
+
+    /** The permissions were answered: the button now goes on. */
+    private void answered() {
+        step = 2;
+        binding.btnPermission.setText(R.string.continue_);
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 101) {
-            step = 2;
+            answered();
         }
     }
 

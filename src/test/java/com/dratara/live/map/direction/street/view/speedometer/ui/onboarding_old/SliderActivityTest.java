@@ -1,0 +1,44 @@
+package com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dratara.live.map.direction.street.view.speedometer.ui.permissionscreen.PermissionInfoActivity;
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LocationUtils;
+import unnamed.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SliderActivityTest {
+
+  @Test
+  public void oldOnboardingBySettingEndsOnThePermissionScreen() {
+    PrefsHelper.init(RuntimeEnvironment.getApplication());
+    PrefsHelper.putBoolean("onboarding_screen_new_or_old", false);
+    Intent intent = LocationUtils.getOnboardingIntent(RuntimeEnvironment.getApplication());
+    assertEquals(SliderActivity.class.getName(), intent.getComponent().getClassName());
+    SliderActivity screen = Robolectric.buildActivity(SliderActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+    View next = screen.findViewById(R.id.btn_next);
+    for (int tap = 0; tap < 4; tap++) {
+      next.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+    assertEquals(PermissionInfoActivity.class.getName(),
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+}
