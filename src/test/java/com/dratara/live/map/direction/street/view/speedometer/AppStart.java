@@ -44,19 +44,19 @@ public class AppStart {
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
       Activity activity = Robolectric.buildActivity(type, next).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-      StringBuilder texts = new StringBuilder();
-      collectTexts(activity.getWindow().getDecorView(), texts);
-      System.out.println("SCREEN " + type.getName() + texts);
-      next = shadowOf(activity).getNextStartedActivity();
+      System.out.println("SCREEN " + type.getName() + textsOf(activity));
+      next = nextScreen(activity);
       ShadowActivity.PermissionsRequest answered = null;
       for (int taps = 0; taps < 8 && next == null; taps++) {
         View button = firstClickable(activity.getWindow().getDecorView());
         if (button == null) break;
         System.out.println("  tap " + (button instanceof TextView ? ((TextView) button).getText() : button));
+        String before = textsOf(activity);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request != null && request != answered) {
+        boolean dialog = request != null && request != answered;
+        if (dialog) {
           answered = request;
           String[] asked = request.requestedPermissions;
           // The system permission dialog: the user allows.
@@ -65,9 +65,19 @@ public class AppStart {
           activity.onRequestPermissionsResult(request.requestCode, asked, new int[asked.length]);
           shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        next = shadowOf(activity).getNextStartedActivity();
+        next = nextScreen(activity);
+        if (next == null && !dialog && before.equals(textsOf(activity))) break; // nothing moved
       }
     }
+  }
+
+  /** The next screen the app started; system intents (the permission dialog) are passed over. */
+  private static Intent nextScreen(Activity activity) {
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    while (next != null && next.getComponent() == null) {
+      next = shadowOf(activity).getNextStartedActivity();
+    }
+    return next;
   }
 
   private static View firstClickable(View view) {
@@ -80,6 +90,12 @@ public class AppStart {
       }
     }
     return null;
+  }
+
+  private static String textsOf(Activity activity) {
+    StringBuilder texts = new StringBuilder();
+    collectTexts(activity.getWindow().getDecorView(), texts);
+    return texts.toString();
   }
 
   private static void collectTexts(View view, StringBuilder out) {
