@@ -92,7 +92,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     /** The queued follow-up of an app-open show, or null; showing the ad takes it off the queue. */
     public Runnable runnable;
 
-    private boolean mapEngineLoaded;
+    private static boolean mapEngineLoaded;
 
     @Override
     public void onCreate() {

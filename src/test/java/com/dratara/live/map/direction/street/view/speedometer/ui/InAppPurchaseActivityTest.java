@@ -14,6 +14,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 import java.time.Duration;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppPurchaseActivityTest {
+  /** The app's preferences outlive a test in this JVM: each test starts from a first run. */
+  @After
+  public void forgetTheRun() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().clear().commit();
+  }
+
   private InAppPurchaseActivity screen;
 
   /** Premium layout 0: the permission screen (permissions already granted) opens this screen. */

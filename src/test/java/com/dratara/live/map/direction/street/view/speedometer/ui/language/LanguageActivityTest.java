@@ -14,6 +14,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
+  /** The app's preferences outlive a test in this JVM: each test starts from a first run. */
+  @After
+  public void forgetTheRun() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().clear().commit();
+  }
+
 
   @Test
   public void firstRunChoiceIsSavedAndGoesOnToOnboarding() {

@@ -13,6 +13,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionInfoActivityTest {
+  /** The app's preferences outlive a test in this JVM: each test starts from a first run. */
+  @After
+  public void forgetTheRun() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().clear().commit();
+  }
+
 
   @Test
   public void asksForLocationAndNotificationsThenOpensPremium() {

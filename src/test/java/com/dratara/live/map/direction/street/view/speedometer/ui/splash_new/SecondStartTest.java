@@ -12,17 +12,25 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.LocationUtils;
 import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondStartTest {
+  /** The app's preferences outlive a test in this JVM: each test starts from a first run. */
+  @After
+  public void forgetTheRun() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().clear().commit();
+  }
+
 
   @Test
   public void aSecondStartSkipsLanguagePermissionAndPremium() {
@@ -30,9 +38,10 @@ public class SecondStartTest {
     PrefsHelper.putBoolean("language_done", true); // what the first run recorded
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), SplashNewActivity.class);
-    SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class, launch).setup().get();
+    ActivityController<SplashNewActivity> controller = Robolectric.buildActivity(SplashNewActivity.class, launch).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-    Intent next = shadowOf(splash).getNextStartedActivity();
+    Intent next = shadowOf(controller.get()).getNextStartedActivity();
+    controller.pause().stop().destroy(); // the finished splash goes away, as on a device
     assertEquals(OnboardingActivityNew.class.getName(), next.getComponent().getClassName());
 
     OnboardingActivityNew onboarding = Robolectric.buildActivity(OnboardingActivityNew.class, next).setup().get();
