@@ -1,7 +1,6 @@
 package com.dratara.live.map.direction.street.view.speedometer;
 
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -14,24 +13,24 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * README's start command (not part of the test run): starts the launcher as Android does, runs the
  * main looper, and prints each screen reached with the texts it shows; where a screen waits for
- * the user, it taps the first clickable view.
+ * the user, it taps the first clickable view (again, until the screen moves on) and allows
+ * the permissions a screen asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AnyGeocoder.class)
@@ -72,18 +71,43 @@ public class AppStart {
         Thread.sleep(25);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       }
-      StringBuilder texts = new StringBuilder();
-      collectTexts(activity.getWindow().getDecorView(), texts);
-      System.out.println("SCREEN " + type.getName() + texts);
-      next = shadowOf(activity).getNextStartedActivity();
-      View button = next == null ? firstClickable(activity.getWindow().getDecorView()) : null;
-      if (button != null) {
+      System.out.println("SCREEN " + type.getName() + textsOf(activity));
+      if (type.getName().endsWith(".HomeScreenActivityNew")) {
+        break; // the first run is over
+      }
+      next = nextScreen(activity);
+      ShadowActivity.PermissionsRequest answered = null;
+      for (int taps = 0; taps < 8 && next == null; taps++) {
+        View button = firstClickable(activity.getWindow().getDecorView());
+        if (button == null) break;
         System.out.println("  tap " + (button instanceof TextView ? ((TextView) button).getText() : button));
+        String before = textsOf(activity);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        next = shadowOf(activity).getNextStartedActivity();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        boolean dialog = request != null && request != answered;
+        if (dialog) {
+          answered = request;
+          String[] asked = request.requestedPermissions;
+          // The system permission dialog: the user allows.
+          System.out.println("  allow " + String.join(", ", asked));
+          shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+          activity.onRequestPermissionsResult(request.requestCode, asked, new int[asked.length]);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        next = nextScreen(activity);
+        if (next == null && !dialog && before.equals(textsOf(activity))) break; // nothing moved
       }
     }
+  }
+
+  /** The next screen the app started; system intents (the permission dialog) are passed over. */
+  private static Intent nextScreen(Activity activity) {
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    while (next != null && next.getComponent() == null) {
+      next = shadowOf(activity).getNextStartedActivity();
+    }
+    return next;
   }
 
   private static View firstClickable(View view) {
@@ -96,6 +120,12 @@ public class AppStart {
       }
     }
     return null;
+  }
+
+  private static String textsOf(Activity activity) {
+    StringBuilder texts = new StringBuilder();
+    collectTexts(activity.getWindow().getDecorView(), texts);
+    return texts.toString();
   }
 
   private static void collectTexts(View view, StringBuilder out) {
