@@ -39,4 +39,9 @@ public final class LogUtils {
     public static boolean verifyPurchase(String signedData, String signature) {
         return false;
     }
+
+    /** A binding found a required view missing: fails with the message, as view bindings do. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

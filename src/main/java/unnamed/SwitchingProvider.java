@@ -3,6 +3,7 @@ package unnamed;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.maps.MapLibreMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
@@ -49,6 +50,10 @@ import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
+import androidx.camera.camera2.compat.StreamConfigurationMapCompat;
+import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.core.impl.QuirkSettings;
+import androidx.camera.core.impl.Quirks;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
@@ -86,7 +91,7 @@ import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivi
 /**
  * Tagged provider: {@link #switchId} selects which value {@link #invoke()} produces from {@link #target}.
  */
-public final class SwitchingProvider implements Invoker {
+public final class SwitchingProvider implements Function0<Object> {
 
     /**
      * The type of this field depends on switchId. Each case casts it to the type that case
@@ -282,7 +287,7 @@ public final class SwitchingProvider implements Invoker {
             Unit unit = Unit.INSTANCE;
             switch (this.switchId) {
                 case 0: {
-                    CameraCharacteristicsReader reader = (CameraCharacteristicsReader) ((CameraCharacteristicsWrapper) this.target);
+                    CameraCharacteristicsWrapper reader = (CameraCharacteristicsWrapper) this.target;
 
                     CameraCharacteristics.Key<Range<Integer>[]> AE_AVAILABLE_TARGET_FPS_RANGES = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
                     // getClass() calls like this one, throughout invoke, act as null checks. They
@@ -336,16 +341,16 @@ public final class SwitchingProvider implements Invoker {
                     // A null array throws NullPointerException here instead of reaching the
                     // adapter.
                     items.getClass();
-                    return new ArrayAdapterList(items);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator(items);
                 case 4: {
-                    Size[] sizes = ((CamcorderProfileResolutionQuirk) this.target).a.a(34);
+                    Size[] sizes = ((CamcorderProfileResolutionQuirk) this.target).getSupportedResolutions().toArray(new Size[0]);
                     List list;
                     // A null array becomes the shared empty list, so this case never returns null.
                     if (sizes != null) {
                         list = Arrays.asList(sizes);
                         list.getClass();
                     } else {
-                        list = EmptyListHolder.INSTANCE;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     if (CameraLog.isLoggable(3, "CXCP")) {
                         list.toString();
@@ -357,7 +362,7 @@ public final class SwitchingProvider implements Invoker {
                 case 6: {
                     // Collects the camera quirks that apply to this device and camera
                     CameraQuirkInput input = (CameraQuirkInput) this.target;
-                    QuirkSettingsHolder holder = QuirkSettingsHolder.INSTANCE;
+                    androidx.camera.core.impl.QuirkSettingsHolder holder = androidx.camera.core.impl.QuirkSettingsHolder.instance();
                     holder.getClass();
                     QuirkSettings settings;
                     try {
@@ -367,11 +372,7 @@ public final class SwitchingProvider implements Invoker {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        Object state = ((AtomicReference) holder.observable.state).get();
-                        if (state instanceof ObservableError) {
-                            throw null;
-                        }
-                        settings = (QuirkSettings) ValueBox.of(state).value;
+                        settings = holder.get();
                     } catch (ExecutionException | InterruptedException e) {
                         // A checked failure while reading the settings is turned into an
                         // AssertionError. It is treated as a programming error, not a reason to
@@ -380,13 +381,13 @@ public final class SwitchingProvider implements Invoker {
                     }
                     settings.getClass();
                     ArrayList list = new ArrayList<>();
-                    CameraCharacteristicsWrapper characteristics = input.characteristics;
+                    CameraMetadata characteristics = input.characteristics;
                     Quirks quirks;
                     // With no characteristics, none of the device checks run. The code skips to
                     // the end and returns a Quirks built from the empty list.
                     if (characteristics != null) {
                         CameraCharacteristicsWrapper.Companion.getClass();
-                        if (settings.shouldEnableQuirk(AeFpsRangeLegacyQuirk.class, CameraMetadataCompanion.isLegacyDevice(characteristics))) {
+                        if (settings.shouldEnableQuirk(AeFpsRangeLegacyQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(characteristics))) {
                             list.add(new AeFpsRangeLegacyQuirk(characteristics));
                         }
                         String manufacturer = Build.MANUFACTURER;
@@ -409,7 +410,7 @@ public final class SwitchingProvider implements Invoker {
                             if (Build.VERSION.SDK_INT < 33) {
                                 CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                                 key.getClass();
-                                Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
+                                Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);
                                 if (facing != null && facing.intValue() == 0) {
                                     flipAfRegion = true;
                                 } else {
@@ -422,17 +423,17 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(AfRegionFlipHorizontallyQuirk.class, flipAfRegion)) {
                             list.add(new AfRegionFlipHorizontallyQuirk());
                         }
-                        CameraMetadataCompanion.isLegacyDevice(characteristics);
+                        CameraMetadata.Companion.isHardwareLevelLegacy(characteristics);
                         // The device condition here is a constant false. Whether this quirk is
                         // added depends on the settings alone.
                         if (settings.shouldEnableQuirk(AspectRatioLegacyApi21Quirk.class, false)) {
                             list.add(new AspectRatioLegacyApi21Quirk());
                         }
-                        if (settings.shouldEnableQuirk(CamcorderProfileResolutionQuirk.class, CameraMetadataCompanion.isLegacyDevice(characteristics))) {
-                            OutputSizesProvider sizesProvider = input.sizesProvider;
+                        if (settings.shouldEnableQuirk(CamcorderProfileResolutionQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(characteristics))) {
+                            StreamConfigurationMapCompat sizesProvider = input.sizesProvider;
                             list.add(new CamcorderProfileResolutionQuirk(sizesProvider));
                         }
-                        List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.a;
+                        List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.Companion.getAFFECTED_MODELS();
                         String model = Build.MODEL;
                         model.getClass();
                         // Case is changed with Locale.ROOT so the result does not depend on the
@@ -447,7 +448,7 @@ public final class SwitchingProvider implements Invoker {
                         if (noResponseModels.contains(upperModel)) {
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
+                            Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);
                             // LENS_FACING 1 is the back camera. Only that lens is flagged, and a
                             // null facing value counts as no match.
                             if (facing != null && facing.intValue() == 1) {
@@ -471,7 +472,7 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(CloseCaptureSessionOnVideoQuirk.class, true)) {
                             list.add(new CloseCaptureSessionOnVideoQuirk());
                         }
-                        if (settings.shouldEnableQuirk(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraMetadataCompanion.isLegacyDevice(characteristics))) {
+                        if (settings.shouldEnableQuirk(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(characteristics))) {
                             list.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
                         }
                         // Constant true as the device condition, like the quirk above it.
@@ -482,33 +483,10 @@ public final class SwitchingProvider implements Invoker {
                         // matches decides the result. A back lens gives true. Any other lens, or a
                         // missing facing value, ends the loop with false without trying later
                         // prefixes.
-                        Iterator slowModels = FlashTooSlowQuirk.a.iterator();
-                        boolean flashTooSlow;
-                        while (true) {
-                            if (slowModels.hasNext()) {
-                                String prefix = (String) slowModels.next();
-                                String loopModel = Build.MODEL;
-                                loopModel.getClass();
-                                String upperLoopModel = loopModel.toUpperCase(Locale.ROOT);
-                                upperLoopModel.getClass();
-                                if (!StringHelper.startsWith(upperLoopModel, prefix, false)) {
-                                    continue;
-                                }
-                                CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
-                                key.getClass();
-                                Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
-                                if (facing != null && facing.intValue() == 1) {
-                                    flashTooSlow = true;
-                                    break;
-                                }
-                            }
-                            flashTooSlow = false;
-                            break;
-                        }
+                        boolean flashTooSlow = FlashTooSlowQuirk.Companion.isEnabled(characteristics);
                         if (settings.shouldEnableQuirk(FlashTooSlowQuirk.class, flashTooSlow)) {
                             list.add(new FlashTooSlowQuirk());
                         }
-                        List autoFlashModels = ImageCaptureFailWithAutoFlashQuirk.a;
                         String currentModel = Build.MODEL;
                         currentModel.getClass();
                         Locale locale = Locale.ROOT;
@@ -518,10 +496,10 @@ public final class SwitchingProvider implements Invoker {
                         // This check uses the lower-cased model, unlike the upper-cased lists
                         // above. Its entries must be stored lower case to match, and only the
                         // front lens is flagged.
-                        if (autoFlashModels.contains(lowerModel)) {
+                        if (ImageCaptureFailWithAutoFlashQuirk.Companion.isEnabled(characteristics)) {
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
+                            Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);
                             if (facing != null && facing.intValue() == 0) {
                                 failWithAutoFlash = true;
                             } else {
@@ -533,36 +511,13 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(ImageCaptureFailWithAutoFlashQuirk.class, failWithAutoFlash)) {
                             list.add(new ImageCaptureFailWithAutoFlashQuirk());
                         }
-                        List frontFlashModels = ImageCaptureFlashNotFireQuirk.b;
-                        String lowerModel2 = currentModel.toLowerCase(locale);
-                        lowerModel2.getClass();
-                        int frontFlashNotFire;
-                        // A model in ImageCaptureFlashNotFireQuirk.b counts only with the front
-                        // lens.
-                        if (frontFlashModels.contains(lowerModel2)) {
-                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
-                            key.getClass();
-                            Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
-                            if (facing != null && facing.intValue() == 0) {
-                                frontFlashNotFire = 1;
-                            } else {
-                                frontFlashNotFire = 0;
-                            }
-                        } else {
-                            frontFlashNotFire = 0;
-                        }
-                        List flashNotFireModels = ImageCaptureFlashNotFireQuirk.a;
-                        String lowerModel3 = currentModel.toLowerCase(locale);
-                        lowerModel3.getClass();
-                        boolean contains = flashNotFireModels.contains(lowerModel3);
-                        // Either condition sets the flag. A model in
-                        // ImageCaptureFlashNotFireQuirk.a counts for every lens, with no facing
-                        // check.
-                        boolean flashNotFire = frontFlashNotFire != 0 || contains;
+                        // A listed model counts with the front lens, a model of the second list
+                        // with every lens (the library companion holds both lists).
+                        boolean flashNotFire = ImageCaptureFlashNotFireQuirk.Companion.isEnabled(characteristics);
                         if (settings.shouldEnableQuirk(ImageCaptureFlashNotFireQuirk.class, flashNotFire)) {
                             list.add(new ImageCaptureFlashNotFireQuirk());
                         }
-                        List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
+                        List washedOutModels = ImageCaptureWashedOutImageQuirk.Companion.getBUILD_MODELS();
                         String upperModel2 = currentModel.toUpperCase(locale);
                         upperModel2.getClass();
                         boolean washedOut;
@@ -570,7 +525,7 @@ public final class SwitchingProvider implements Invoker {
                         if (washedOutModels.contains(upperModel2)) {
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
+                            Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);
                             if (facing != null && facing.intValue() == 1) {
                                 washedOut = true;
                             } else {
@@ -582,15 +537,14 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
                             list.add(new ImageCaptureWashedOutImageQuirk());
                         }
-                        List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
                         String lowerModel4 = currentModel.toLowerCase(locale);
                         lowerModel4.getClass();
                         boolean flashUnderexposure;
                         // Lower-cased model with an exact match, back lens only.
-                        if (underexposureModels.contains(lowerModel4)) {
+                        if (ImageCaptureWithFlashUnderexposureQuirk.Companion.isEnabled(characteristics)) {
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
+                            Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);
                             if (facing != null && facing.intValue() == 1) {
                                 flashUnderexposure = true;
                             } else {
@@ -602,45 +556,30 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(ImageCaptureWithFlashUnderexposureQuirk.class, flashUnderexposure)) {
                             list.add(new ImageCaptureWithFlashUnderexposureQuirk());
                         }
-                        List corruptJpegDevices = JpegHalCorruptImageQuirk.a;
                         String device = Build.DEVICE;
                         device.getClass();
                         String lowerDevice = device.toLowerCase(locale);
                         lowerDevice.getClass();
                         // Matched on Build.DEVICE rather than Build.MODEL, and with no lens check,
                         // so every camera on a listed device gets this quirk.
-                        if (settings.shouldEnableQuirk(JpegHalCorruptImageQuirk.class, corruptJpegDevices.contains(lowerDevice))) {
+                        if (settings.shouldEnableQuirk(JpegHalCorruptImageQuirk.class, JpegHalCorruptImageQuirk.Companion.isEnabled())) {
                             list.add(new JpegHalCorruptImageQuirk());
                         }
                         // The instance read from the static field is the one added below. Every
                         // list built by this case that includes this quirk therefore shares the
                         // same object.
-                        JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.a;
+                        JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.INSTANCE;
                         downsizingQuirk.getClass();
-                        Set downsizingModels = JpegCaptureDownsizingQuirk.b;
-                        String lowerModel5 = currentModel.toLowerCase(locale);
-                        lowerModel5.getClass();
-                        boolean jpegDownsizing;
-                        // Membership in a Set of lower-cased models, front lens only.
-                        if (downsizingModels.contains(lowerModel5)) {
-                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
-                            key.getClass();
-                            Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
-                            if (facing != null && facing.intValue() == 0) {
-                                jpegDownsizing = true;
-                            } else {
-                                jpegDownsizing = false;
-                            }
-                        } else {
-                            jpegDownsizing = false;
-                        }
+                        // Membership in a Set of lower-cased models, front lens only (the
+                        // library object's own test of its private model set).
+                        boolean jpegDownsizing = downsizingQuirk.isEnabled(characteristics);
                         if (settings.shouldEnableQuirk(JpegCaptureDownsizingQuirk.class, jpegDownsizing)) {
                             list.add(downsizingQuirk);
                         }
                         CameraCharacteristicsWrapper.Companion.getClass();
                         // Added for any camera at the legacy hardware level, with no vendor or
                         // model check.
-                        if (settings.shouldEnableQuirk(PreviewOrientationIncorrectQuirk.class, CameraMetadataCompanion.isLegacyDevice(characteristics))) {
+                        if (settings.shouldEnableQuirk(PreviewOrientationIncorrectQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(characteristics))) {
                             list.add(new PreviewOrientationIncorrectQuirk());
                         }
                         // Constant false as the device condition, so the settings alone decide.
@@ -651,35 +590,9 @@ public final class SwitchingProvider implements Invoker {
                         // for equality. The first equal entry still decides: the front lens
                         // (LENS_FACING 0) gives true, and any other lens stops the search with
                         // false.
-                        ArrayList torchModels = TorchFlashRequiredFor3aUpdateQuirk.a;
-                        int torchModelCount = torchModels.size();
-                        int torchIndex = 0;
-                        boolean torchRequired;
-                        while (true) {
-                            if (torchIndex < torchModelCount) {
-                                Object entry = torchModels.get(torchIndex);
-                                torchIndex++;
-                                String torchModel = (String) entry;
-                                String loopModel = Build.MODEL;
-                                loopModel.getClass();
-                                String upperLoopModel = loopModel.toUpperCase(Locale.ROOT);
-                                upperLoopModel.getClass();
-                                if (!upperLoopModel.equals(torchModel)) {
-                                    continue;
-                                }
-                                CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
-                                key.getClass();
-                                Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
-                                if (facing != null && facing.intValue() == 0) {
-                                    torchRequired = true;
-                                    break;
-                                }
-                            }
-                            torchRequired = false;
-                            break;
-                        }
+                        boolean torchRequired = TorchFlashRequiredFor3aUpdateQuirk.Companion.isEnabled(characteristics);
                         if (settings.shouldEnableQuirk(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
-                            list.add(new TorchFlashRequiredFor3aUpdateQuirk());
+                            list.add(new TorchFlashRequiredFor3aUpdateQuirk(characteristics));
                         }
                         String maker = Build.MANUFACTURER;
                         maker.getClass();
@@ -894,7 +807,7 @@ public final class SwitchingProvider implements Invoker {
                                 }
                             }
                             CameraCharacteristicsWrapper.Companion.getClass();
-                            if (CameraMetadataCompanion.isLegacyDevice(characteristics)) {
+                            if (CameraMetadata.Companion.isHardwareLevelLegacy(characteristics)) {
                                 quickSuccessiveFails = true;
                             } else {
                                 quickSuccessiveFails = false;
@@ -903,71 +816,9 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, quickSuccessiveFails)) {
                             list.add(new QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk());
                         }
-                        boolean captureFailsWithVideo;
-                        videoBound: {
-                            // Any of the four MiscUtils checks, or a Pixel 4 XL on exactly API 29,
-                            // sets the flag before the per-vendor checks run.
-                            if (!MiscUtils.hasVideoBindCaptureIssueByBrand() && !MiscUtils.hasVideoBindCaptureIssueByModel() && !MiscUtils.hasVideoBindCaptureIssueByDevice() && !MiscUtils.hasVideoBindCaptureIssueByProduct()) {
-                                String modelName = Build.MODEL;
-                                if (!"pixel 4 xl".equalsIgnoreCase(modelName) || Build.VERSION.SDK_INT != 29) {
-                                    motoE13: {
-                                        if (!maker.equalsIgnoreCase("Motorola")) {
-                                            String brand = Build.BRAND;
-                                            brand.getClass();
-                                            if (!brand.equalsIgnoreCase("Motorola")) {
-                                                break motoE13;
-                                            }
-                                        }
-                                        if ("moto e13".equalsIgnoreCase(modelName)) {
-                                            captureFailsWithVideo = true;
-                                            break videoBound;
-                                        }
-                                    }
-                                    galaxyTabA8: {
-                                        if (!maker.equalsIgnoreCase("Samsung")) {
-                                            String brand = Build.BRAND;
-                                            brand.getClass();
-                                            if (!brand.equalsIgnoreCase("Samsung")) {
-                                                break galaxyTabA8;
-                                            }
-                                        }
-                                        // The tablet check uses Build.DEVICE and accepts either
-                                        // listed device name. The next check uses a Build.MODEL
-                                        // prefix instead.
-                                        String deviceName = Build.DEVICE;
-                                        if ("gta8".equalsIgnoreCase(deviceName) || "gta8wifi".equalsIgnoreCase(deviceName)) {
-                                            captureFailsWithVideo = true;
-                                            break videoBound;
-                                        }
-                                    }
-                                    galaxyA53: {
-                                        if (!maker.equalsIgnoreCase("Samsung")) {
-                                            String brand = Build.BRAND;
-                                            brand.getClass();
-                                            if (!brand.equalsIgnoreCase("Samsung")) {
-                                                break galaxyA53;
-                                            }
-                                        }
-                                        modelName.getClass();
-                                        if (StringHelper.startsWith(modelName, "SM-A536", false)) {
-                                            captureFailsWithVideo = true;
-                                            break videoBound;
-                                        }
-                                    }
-                                    // The final fallback is shared with the video-snapshot check
-                                    // below, so a change to that check affects both quirks.
-                                    if (!DeviceQuirkChecks.isSharedAffectedDevice()) {
-                                        captureFailsWithVideo = false;
-                                    } else {
-                                        captureFailsWithVideo = true;
-                                    }
-                                } else {
-                                    captureFailsWithVideo = true;
-                                }
-                            } else {
-                                captureFailsWithVideo = true;
-                            }
-                        }
+                        // The device list (brands, models and the shared UniSoc check) is private to
+                        // the library; its companion runs the whole test.
+                        boolean captureFailsWithVideo = ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.isEnabled();
                         if (settings.shouldEnableQuirk(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, captureFailsWithVideo)) {
                             list.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
                         }
@@ -978,7 +829,7 @@ public final class SwitchingProvider implements Invoker {
                         if ("Pixel 8".equalsIgnoreCase(deviceModel)) {
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
+                            Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);
                             if (facing != null && facing.intValue() == 0) {
                                 temporalNoise = true;
                             } else {
@@ -990,7 +841,6 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(TemporalNoiseQuirk.class, temporalNoise)) {
                             list.add(new TemporalNoiseQuirk());
                         }
-                        Set snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a;
                         deviceModel.getClass();
                         String lowerDeviceModel = deviceModel.toLowerCase(Locale.ROOT);
                         lowerDeviceModel.getClass();
@@ -999,7 +849,7 @@ public final class SwitchingProvider implements Invoker {
                             // Any one of three conditions sets the flag: the lower-cased model is
                             // in the set, the shared device check passes, or the device is a
                             // Huawei FIG-LX1.
-                            if (!snapshotModels.contains(lowerDeviceModel) && !DeviceQuirkChecks.isSharedAffectedDevice()) {
+                            if (!ImageCaptureFailedForVideoSnapshotQuirk.Companion.isEnabled() && !androidx.camera.camera2.compat.quirk.Device.INSTANCE.isUniSocChipsetDevice()) {
                                 if (!maker.equalsIgnoreCase("Huawei")) {
                                     String brand = Build.BRAND;
                                     brand.getClass();
@@ -1020,14 +870,14 @@ public final class SwitchingProvider implements Invoker {
                         if (settings.shouldEnableQuirk(ImageCaptureFailedForVideoSnapshotQuirk.class, snapshotFails)) {
                             list.add(new ImageCaptureFailedForVideoSnapshotQuirk());
                         }
-                        if (settings.shouldEnableQuirk(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, TemplateRecordChecks.isAffectedDevice())) {
+                        if (settings.shouldEnableQuirk(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.Companion.isEnabled())) {
                             list.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
                         }
                         // Starts true and is reset to false unless the loop breaks out of the
                         // ultraWide block with a back-lens match. An empty collection skips the
                         // loop entirely and also ends at false.
                         boolean ultraWideUnderexposure = true;
-                        Iterable ultraWideModels = (Iterable) UltraWideFlashCaptureUnderexposureQuirk.a;
+                        Iterable ultraWideModels = (Iterable) UltraWideFlashCaptureUnderexposureQuirk.Companion.getBUILD_MODEL_PREFIXES();
                         ultraWide: {
                             noMatch: {
                                 if (!(ultraWideModels instanceof Collection) || !((Collection) ultraWideModels).isEmpty()) {
@@ -1043,10 +893,10 @@ public final class SwitchingProvider implements Invoker {
                                         loopModel.getClass();
                                         lowerLoopModel = loopModel.toLowerCase(Locale.ROOT);
                                         lowerLoopModel.getClass();
-                                    } while (!StringHelper.startsWith(lowerLoopModel, prefix, false));
+                                    } while (!kotlin.text.StringsKt.startsWith(lowerLoopModel, prefix, false));
                                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                                     key.getClass();
-                                    Integer facing = (Integer) ((CameraCharacteristicsReader) characteristics).get(key);
+                                    Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);
                                     if (facing != null && facing.intValue() == 1) {
                                         break ultraWide;
                                     }
@@ -1059,7 +909,7 @@ public final class SwitchingProvider implements Invoker {
                         }
                         // The list order follows the order of the checks above.
                         quirks = new Quirks(list);
-                        Quirks.describe(quirks);
+                        Quirks.toString(quirks);
                         CameraLog.isLoggable(3, "CameraQuirks");
                         return quirks;
                     }
@@ -1072,14 +922,11 @@ public final class SwitchingProvider implements Invoker {
                 case 7:
                     return new ContextProvider((Context) this.target);
                 case 8: {
-                    WorkRuntime runtime = (WorkRuntime) this.target;
-                    WorkDatabase database = runtime.database;
-                    database.getClass();
-                    WorkSpecHolder holder = new WorkSpecHolder(database, runtime, (byte) 16);
-                    // Wrapped with id 20, so invoking the wrapper runs the holder as a Runnable.
-                    // This step comes before scheduling, which is handed the same database.
-                    database.o(new SwitchingProvider(holder, (byte) 20));
-                    WorkScheduling.schedule(runtime.configuration, database, runtime.schedulers);
+                    // Cancels the scheduled jobs, resets the scheduled state of the work in the
+                    // database and hands the eligible work to the schedulers again: the served
+                    // WorkManager's public rescheduleEligibleWork does these steps.
+                    androidx.work.impl.WorkManagerImpl runtime = (androidx.work.impl.WorkManagerImpl) this.target;
+                    runtime.rescheduleEligibleWork();
                     return unit;
                 }
                 case 9:
@@ -1088,20 +935,19 @@ public final class SwitchingProvider implements Invoker {
                     return (DependencyGraph) ((GraphProvider) this.target).graphProvider.get();
                 case 11: {
                     CompassActivity activity = (CompassActivity) this.target;
-                    int requestCode = CompassActivity.REQUEST_CODE;
-                    int version = LocationServicesConstants.VERSION;
+                    int requestCode = CompassActivity.requestCode;
                     // The fused location client of Play services location, bound to the activity.
                     return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
                 }
                 case 12:
-                    ((BaseComponentActivity) this.target).reportFullyDrawn();
+                    ((androidx.activity.ComponentActivity) this.target).reportFullyDrawn();
                     return unit;
                 case 13: {
                     // Sized for exactly 16 entries. Any slot left unassigned would stay null in
                     // the array passed to listOf.
                     FamousPlace[] places = new FamousPlace[16];
                     Context context = (FamousPlacesActivity) this.target;
-                    int requestCode = FamousPlacesActivity.REQUEST_CODE;
+                    int requestCode = FamousPlacesActivity.SCREEN_ID;
                     String sydneyName = context.getString(R.string.sydney_opera_house);
                     sydneyName.getClass();
                     String sydneyCountry = LocaleUtils2.getCountryName(context, "Australia");
@@ -1271,32 +1117,32 @@ public final class SwitchingProvider implements Invoker {
                         // PROTOCOL_ERROR as both codes, and this case still returns normally.
                         session.writer.ping(false, 2, 0);
                     } catch (IOException e) {
-                        ErrorCode2 errorCode = ErrorCode2.PROTOCOL_ERROR;
+                        okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                         session.failConnection(errorCode, errorCode, e);
                     }
                     return unit;
                 }
                 case 15: {
                     InAppPurchaseActivity activity = (InAppPurchaseActivity) this.target;
-                    int requestCode = InAppPurchaseActivity.REQUEST_CODE;
+                    int requestCode = InAppPurchaseActivity.DEFAULT_CODE;
                     // Skipped when the activity is finishing or destroyed, so the purchase UI is
                     // never attached to a window that is going away.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        activity.showPurchaseOptions();
+                        activity.buy();
                     }
                     return unit;
                 }
                 case 16: {
                     MapLibreNavigationActivity activity = (MapLibreNavigationActivity) this.target;
-                    boolean flag = MapLibreNavigationActivity.Y;
-                    activity.C();
+                    boolean flag = MapLibreNavigationActivity.interstitialShown;
+                    activity.updateNavigationViewAsync();
                     return unit;
                 }
                 case 17:
                     ((Finishable) this.target).finish();
                     return unit;
                 case 18:
-                    ((Invoker) this.target).invoke();
+                    ((Function0) this.target).invoke();
                     return unit;
                 case 19:
                     // Checked exceptions thrown by call() are rethrown unchanged by the catch
@@ -1315,18 +1161,18 @@ public final class SwitchingProvider implements Invoker {
                     application.getClass();
                     Application application2 = fragment.requireActivity().getApplication();
                     application2.getClass();
-                    SearchRepository repository = (SearchRepository) ((MyApplication) application2).searchRepository.getValue();
+                    RecentSearchesStore repository = (RecentSearchesStore) ((MyApplication) application2).searchRepository.getValue();
                     return new SearchViewModelFactory(application, repository);
                 }
                 case 23:
-                    return (LazyInstance) this.target;
+                    return this.target;
                 case 24: {
                     StateSource source = (StateSource) this.target;
-                    return MiscUtils.observe(source, source.scope);
+                    return kotlinx.coroutines.flow.FlowKt.launchIn(source.flow, source.scope);
                 }
                 case 25: {
                     SetPlaceLocationActivity activity = (SetPlaceLocationActivity) this.target;
-                    Location location = activity.lastLocation;
+                    Location location = activity.getLastLocation();
                     // Centers only once. The flag is set before the map check, so if map is still
                     // null the one-time centering is used up without moving the camera.
                     if (location != null && !activity.hasCenteredOnLocation) {
@@ -1334,7 +1180,7 @@ public final class SwitchingProvider implements Invoker {
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
                         LatLng latLng = new LatLng(latitude, longitude);
-                        MapLibreMap map = activity.map;
+                        MapLibreMap map = activity.mapController;
                         if (map != null) {
                             // Zooms to level 16, animated over 800 ms.
                             map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0), 800, null);

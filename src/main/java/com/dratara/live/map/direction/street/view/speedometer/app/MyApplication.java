@@ -85,6 +85,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     /** The billing manager, created on first use. */
     public final Lazy<BillingManager> billingManagerLazy = LazyKt.lazy(() -> new BillingManager(this));
+    /**
+     * The recent searches the search sheet's view model is made on (SwitchingProvider case 22);
+     * set by whoever opens the recent-search database, null before.
+     */
+    public Lazy<unnamed.RecentSearchesStore> searchRepository;
     /** App-open ad unit id; empty until the remote settings give one. */
     public String appOpenAdUnitId = "";
     /** Observer added to the process lifecycle for the app-open ad. */

@@ -24,6 +24,7 @@ import unnamed.PlacesAdapter2;
  * zooming) over the list, and the map opens in StreetViewMapActivity.
  */
 public final class StreetViewPlacesActivity extends AppCompatActivity {
+    public static int REQUEST_CODE;
     private Binding binding;
     /** The place picture is shown over the list. */
     public boolean imageShown;

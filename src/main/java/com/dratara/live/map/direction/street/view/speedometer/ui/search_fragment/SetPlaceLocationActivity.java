@@ -62,6 +62,8 @@ public final class SetPlaceLocationActivity extends Finishable {
      * starting intent.
      */
     public boolean hasSavedLocation;
+    /** The map was centred once on the first fix. */
+    public boolean hasCenteredOnLocation;
 
     /**
      * Locale.US keeps a dot as the decimal separator whatever the device locale is. Five decimals
