@@ -16,9 +16,6 @@ import android.widget.PopupWindow
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.RoomDb
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,13 +37,9 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
     var binding: FragmentSearchGeoBinding? = null
     val viewModel: AppViewModel by viewModels()
 
-    /** Builds the view model on the recent searches of the app's search database. */
+    /** Builds the view model on the recent searches of the app's search database (SwitchingProvider case 22). */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer {
-                AppViewModel(requireActivity().application, RecentSearchesStore(RetryingRequester(RoomDb.getInstance(requireContext()))))
-            }
-        }
+        get() = SwitchingProvider(this, 22).invoke() as ViewModelProvider.Factory
     var geocoder: Geocoder? = null
     lateinit var mAdapterGeo: GeoSearchAdapter
     private var popupWindow: PopupWindow? = null

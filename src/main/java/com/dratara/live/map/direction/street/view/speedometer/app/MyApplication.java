@@ -87,7 +87,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final Lazy<BillingManager> billingManagerLazy = LazyKt.lazy(() -> new BillingManager(this));
     /**
      * The recent searches the search sheet's view model is made on (SwitchingProvider case 22);
-     * set by whoever opens the recent-search database, null before.
+     * the recent-search database opens on first use.
      */
     public final Lazy<unnamed.RecentSearchesStore> searchRepository = LazyKt.lazy(() -> new unnamed.RecentSearchesStore(
             new unnamed.RetryingRequester(com.dratara.live.map.direction.street.view.speedometer.geosearch.db.RoomDb.getInstance(this))));
