@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
-import com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity;
+import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.time.Duration;
@@ -28,16 +29,18 @@ import unnamed.PrefsHelper;
 public class LiveEarthMapHomeTabActivityTest {
 
   @Test
-  public void withTheSettingOffTheStartEndsOnTheOlderHomeWhoseToolsOpenTheirScreens() {
+  public void withTheSettingOffTheFirstRunEndsOnTheOlderHomeWhoseToolsOpenTheirScreens() {
     PrefsHelper.init(RuntimeEnvironment.getApplication());
-    PrefsHelper.putBoolean("language_done", true);
-    PrefsHelper.putBoolean("show_onboarding_second_time_control", false);
     PrefsHelper.putBoolean("home_screen_new_or_old", false);
 
-    Activity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    // The first run's last screen, as the permission screen opens it; its close goes home.
+    Activity premium = Robolectric.buildActivity(PremiumActivityNew.class,
+        new Intent(RuntimeEnvironment.getApplication(), PremiumActivityNew.class)
+            .putExtra("CROSS_BTN_CLICK_ACTION", "SHOW_INTER_ON_CROSS")).setup().get();
+    premium.findViewById(R.id.close_button).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     assertEquals(LiveEarthMapHomeTabActivity.class.getName(),
-        shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
 
     LiveEarthMapHomeTabActivity home = Robolectric.buildActivity(LiveEarthMapHomeTabActivity.class).setup().get();
     RecyclerView tools = home.findViewById(R.id.rv_tools);
