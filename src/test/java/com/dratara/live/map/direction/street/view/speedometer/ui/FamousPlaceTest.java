@@ -3,6 +3,7 @@ package com.dratara.live.map.direction.street.view.speedometer.ui;
 import static com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsTaps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,8 @@ import android.location.LocationManager;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import org.junit.Test;
+import routeservice.LocalRouteServer;
+import unnamed.SuccessResult;
 import org.junit.runner.RunWith;
 import org.maplibre.android.geometry.LatLng;
 import org.robolectric.Robolectric;
@@ -24,9 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 public class FamousPlaceTest {
 
   @Test
-  public void aFamousPlaceOpensItsMapAndAsksTheDrivingRouteFromTheFix() throws Exception {
+  public void aFamousPlaceOpensItsMapWithTheDrivingRouteFromTheFix() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    LocalRouteServer server = new LocalRouteServer();
+    app.getSharedPreferences("PREFS", 0).edit().putString("route_service_url", server.url()).commit();
     // The intent a famous place's row builds: its name and coordinates.
     Intent open = new Intent(app, FamousPlaceLoadingActivity.class)
         .putExtra("name", "Eiffel Tower").putExtra("lat", 48.858468).putExtra("lng", 2.2945027);
@@ -49,7 +54,10 @@ public class FamousPlaceTest {
       Thread.sleep(50);
       idle(1);
     }
-    assertNotNull(place.routeViewModelLazy.getValue().events.getValue());
+    assertTrue(place.routeViewModelLazy.getValue().events.getValue() instanceof SuccessResult);
+    assertEquals("auto", server.requests.get(0).getString("costing"));
+    assertNotNull(place.routeLayerManager.currentRoute);
+    server.close();
 
     place.findViewById(R.id.btn3d).performClick();
     assertEquals(60.0, place.map.getCameraPosition().tilt, 1e-9);
