@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.gpsview.offlineearth.maps.routenavigation.street.R;
+import com.dratara.live.map.direction.street.view.speedometer.R;
 
 import unnamed.AlertBaseView;
 

@@ -63,15 +63,15 @@ class DistanceAdapter(
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = layoutInflater.inflate(R.layout.content_save_distance_item_2, null)
 
-            val milesDistance = convertView.findViewById<TextView>(R.id.miles_dis)
-            val meterDistance = convertView.findViewById<TextView>(R.id.meter_dis)
-            val centimeterDistance = convertView.findViewById<TextView>(R.id.centimeter_dis)
-            val footDistance = convertView.findViewById<TextView>(R.id.foot_dis)
-            val btnDelete = convertView.findViewById<TextView>(R.id.deleteDatabase)
-            val btnShare = convertView.findViewById<TextView>(R.id.btnShare)
-            val btnCopy = convertView.findViewById<TextView>(R.id.btnCopy)
-            val titleDistance = convertView.findViewById<TextView>(R.id.title_dis)
-            val dateDistance = convertView.findViewById<TextView>(R.id.date_dis)
+            val milesDistance = convertView.requireViewById<TextView>(R.id.miles_dis)
+            val meterDistance = convertView.requireViewById<TextView>(R.id.meter_dis)
+            val centimeterDistance = convertView.requireViewById<TextView>(R.id.centimeter_dis)
+            val footDistance = convertView.requireViewById<TextView>(R.id.foot_dis)
+            val btnDelete = convertView.requireViewById<TextView>(R.id.deleteDatabase)
+            val btnShare = convertView.requireViewById<TextView>(R.id.btnShare)
+            val btnCopy = convertView.requireViewById<TextView>(R.id.btnCopy)
+            val titleDistance = convertView.requireViewById<TextView>(R.id.title_dis)
+            val dateDistance = convertView.requireViewById<TextView>(R.id.date_dis)
 
             // "###.#" keeps at most one fraction digit and drops a trailing zero, so 12.0 shows as
             // "12" and 3.46 as "3.5".
@@ -113,9 +113,9 @@ class DistanceAdapter(
                 dialog.setCancelable(false)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.delete_dialog)
-                val title = dialog.findViewById<TextView>(R.id.titleDialognetwork)
-                val ok = dialog.findViewById<TextView>(R.id.ok)
-                val cancel = dialog.findViewById<TextView>(R.id.cancel)
+                val title = dialog.requireViewById<TextView>(R.id.titleDialognetwork)
+                val ok = dialog.requireViewById<TextView>(R.id.ok)
+                val cancel = dialog.requireViewById<TextView>(R.id.cancel)
 
                 title.text = distance_models[position].title
                 ok.setOnClickListener {

@@ -25,8 +25,8 @@ class NearByAdapter(
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var placeName: TextView = view.findViewById(R.id.placeName)
-        var imgIcon: ImageView = view.findViewById(R.id.img_icon)
+        var placeName: TextView = view.requireViewById(R.id.placeName)
+        var imgIcon: ImageView = view.requireViewById(R.id.img_icon)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

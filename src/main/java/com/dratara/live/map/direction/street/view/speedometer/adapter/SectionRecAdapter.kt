@@ -51,7 +51,7 @@ class SectionRecAdapter() : RecyclerView.Adapter<SectionRecAdapter.ViewHolder>()
     override fun getItemCount() = if (places.isNotEmpty()) places.size else 0
 
     class ViewHolder(inflate: View) : RecyclerView.ViewHolder(inflate) {
-        var placeName: TextView = inflate.findViewById(R.id.tvNearBy)
+        var placeName: TextView = inflate.requireViewById(R.id.tvNearBy)
     }
 
 }

@@ -173,11 +173,11 @@ class StreetViewCityAdapter(
         var ConstMap: ConstraintLayout
 
         init {
-            placeName = inflate.findViewById(R.id.placeName)
-            imageView = inflate.findViewById(R.id.img_icon)
-            contTop = inflate.findViewById(R.id.layout_top)
-            ConstMap = inflate.findViewById(R.id.layout_mapview)
-            ConstShare = inflate.findViewById(R.id.layout_share)
+            placeName = inflate.requireViewById(R.id.placeName)
+            imageView = inflate.requireViewById(R.id.img_icon)
+            contTop = inflate.requireViewById(R.id.layout_top)
+            ConstMap = inflate.requireViewById(R.id.layout_mapview)
+            ConstShare = inflate.requireViewById(R.id.layout_share)
         }
     }
 

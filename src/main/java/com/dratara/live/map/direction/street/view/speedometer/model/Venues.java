@@ -9,9 +9,10 @@ public final class Venues {
     public String name;
     public Location location;
 
-    /** Where the venue is; coordinates as sent, in degrees. */
+    /** Where the venue is; coordinates as sent, in degrees, and the street address if given. */
     public static final class Location {
         public String lat;
         public String lng;
+        public String address;
     }
 }

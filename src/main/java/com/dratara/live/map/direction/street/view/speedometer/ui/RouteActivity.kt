@@ -192,7 +192,7 @@ class RouteActivity : AppCompatActivity(), OnMapReadyCallback {
         if (currentRoute != null) {
             // Precision 6 must match the polyline encoding of the geometry. Decoding with 5 would
             // scale every coordinate by 10.
-            val routeCoordinates = LineString.fromPolyline(Objects.requireNonNull(currentRoute!!.geometry()), 6).coordinates()
+            val routeCoordinates = LineString.fromPolyline(Objects.requireNonNull(currentRoute!!.geometry())!!, 6).coordinates()
             val boundsBuilder: MutableList<LatLng> = ArrayList()
             for (coordinate in routeCoordinates) {
                 boundsBuilder.add(LatLng(coordinate.latitude(), coordinate.longitude()))
