@@ -16,14 +16,13 @@ import android.speech.tts.TextToSpeech
 import android.widget.Toast
 
 import androidx.activity.addCallback
-import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
-import com.gpsview.offlineearth.maps.routenavigation.street.R
+import com.dratara.live.map.direction.street.view.speedometer.R
 import com.mapbox.android.core.permissions.PermissionsListener
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.api.directions.v5.models.LegStep
@@ -40,7 +39,8 @@ import ads.InterstitialAdManager
 
 import adstate.AdState
 
-import analytics.Analytics
+import unnamed.Analytics
+import unnamed.DecorWindowHelper
 
 import databinding.ActivityCustomNavBinding
 
@@ -122,7 +122,7 @@ class CustomNavActivity : BaseActivity(), PermissionsListener {
         super.onCreate(savedInstanceState)
 
         try {
-            enableEdgeToEdge()
+            DecorWindowHelper.enableEdgeToEdge(this)
             setContentView(binding.root)
 
             // Padding covers both the system bars and the display cutout because the layout is

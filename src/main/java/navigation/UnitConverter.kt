@@ -1,0 +1,4 @@
+package navigation
+
+/** The custom navigation screen's unit converter; the screen only holds one. */
+class UnitConverter

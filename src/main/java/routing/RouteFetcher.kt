@@ -1,0 +1,4 @@
+package routing
+
+/** The custom navigation screen's route fetcher; the screen only holds a reference to one. */
+class RouteFetcher
