@@ -114,7 +114,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
                     dontShowAdMethodCall(activity, isStreetView, type)
                 } else {
                     RemoteConstants.interstitial_ad_counter = 0
-                    if (!MyApplication.isShowingAd) {
+                    if (!MyApplication.isAdShowing) {
                         mInterstitialAd?.show(activity)
                     }
 
@@ -123,12 +123,12 @@ class InterstitialAdManager private constructor(private val context: Context) {
                     mInterstitialAd!!.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                MyApplication.setAppOpenAdEnable(true)
+                                MyApplication.appOpenAllowed = true
                                 // An interstitial can be shown only once, so it is dropped and a
                                 // fresh one is requested.
                                 mInterstitialAd = null
                                 loadInterstitial()
-                                MyApplication.setInterstitialShowing(false)
+                                MyApplication.isInterstitialShowing = false
                                 Log.d(mTag, "The ad was dismissed.")
                                 // Route order is the same on dismiss, failure and skip: a pending
                                 // back-press wins, then street view, then the altimeter, else the
@@ -148,10 +148,10 @@ class InterstitialAdManager private constructor(private val context: Context) {
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Unlike dismissal, a failure to show leaves app-open ads
                                 // disabled.
-                                MyApplication.setAppOpenAdEnable(false)
+                                MyApplication.appOpenAllowed = false
                                 // Called when ad fails to show.
                                 Log.d(mTag, "The ad failed to show.")
-                                MyApplication.setInterstitialShowing(false)
+                                MyApplication.isInterstitialShowing = false
                                 if (isBackPressedAd) {
                                     isBackPressedAd = false
                                     adCallback2?.backPressedCallBacks()
@@ -166,7 +166,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
 
                             override fun onAdShowedFullScreenContent() {
                                 // Called when ad is showed full screen.
-                                MyApplication.setInterstitialShowing(true)
+                                MyApplication.isInterstitialShowing = true
                                 Log.d(mTag, "The ad was shown.")
                             }
                         }

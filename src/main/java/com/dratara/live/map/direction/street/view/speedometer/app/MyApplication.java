@@ -1,6 +1,7 @@
 package com.dratara.live.map.direction.street.view.speedometer.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,6 +44,8 @@ public class MyApplication extends Application implements Application.ActivityLi
     public static boolean isAdShowing;
     /** An interstitial is about to be shown or is showing. */
     public static boolean isInterstitialShowing;
+    /** The application context, set in onCreate (the older ad managers build on it). */
+    public static Context appContext;
     /** The home screen asked for an interstitial. */
     public static boolean interstitialRequested;
     /** The app-open ad was already shown during this launch. */
@@ -102,6 +105,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onCreate() {
         super.onCreate();
+        appContext = this;
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new SuspendTask(this, null, (byte) 14));
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.live.map.direction.street.view.speedometer.R;
-import com.dratara.live.map.direction.street.view.speedometer.ui.compass.view.CompassView;
+import com.dratara.live.map.direction.street.view.speedometer.ui.compass.view.CompassDialView;
 
 /**
  * Binding for content_compass_screen. The four child fields are never null, because bind builds an
@@ -34,11 +34,11 @@ public final class ContentCompassScreenBinding implements ViewBinding {
     public final RelativeLayout bannerLay;
 
     @NonNull
-    public final CompassView compass;
+    public final CompassDialView compass;
 
     private ContentCompassScreenBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout adViewContainer, @NonNull AppCompatImageView backBtn,
-            @NonNull RelativeLayout bannerLay, @NonNull CompassView compass) {
+            @NonNull RelativeLayout bannerLay, @NonNull CompassDialView compass) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;
         this.backBtn = backBtn;
@@ -100,9 +100,9 @@ public final class ContentCompassScreenBinding implements ViewBinding {
             }
 
             id = R.id.compass;
-            // A view with this id whose class is not CompassView throws ClassCastException on this
+            // A view with this id whose class is not CompassDialView throws ClassCastException on this
             // assignment rather than ending the block.
-            CompassView compass = ViewBindings.findChildViewById(rootView, id);
+            CompassDialView compass = ViewBindings.findChildViewById(rootView, id);
             if (compass == null) {
                 break missingId;
             }
