@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class AdFieldNames
 {
-    public static final ConnectCallback FIELD_NAMES;
+    public static final java.util.List<String> FIELD_NAMES;
 
     static
     {
         // Six short field names, built once at class initialisation.
-        FIELD_NAMES = ConnectCallback.of("nm", "c", "o", "fillEnabled", "r", "hd");
+        FIELD_NAMES = java.util.Collections.unmodifiableList(java.util.Arrays.asList("nm", "c", "o", "fillEnabled", "r", "hd"));
     }
 }

@@ -9,7 +9,7 @@ public final class BooleanResult {
     static {
         // When generateCauses is set, both shared results stay null and readers must not rely on
         // them. Otherwise both carry a null failure.
-        if (ResultConfig.generateCauses) {
+        if (CancellationConfig.generateCauses) {
             FALSE_RESULT = null;
             TRUE_RESULT = null;
         } else {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The seven constants differ only by identity. Each one passes 0 to AdEventListener.
+ * The seven constants differ only by identity. Each one is a Lambda of arity 0.
  */
-public final class ChannelType extends AdEventListener {
+public final class ChannelType extends kotlin.jvm.internal.Lambda {
     public static final ChannelType TEXT = new ChannelType();
     public static final ChannelType NUMBER = new ChannelType();
     public static final ChannelType BOOLEAN = new ChannelType();

@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class ConfigChangeView extends View
 {
-    public final ConfigChangeCallback listener;
+    public final Runnable listener;
 
-    public ConfigChangeView(ConfigChangeCallback listener, Context context)
+    public ConfigChangeView(Runnable listener, Context context)
     {
         super(context);
         this.listener = listener;

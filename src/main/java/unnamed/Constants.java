@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class Constants {
-    public static final ValueHolder EMPTY = ProtoWireUtils.withValue(0);
+    public static final ValueHolder EMPTY = new ValueHolder(0);
 }

@@ -40,6 +40,9 @@ public final class ScanView {
     public volatile int autoFocusMode;
     public volatile boolean autoFocusEnabled = true;
     public volatile boolean flashEnabled;
+    /** Cleared when a periodic (autoFocusPending) or a tap (manualFocusPending) focus request completes. */
+    public volatile boolean autoFocusPending;
+    public volatile boolean manualFocusPending;
     /** 0 single scan, 1 continuous, 2 preview only. */
     public volatile int scanMode;
     public volatile ResultCallback decodeCallback;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Writes its options into the given Bundle. */
+public interface BundleContributor {
+    void writeToBundle(Object bundle);
+}
