@@ -14,7 +14,7 @@ import java.util.Objects;
  * Builds a value from the captured arg1 according to task_type. Types 0 to 2 use arg1 as the
  * Context and only null-check the input. Any other type cancels arg1 and returns Unit.
  */
-public final class ContextFunction extends LambdaBase implements Function1 {
+public final class ContextFunction extends kotlin.jvm.internal.Lambda implements Function1 {
 
 
 	public final byte task_type;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.util.Currency;
 
 /**
@@ -8,20 +13,20 @@ import java.util.Currency;
  */
 public class CurrencyTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonReader2 in) {
+    public final Object read(JsonReader in) throws IOException {
         String code = in.nextString();
         try {
             return Currency.getInstance(code);
         } catch (IllegalArgumentException e) {
             throw new JsonParseException(
-                    "Failed parsing '" + code + "' as Currency; at path " + in.getPath(true),
+                    "Failed parsing '" + code + "' as Currency; at path " + in.getPreviousPath(),
                     e
             );
         }
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         Currency currency = (Currency) value;
         out.value(currency.getCurrencyCode());
     }
