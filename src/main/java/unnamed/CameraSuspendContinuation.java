@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.location.Location;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
 
-public final class CameraSuspendContinuation extends ContinuationFrame
+public final class CameraSuspendContinuation extends ContinuationImpl
 {
-    public CameraSuspendContinuation(GpsCameraActivity aActivity, ContinuationFrame aContinuation)
+    public CameraSuspendContinuation(GpsCameraActivity aActivity, Continuation aContinuation)
     {
         super(aContinuation);
 
