@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when AppLovinInitializer's SDK initialisation has finished. */
+public interface InitCallback {
+    void onInitializeSuccess();
+}
