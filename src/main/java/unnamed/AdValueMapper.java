@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 
-public final class AdValueMapper implements ValueMapper {
+public final class AdValueMapper implements java.util.function.Function {
     public final byte kind;
     public final com.applovin.impl.sdk.ad.b ad;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.AndroidCameraState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AwaitOpenCameraResult {
     public final MarkerListener cameraDeviceWrapper;
-    public final RouteParams androidCameraState;
+    public final AndroidCameraState androidCameraState;
 
-    public AwaitOpenCameraResult(MarkerListener cameraDeviceWrapper, RouteParams androidCameraState) {
+    public AwaitOpenCameraResult(MarkerListener cameraDeviceWrapper, AndroidCameraState androidCameraState) {
         this.cameraDeviceWrapper = cameraDeviceWrapper;
         this.androidCameraState = androidCameraState;
     }
@@ -33,7 +34,7 @@ public final class AwaitOpenCameraResult {
     public final int hashCode() {
         MarkerListener cameraDeviceWrapper2 = this.cameraDeviceWrapper;
         int hashCode = (cameraDeviceWrapper2 == null ? 0 : cameraDeviceWrapper2.hashCode()) * 31;
-        RouteParams androidCameraState2 = this.androidCameraState;
+        AndroidCameraState androidCameraState2 = this.androidCameraState;
         int i = 0;
         if (androidCameraState2 != null) {
             i = androidCameraState2.hashCode();

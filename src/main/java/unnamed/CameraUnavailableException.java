@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.internal.CameraStatusMonitor;
+
 /**
- * toString gives "CameraUnavailable(camera=...)" with the id passed through describe.
+ * toString gives "CameraUnavailable(camera=...)" with the id in CameraId's text form.
  */
-public final class CameraUnavailableException extends CameraFailure {
+public final class CameraUnavailableException extends CameraStatusMonitor.CameraStatus {
    public final String cameraId;
 
    public CameraUnavailableException(String cameraId) {
@@ -16,7 +18,8 @@ public final class CameraUnavailableException extends CameraFailure {
       StringBuilder builder = new StringBuilder();
       builder.append("CameraUnavailable");
       builder.append("(camera=");
-      builder.append(CameraId.describe(this.cameraId));
+      // The camera id in CameraId's own text form.
+      builder.append("CameraId-" + this.cameraId);
       builder.append(")");
       return builder.toString();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraConfig;
+
 public final class ConfigPair {
     public final CameraConfig config;
     public final CameraCharacteristicsWrapper settings;
