@@ -20,6 +20,11 @@ public abstract class ListIteratorBase extends AbstractList<Object> {
         return new ArrayBacked(Arrays.copyOf(array, array.length, Object[].class));
     }
 
+    /** The list of the one given element (null is refused). */
+    public static ListIteratorBase of(Object element) {
+        return new ArrayBacked(new Object[]{Objects.requireNonNull(element, "Immutable lists do not hold null")});
+    }
+
     /** Whether this list is a view over part of a larger backing array. */
     public boolean isPartialView() {
         return false;

@@ -8,7 +8,7 @@ public final class MessageHeader {
   public static final String KEY_0;
 
   static {
-    String unusedTag = LogTags.DEFAULT_TAG;
+    String unusedTag = LogTags.TAG;
     KEY_0 = "0";
     KEY_1 = "1";
     KEY_2 = "2";

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MissingDependencyException extends UnsupportedOperationException {
-    public final Dependency dependency;
+    public final ApiFeature dependency;
 
-    public MissingDependencyException(Dependency dependency) {
+    public MissingDependencyException(ApiFeature dependency) {
         this.dependency = dependency;
     }
 

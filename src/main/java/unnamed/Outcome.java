@@ -14,7 +14,7 @@ public final class Outcome {
 
 
   static {
-    if (ly6.f) {
+    if (Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"))) {
       FAILURE = null;
       SUCCESS = null;
     } else {

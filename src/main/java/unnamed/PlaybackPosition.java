@@ -7,10 +7,10 @@ public final class PlaybackPosition {
     public final long limitUs;
     public final long positionUs;
     public final boolean seekable;
-    public final PeriodKey timeline;
+    public final PeriodId timeline;
     public final long durationUs;
 
-    public PlaybackPosition(PeriodKey timeline, long positionUs, long durationUs, long bufferedUs, long limitUs, boolean seekable, boolean hasPrevious, boolean hasNext) {
+    public PlaybackPosition(PeriodId timeline, long positionUs, long durationUs, long bufferedUs, long limitUs, boolean seekable, boolean hasPrevious, boolean hasNext) {
         SdkUtils.requireTrue(!hasNext || seekable);
         SdkUtils.requireTrue(!hasPrevious || seekable);
         this.timeline = timeline;

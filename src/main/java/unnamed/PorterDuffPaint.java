@@ -22,9 +22,9 @@ public final class PorterDuffPaint extends Paint {
       if(Build.VERSION.SDK_INT < 30) {
          // Below API 30 the alpha is written into the color's top byte.
          int color = this.getColor();
-         this.setColor(color & 16777215 | zv2.c(alpha) << 24);
+         this.setColor(color & 16777215 | androidx.core.math.MathUtils.clamp(alpha, 0, 255) << 24);
       } else {
-         super.setAlpha(zv2.c(alpha));
+         super.setAlpha(androidx.core.math.MathUtils.clamp(alpha, 0, 255));
       }
 
    }

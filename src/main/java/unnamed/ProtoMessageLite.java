@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoMessageLite extends LiteMessageBase {
+public final class ProtoMessageLite extends LiteMessage {
     private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
     private int flags;
     private String stringValue = "";
 
     static {
-        LiteMessageBase.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches on the method code: initialization flag, message info, new instance, builder or default instance
-    @Override // unnamed.LiteMessageBase
-    public final Object dynamicMethod(int i) {
+    @Override // unnamed.LiteMessage
+    public final Object dispatch(int i) {
         int code = i - 1;
         if (code != 0) {
             if (code != 2) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a RequestFilter decides on; no fields are read here. */
+public final class RequestInfo {
+}
