@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class MappingIterator implements Iterator, IteratorMarker {
+public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 	public final Iterator iterator;
 	public final MappedSequence source;
 
@@ -13,7 +13,7 @@ public final class MappingIterator implements Iterator, IteratorMarker {
 
 	@Override
 	public final Object next() {
-		return ((MapFunction) source.transformer).invoke(iterator.next());
+		return ((kotlin.jvm.functions.Function1) source.transformer).invoke(iterator.next());
 	}
 
 	@Override
@@ -23,6 +23,6 @@ public final class MappingIterator implements Iterator, IteratorMarker {
 
 	public MappingIterator(MappedSequence mappedSequence) {
 		source = mappedSequence;
-		iterator = ((ItemSource) source.sequence).iterator();
+		iterator = ((kotlin.sequences.Sequence) source.sequence).iterator();
 	}
 }

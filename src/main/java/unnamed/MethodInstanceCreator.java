@@ -20,7 +20,7 @@ public final class MethodInstanceCreator extends InstanceCreator
      */
     @Override
     public final Object newInstance(Class aClazz) throws IllegalAccessException, InvocationTargetException {
-        String problem = ConnectCallback.checkInstantiable(aClazz);
+        String problem = InstanceCreator.checkInstantiable(aClazz);
 
         if (problem == null)
         {
@@ -29,7 +29,7 @@ public final class MethodInstanceCreator extends InstanceCreator
             return method.invoke(target, args);
         }
 
-        ErrorReporter.reportFailure("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
+        ErrorReporter.i("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
         return null;
     }
 

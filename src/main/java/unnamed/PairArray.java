@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PairArray extends CompactList {
+public final class PairArray extends ListIteratorBase {
 	public final transient Object[] entries;
 	public final transient boolean isKeyValue;
 	public final transient int entryCount;
@@ -14,7 +14,7 @@ public final class PairArray extends CompactList {
 
 	@Override
 	public final Object get(int i) {
-		CoroutineContextHolder.checkIndex(i, entryCount);
+		com.google.common.base.Preconditions.checkElementIndex(i, entryCount);
 		int n = i << 1;
 		if (isKeyValue) {
 			++n;

@@ -14,7 +14,7 @@ import java.util.Objects;
 public abstract class ProcessChecker {
 
     static {
-        LogUtils.makeTag("ProcessUtils");
+        androidx.work.Logger.tagWithPrefix("ProcessUtils");
     }
 
     public ProcessChecker() {
@@ -30,13 +30,13 @@ public abstract class ProcessChecker {
         // On API 28 and later the name comes from ProcessNameProvider; older releases need the
         // steps below.
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = ProcessNameProvider.getProcessName();
+            processName = android.app.Application.getProcessName();
         } else {
             processName = null;
             try {
                 // Reaches the hidden ActivityThread.currentProcessName by reflection. The class is
                 // loaded without being initialized.
-                Method declaredMethod = Class.forName("android.app.ActivityThread", false, ClassLoaderHolder.class.getClassLoader())
+                Method declaredMethod = Class.forName("android.app.ActivityThread", false, ProcessChecker.class.getClassLoader())
                         .getDeclaredMethod("currentProcessName", new Class[0]);
                 declaredMethod.setAccessible(true);
                 Object invoke = declaredMethod.invoke(null, new Object[0]);
@@ -45,7 +45,7 @@ public abstract class ProcessChecker {
                     processName = (String) invoke;
                 }
             } catch (Throwable unused) {
-                LogUtils.get().getClass();
+                androidx.work.Logger.get().getClass();
             }
             // Fall back to the running process list when reflection gave no name.
             if (processName == null) {
