@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.maplibre.navigation.android.navigation.ui.v5.MapLibreNavigationActivity;
 
 public final class NavigationStateContinuation
-    extends Continuation3
+    extends ContinuationImpl
 {
 
     public final MapLibreNavigationActivity activity;
@@ -16,10 +18,10 @@ public final class NavigationStateContinuation
     public boolean isRouteShown;
     public String routeName;
 
-    public NavigationStateContinuation(MapLibreNavigationActivity mapLibreNavigationActivity, Continuation3 continuation3)
+    public NavigationStateContinuation(MapLibreNavigationActivity mapLibreNavigationActivity, Continuation continuation3)
     {
-        activity = mapLibreNavigationActivity;
         super(continuation3);
+        activity = mapLibreNavigationActivity;
     }
 
     @Override
