@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoDataMessageBuilder extends ProtoBuilderBase {
-    public ProtoDataMessageBuilder(BuilderContext context) {
+public final class ProtoDataMessageBuilder extends MessageBuilder {
+    public ProtoDataMessageBuilder(Object context) {
         super(context);
     }
 }

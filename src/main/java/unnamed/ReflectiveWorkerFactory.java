@@ -7,10 +7,10 @@ import androidx.work.WorkerParameters;
 public abstract class ReflectiveWorkerFactory
 {
     /**
-     * workerClassName must name a BaseWorker subclass with a (Context, WorkerParameters)
+     * workerClassName must name a androidx.work.ListenableWorker subclass with a (Context, WorkerParameters)
      * constructor.
      */
-    public final BaseWorker createWorker2(Context context, String workerClassName, WorkerParameters workerParams)
+    public final androidx.work.ListenableWorker createWorker2(Context context, String workerClassName, WorkerParameters workerParams)
     {
         Class clazz;
         try
@@ -18,22 +18,22 @@ public abstract class ReflectiveWorkerFactory
             workerClassName.getClass();
             try
             {
-                // asSubclass throws ClassCastException for a class that is not a BaseWorker. The
+                // asSubclass throws ClassCastException for a class that is not a androidx.work.ListenableWorker. The
                 // failure is rethrown unchanged.
-                clazz = Class.forName(workerClassName).asSubclass(BaseWorker.class);
+                clazz = Class.forName(workerClassName).asSubclass(androidx.work.ListenableWorker.class);
                 clazz.getClass();
             }
             catch(Throwable t)
             {
                 androidx.work.Logger logger = androidx.work.Logger.get();
-                int tagId = WorkerFactoryLog.TAG_ID;
+                int tagId = WorkerTags.ID;
                 logger.getClass();
                 throw t;
             }
-            BaseWorker worker;
+            androidx.work.ListenableWorker worker;
             try
             {
-                worker = (BaseWorker)clazz.getDeclaredConstructor(new Class[] {
+                worker = (androidx.work.ListenableWorker)clazz.getDeclaredConstructor(new Class[] {
                     Context.class, WorkerParameters.class
                 }).newInstance(new Object[] {
                     context, workerParams
@@ -43,7 +43,7 @@ public abstract class ReflectiveWorkerFactory
             catch(Throwable throwable)
             {
                 androidx.work.Logger logger = androidx.work.Logger.get();
-                int tagId = WorkerFactoryLog.TAG_ID;
+                int tagId = WorkerTags.ID;
                 logger.getClass();
                 throw throwable;
             }
@@ -51,7 +51,7 @@ public abstract class ReflectiveWorkerFactory
             // method returns null.
             if(worker.isUsed())
             {
-                ErrorReporter.report("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+                ErrorReporter.reportError("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
             } else
             {
                 return worker;
