@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RequestHandler {
-    Object handle(String str, RequestCallback callback, RequestContinuation continuation);
+    Object handle(String str, RequestCallback callback, Continuation continuation);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The response info of the ad adapter that loaded an ad; no fields are read here. */
+public final class AdapterResponseParcel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second receiver of a ReceiverPair; no fields are read here. */
+public final class SecondaryReceiver {
+}
