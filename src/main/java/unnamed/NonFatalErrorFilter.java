@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NonFatalErrorFilter extends BaseJob {
-    public NonFatalErrorFilter(ParentJob delegate) {
+public final class NonFatalErrorFilter extends kotlinx.coroutines.JobImpl {
+    public NonFatalErrorFilter(kotlinx.coroutines.Job delegate) {
         super(delegate);
     }
 
     @Override
-    public final boolean handleChildError(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 }
