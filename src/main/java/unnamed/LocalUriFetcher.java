@@ -31,7 +31,7 @@ public abstract class LocalUriFetcher implements DataFetcher {
   }
 
   @Override
-  public final void close2() {
+  public final void cleanup() {
     // Only the resource from the latest loadData is closed, and close errors are ignored.
     Object data = this.resource;
     if (data != null) {
@@ -72,7 +72,7 @@ public abstract class LocalUriFetcher implements DataFetcher {
     if (openAssetFileDescriptor != null) {
       return openAssetFileDescriptor;
     }
-    UriLogger.fail(uri, "FileDescriptor is null for: ");
+    DocumentHelper.fail(uri, "FileDescriptor is null for: ");
     return null;
   }
 }
