@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
    public Object savedObject;
    public long savedLong;
    public Object result;
    public int label;
    public final SuspendingOperation owner;
 
-   public ResumableContinuation(SuspendingOperation owner, Continuation3 completion) {
+   public ResumableContinuation(SuspendingOperation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
