@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScopedWrapper extends BuilderBase {
-    public ScopedWrapper(nl5 message) {
+    public ScopedWrapper(LiteMessage message) {
         super(message);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Callback taking the segment and the index of a removed entry.
  */
 public interface SegmentListener {
-  void onSegmentRemoved(ConcurrentSegment segment, int index);
+  void onSegmentRemoved(kotlinx.coroutines.internal.Segment<?> segment, int index);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Serializer extends ValueSerializer {
     default ValueSerializer[] typeParametersSerializers() {
-        return CaptureKeys.DEFAULT_SERIALIZERS;
+        return SerializerDefaults.DEFAULT_SERIALIZERS;
     }
 
     ValueSerializer[] childSerializers();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This adds nothing to kt8 and only hands the session to its constructor.
  */
-public final class SessionWrapper extends kt8 {
+public final class SessionWrapper extends PreferenceBuilder {
 
     public SessionWrapper(ot8 session) {
         super(session);

@@ -17,7 +17,7 @@ public final class TransformationInfo {
         this.targetRotation = targetRotation;
         this.hasCameraTransform = hasCameraTransform;
         if (sensorToBufferTransform == null) {
-            ThrowHelper.throwNullPointer("Null getSensorToBufferTransform");
+            ErrorLogger3.throwNullPointer("Null getSensorToBufferTransform");
             throw null;
         }
         this.sensorToBufferTransform = sensorToBufferTransform;

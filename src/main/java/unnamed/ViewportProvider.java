@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ViewportProvider {
-    Viewport getViewport();
+    androidx.camera.core.ViewPort getViewport();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no behaviour; only passes prefs to the kt8 constructor.
  */
-public final class WrapperHolder extends kt8
+public final class WrapperHolder extends PreferenceBuilder
 {
 
     public WrapperHolder(ot8 prefs)
