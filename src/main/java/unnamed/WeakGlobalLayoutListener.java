@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Holds the real listener only weakly, so the observer's registration does not keep it alive. Once
  * it is collected, the next layout pass unregisters this wrapper.
  */
-public final class WeakGlobalLayoutListener extends ViewBase implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class WeakGlobalLayoutListener extends ViewReference implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WeakReference listenerRef;
 
     public WeakGlobalLayoutListener(View target, ViewTreeObserver.OnGlobalLayoutListener vl) {
