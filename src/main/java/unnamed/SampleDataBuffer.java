@@ -7,13 +7,13 @@ public class SampleDataBuffer {
     public final byte allocationMode;
     public final CryptoInfoHolder cryptoInfo = new CryptoInfoHolder();
     public long timestamp;
-    public aj9 format;
+    public Format format;
     public int flags;
     public ByteBuffer data;
     public ByteBuffer extraData;
 
     static {
-        LibraryModules.register("media3.decoder");
+        ModuleRegistry.register("media3.decoder");
     }
 
     public SampleDataBuffer(int allocationMode) {

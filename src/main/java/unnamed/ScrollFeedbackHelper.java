@@ -4,7 +4,7 @@ import android.view.ScrollFeedbackProvider;
 
 import androidx.core.widget.NestedScrollView;
 
-public final class ScrollFeedbackHelper implements ry3 {
+public final class ScrollFeedbackHelper implements ScrollCallback {
   public final ScrollFeedbackProvider provider;
 
   public ScrollFeedbackHelper(NestedScrollView nestedScrollView) {

@@ -27,7 +27,7 @@ public final class TokenResultBuilder {
 				sb.append(" tokenCreationEpochInSecs");
 			}
 
-			ErrorReporter.report("Missing required properties:".concat(sb.toString()));
+			ErrorReporter.throwStateError("Missing required properties:".concat(sb.toString()));
 			return null;
 		}
 	}

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TypeAdapterFactory {
-    TypeAdapter create(GsonContext gsonContext, TypeToken typeToken);
+    com.google.gson.TypeAdapter create(com.google.gson.Gson gsonContext, com.google.gson.reflect.TypeToken typeToken);
 }

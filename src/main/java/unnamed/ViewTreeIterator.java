@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ViewTreeIterator implements Iterator, IteratorMarker {
+public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public Iterator current;
     public final ArrayList stack;
@@ -29,13 +29,13 @@ public final class ViewTreeIterator implements Iterator, IteratorMarker {
         View view = (View) next;
         view.getClass();
         ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
-        Iterator children = viewGroup != null ? new ChildViewIterator(viewGroup, (byte) 2) : null;
+        Iterator children = viewGroup != null ? androidx.core.view.ViewGroupKt.iterator(viewGroup) : null;
         ArrayList arrayList = this.stack;
         if (children == null || !children.hasNext()) {
             // Climb back up to the nearest level that still has views left.
             while (!this.current.hasNext() && !arrayList.isEmpty()) {
                 Iterator it = (Iterator) CollectionsKt.last(arrayList);
-                MutableCollectionUtils.removeLast(arrayList);
+                CollectionsKt.removeLast(arrayList);
                 this.current = it;
             }
             return next;
