@@ -6,8 +6,8 @@ public final class SettingsProto extends GeneratedMessage2 {
     private long startTime;
     private long endTime;
 
-    public static SettingsBuilder createBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.newBuilder();
+    public static MessageBuilder createBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.dynamicMethod(5);
     }
 
     public final void setStartTime(long value) {
@@ -30,7 +30,7 @@ public final class SettingsProto extends GeneratedMessage2 {
             case 3:
                 return new SettingsProto();
             case 4:
-                return new SettingsBuilder(SettingsProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(SettingsProto.DEFAULT_INSTANCE);
             case 2:
                 final Object[] objects = new Object[] {"", "", ""};
                 final SettingsProto DEFAULT_INSTANCE = SettingsProto.DEFAULT_INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
@@ -13,7 +14,7 @@ import org.maplibre.navigation.android.navigation.ui.v5.summary.SummaryBottomShe
  * any other kind expects a DialogFragment. Each casts its argument to a fixed type, so a
  * mismatched pair fails with a ClassCastException.
  */
-public final class SheetUpdater implements Consumer2 {
+public final class SheetUpdater implements androidx.core.util.Consumer {
     public final byte kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutFuture extends AbstractFutureBase {
+public final class TimeoutFuture extends com.google.common.util.concurrent.AbstractFuture {
 
     // fields
     public ExecutorListenable inputFuture;
@@ -18,7 +18,7 @@ public final class TimeoutFuture extends AbstractFutureBase {
     public final void afterDone() {
         ExecutorListenable inputFuture = this.inputFuture;
 
-        propagateCancellationTo(inputFuture);
+        maybePropagateCancellationTo(inputFuture);
         Future timeoutTask = this.timeoutTask;
         if (timeoutTask != null) {
             timeoutTask.cancel(false);

@@ -14,7 +14,7 @@ public final class VersionMessage extends GeneratedMessage2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionMessage parseFrom(ByteData data, ExtensionRegistryLite extensionRegistry) {
+    public static VersionMessage parseFrom(java.io.InputStream data, ExtensionRegistryLite extensionRegistry) {
         return (VersionMessage) GeneratedMessage2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -22,11 +22,11 @@ public final class VersionMessage extends GeneratedMessage2 {
     public final Object dynamicMethod(int i, GeneratedMessage2 message) {
         switch (IteratorError.methodIndex(i)) {
             case 2:
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new VersionMessage();
             case 4:
-                return new VersionMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class VideoStreamStats extends GeneratedMessage2 {
             return new VideoStreamStats();
         }
         if (index == 4) {
-            return new VideoStreamStatsBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -35,8 +35,8 @@ public final class VideoStreamStats extends GeneratedMessage2 {
     public VideoStreamStats() {
     }
 
-    public static VideoStreamStatsBuilder newBuilder() {
-        return (VideoStreamStatsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.dynamicMethod(5);
     }
 
     public final void setStartMillis(long value) {
