@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends Continuation3 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchGeoFragment owner;
 
     public SuspendContinuation2(Continuation c, SearchGeoFragment o) {
-        this.owner = o;
         super(c);
+        this.owner = o;
     }
 
     /**

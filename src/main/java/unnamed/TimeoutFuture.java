@@ -18,7 +18,9 @@ public final class TimeoutFuture extends com.google.common.util.concurrent.Abstr
     public final void afterDone() {
         ExecutorListenable inputFuture = this.inputFuture;
 
-        maybePropagateCancellationTo(inputFuture);
+        if (inputFuture != null && isCancelled()) {
+            inputFuture.cancel(wasInterrupted());
+        }
         Future timeoutTask = this.timeoutTask;
         if (timeoutTask != null) {
             timeoutTask.cancel(false);
