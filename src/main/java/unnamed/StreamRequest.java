@@ -20,7 +20,7 @@ public final class StreamRequest {
     public StreamRequest(List streams, LinkedHashMap attributes, LinkedHashMap metadata, ArrayList tags, CaptureMode template, int flags) {
         // The callback is always null from this constructor; a cleared bit keeps the value passed
         // in.
-        this(streams, (flags & 2) != 0 ? EmptyMapSingleton.INSTANCE : attributes, (flags & 4) != 0 ? EmptyMapSingleton.INSTANCE : metadata, (flags & 8) != 0 ? EmptyListSingleton.INSTANCE : tags, (flags & 16) != 0 ? null : template, null);
+        this(streams, (flags & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : attributes, (flags & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : metadata, (flags & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : tags, (flags & 16) != 0 ? null : template, null);
     }
 
     public StreamRequest(List streams, Map attributes, Map metadata, List tags, CaptureMode template, StreamCallback callback) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key under which a TaggedValue is stored. */
+public interface ValueKey {
+}
