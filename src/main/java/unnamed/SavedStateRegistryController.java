@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import java.util.LinkedHashMap;
 
 public final class SavedStateRegistryController
 {
-   public final SavedStateOwner owner;
-   public final AttachCallback onAttach;
+   public final SavedStateRegistryOwner owner;
+   public final kotlin.jvm.functions.Function0 onAttach;
    public final ComponentRegistry components;
    public final LinkedHashMap providers;
    public boolean attached;
@@ -15,7 +18,7 @@ public final class SavedStateRegistryController
    public boolean restoreRequested;
    public boolean restoreAllowed;
 
-   public SavedStateRegistryController(SavedStateOwner owner, AttachCallback onAttach) {
+   public SavedStateRegistryController(SavedStateRegistryOwner owner, kotlin.jvm.functions.Function0 onAttach) {
       this.owner = owner;
       this.onAttach = onAttach;
       this.components = new ComponentRegistry((byte) 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoMessageBase {
+public final class SettingsMessage extends LiteMessage {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int flags_;
     private OptionsData options_;
@@ -9,7 +9,7 @@ public final class SettingsMessage extends ProtoMessageBase {
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        LiteMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
     // Message operations selected by the one-based operation id.

@@ -34,7 +34,7 @@ public final class SettingsMessage3 extends LiteMessage {
                 }
                 throw null;
             }
-            return new GeneratedBuilder((byte) 17);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return (byte) 1;
     }

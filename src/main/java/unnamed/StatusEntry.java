@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status sub-message of a SettingsMessage3 (its status_ field). */
+public final class StatusEntry {
+}
