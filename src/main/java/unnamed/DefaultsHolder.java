@@ -8,6 +8,5 @@ public abstract class DefaultsHolder {
 
    static {
       DEFAULT_VALUE = 0;
-      int shared = SharedConstants.value;
    }
 }

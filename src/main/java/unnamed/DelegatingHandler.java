@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DelegatingHandler extends PreferenceBuilder
 {
-    public DelegatingHandler(final MessageLite messageLite) {
+    public DelegatingHandler(final Object messageLite) {
         super(messageLite);
     }
 }

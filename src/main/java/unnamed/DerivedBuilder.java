@@ -4,7 +4,7 @@ public final class DerivedBuilder extends PreferenceBuilder {
    /**
     * Adds nothing beyond the superclass; the prototype is passed straight through.
     */
-   public DerivedBuilder(MessagePrototype derivedPrototype) {
+   public DerivedBuilder(Object derivedPrototype) {
       super(derivedPrototype);
    }
 

@@ -31,6 +31,6 @@ public final class IntKeyedSignature implements CacheKey {
 
     @Override
     public final int hashCode() {
-        return ObjectHashes.hash(this.key, this.signature);
+        return java.util.Objects.hash(this.key, this.signature);
     }
 }

@@ -16,8 +16,7 @@ public final class IntervalNode {
         // start equal to end is allowed; start greater than end is rejected before any field is
         // set.
         if (start > end) {
-            DebugLogger.fail();
-            throw null;
+            throw new IllegalArgumentException();
         }
         this.start = start;
         this.end = end;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of load targets; DefaultTarget adds nothing to it. */
+public abstract class BaseTarget {
+}
