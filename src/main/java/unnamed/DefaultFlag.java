@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultFlag {
 
-    public static final FlagValue defaultFlag = FlagRegistry.handler.newRequest("", false);
+    public static final SessionRequest defaultFlag = HandlerDefaults.handler.newRequest("", false);
 
 
 }

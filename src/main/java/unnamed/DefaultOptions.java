@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Default {@link RequestOption} instances.
+ * Default {@link SessionRequest} instances.
  */
 public final class DefaultOptions {
     /**
      * Default false.
      */
-    public static final RequestOption DEFAULT_FALSE;
+    public static final SessionRequest DEFAULT_FALSE;
 
     static {
         MultiTypeHandler handler = HandlerDefaults.handler;
@@ -18,5 +18,5 @@ public final class DefaultOptions {
     /**
      * Default true.
      */
-    public static final RequestOption DEFAULT_TRUE;
+    public static final SessionRequest DEFAULT_TRUE;
 }

@@ -23,7 +23,7 @@ public final class DelayedTaskScheduler implements Scheduler {
         // elapsedRealtime keeps counting in deep sleep and ignores wall-clock changes.
         long at = SystemClock.elapsedRealtime() + delayMillis;
 
-        ScheduledTask task = new ScheduledTask(at, runnable);
+        TimedRunnable task = new TimedRunnable(at, runnable);
         synchronized (this.queue) {
             this.queue.add(task);
         }
@@ -39,7 +39,7 @@ public final class DelayedTaskScheduler implements Scheduler {
             due = new PriorityQueue();
             long now = SystemClock.elapsedRealtime();
             // The head is the earliest task, so the loop stops at the first task not yet due.
-            for (ScheduledTask task = (ScheduledTask) this.queue.peek(); task != null && task.runAtMillis <= now; task = (ScheduledTask) this.queue.peek()) {
+            for (TimedRunnable task = (TimedRunnable) this.queue.peek(); task != null && task.runAtMillis <= now; task = (TimedRunnable) this.queue.peek()) {
                 due.add(task);
                 this.queue.poll();
             }
@@ -47,7 +47,7 @@ public final class DelayedTaskScheduler implements Scheduler {
 
         // Runs outside the lock. Iterating a PriorityQueue follows no particular order, so due
         // tasks are not handed over by time.
-        for (ScheduledTask task : (PriorityQueue<ScheduledTask>) due) {
+        for (TimedRunnable task : (PriorityQueue<TimedRunnable>) due) {
             try {
                 this.executor.execute(task.runnable);
             } catch (RuntimeException e) {

@@ -7,12 +7,12 @@ import android.view.MotionEvent;
  * onDoubleTap returns true, so every double tap is reported as handled.
  */
 public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
-   public DoubleTapListener(GestureOwner listener) {
+   public DoubleTapListener(Object listener) {
       super();
       this.listener = listener;
    }
 
-   public final GestureOwner listener;
+   public final Object listener;
 
    @Override
    public final boolean onDoubleTap(MotionEvent event) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Flow implementation that throws the given exception when collected.
  */
-public final class ExceptionThrower implements Flow {
+public final class ExceptionThrower implements kotlinx.coroutines.flow.Flow {
   public final Throwable cause;
 
   public ExceptionThrower(Throwable cause) {
@@ -14,7 +14,7 @@ public final class ExceptionThrower implements Flow {
    * Never returns normally: every call throws cause, and checked exceptions propagate undeclared.
    */
   @Override
-  public final Object collect(Object collector, Continuation continuation) {
+  public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
     try {
       throw cause;
     } catch (Throwable thrown) {

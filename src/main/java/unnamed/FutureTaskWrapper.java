@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class FutureTaskWrapper extends CancellableFutureBase implements Runnable
+public final class FutureTaskWrapper extends com.google.common.util.concurrent.AbstractFuture implements Runnable
 {
     public final Runnable task;
 

@@ -7,9 +7,9 @@ import android.location.Geocoder;
 import java.util.List;
 
 public final class GeocodeCallback implements Geocoder.GeocodeListener {
-    public final ResultContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public GeocodeCallback(ResultContinuation continuation) {
+    public GeocodeCallback(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 

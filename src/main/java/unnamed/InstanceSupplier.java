@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class InstanceSupplier implements ne4, Serializable {
+public final class InstanceSupplier implements com.google.common.base.Supplier, Serializable {
     /**
      * Changing this breaks deserialization of instances written earlier.
      */
@@ -18,7 +18,7 @@ public final class InstanceSupplier implements ne4, Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof InstanceSupplier) {
             InstanceSupplier that = (InstanceSupplier) obj;
-            return jq1.M(this.instance, that.instance);
+            return java.util.Objects.equals(this.instance, that.instance);
         }
         return false;
     }
@@ -31,7 +31,7 @@ public final class InstanceSupplier implements ne4, Serializable {
     @Override
     public final int hashCode() {
         // Equals 31 plus the instance's hash, or 31 for null, and stays consistent with equals
-        // through jq1.M.
+        // through Objects.equals.
         return Arrays.hashCode(new Object[]{this.instance});
     }
 
