@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -12,9 +15,9 @@ public final class FrameBuffer {
   public int size;
   public int rotation;
 
-  public final Size getOrientedSize(g02 request) {
-    final int cameraOrientation = request.I(0);
-    final Size bufferSize = (Size) request.b(g02.n9, null);
+  public final Size getOrientedSize(ImageOutputConfig request) {
+    final int cameraOrientation = request.getTargetRotation(0);
+    final Size bufferSize = (Size) request.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null);
     final int rotation = this.rotation;
     final int size = this.size;
 
@@ -27,7 +30,7 @@ public final class FrameBuffer {
       }
 
       final int adjustedOrientation =
-          zv1.n(zv1.A(cameraOrientation), size, mirror);
+          CameraOrientationUtil.getRelativeImageRotation(CameraOrientationUtil.surfaceRotationToDegrees(cameraOrientation), size, mirror);
 
       // Swap width and height if rotated 90 or 270 degrees
       if (adjustedOrientation == 90 || adjustedOrientation == 270) {
