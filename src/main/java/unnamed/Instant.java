@@ -9,6 +9,8 @@ public final class Instant implements Comparable, Serializable {
 
   public static final Instant MIN = new Instant(-31557014167219200L, 0);
   public static final Instant MAX = new Instant(31556889864403199L, 999999999);
+  /** Powers of ten from 10^0 to 10^9, for trimming the digits of the nanosecond part. */
+  private static final int[] POWERS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
   public final long epochSecond;
   public final int nano;
 
@@ -16,7 +18,7 @@ public final class Instant implements Comparable, Serializable {
     this.epochSecond = epochSecond;
     this.nano = nano;
     if (-31557014167219200L > epochSecond || epochSecond >= 31556889864403200L) {
-      ErrorReporter.throwIllegalArgument("Instant exceeds minimum or maximum instant");
+      ErrorReporter.throwArgumentError("Instant exceeds minimum or maximum instant");
       throw null;
     }
   }
@@ -105,21 +107,21 @@ public final class Instant implements Comparable, Serializable {
       sb.append(year);
     }
     sb.append('-');
-    PaddedNumberFormatter.appendPadded(sb, sb, month);
+    appendPadded(sb, month);
     sb.append('-');
-    PaddedNumberFormatter.appendPadded(sb, sb, dayOfMonth);
+    appendPadded(sb, dayOfMonth);
     sb.append('T');
-    PaddedNumberFormatter.appendPadded(sb, sb, hour);
+    appendPadded(sb, hour);
     sb.append(':');
-    PaddedNumberFormatter.appendPadded(sb, sb, minute);
+    appendPadded(sb, minute);
     sb.append(':');
-    PaddedNumberFormatter.appendPadded(sb, sb, second);
+    appendPadded(sb, second);
     int nanos = this.nano;
     if (nanos != 0) {
       sb.append('.');
       int[] powers;
       while (true) {
-        powers = PaddedNumberFormatter.POWERS;
+        powers = POWERS;
         int next = trailingZeros + 1;
         if (nanos % powers[next] != 0) {
           break;
@@ -132,5 +134,13 @@ public final class Instant implements Comparable, Serializable {
     }
     sb.append('Z');
     return sb.toString();
+  }
+
+  /** Appends value as at least two digits: 5 gives "05". */
+  private static void appendPadded(StringBuilder sb, int value) {
+    if (value < 10) {
+      sb.append('0');
+    }
+    sb.append(value);
   }
 }
