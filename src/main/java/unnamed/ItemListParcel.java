@@ -3,11 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 
 public final class ItemListParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ItemListParcel> CREATOR = new ParcelCreator((byte) 20);
+    public static final Parcelable.Creator<ItemListParcel> CREATOR = new ItemListParcelCreator();
     public final ArrayList items;
 
     public final String title;
@@ -19,9 +22,9 @@ public final class ItemListParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int headerStart = PropertyFactory.beginHeader(out, 20293);
-        PropertyFactory.writeList(out, this.items, 1);
-        PropertyFactory.writeString(out, 2, this.title);
-        PropertyFactory.finishHeader(out, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeList(out, 1, this.items, false);
+        SafeParcelWriter.writeString(out, 2, this.title, false);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 }

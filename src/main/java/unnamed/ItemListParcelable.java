@@ -3,10 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
-public final class ItemListParcelable extends SafeParcelableBase {
-    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new SafeParcelCreator((byte) 23);
+public final class ItemListParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new ItemListParcelableCreator();
     public final boolean enabled;
     public final List items;
 
@@ -17,10 +20,9 @@ public final class ItemListParcelable extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = PropertyFactory.beginObjectHeader(parcel, 20293);
-        PropertyFactory.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
-        PropertyFactory.writeList(parcel, this.items, 3);
-        PropertyFactory.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        SafeParcelWriter.writeList(parcel, 3, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
