@@ -58,7 +58,7 @@ public final class GeobFrame extends NamedBase {
         String description = this.description;
         // 11, 11 and 14 are the lengths of ": mimeType=", ", filename=" and ", description="; a
         // null mimeType is sized as "null".
-        int prefixLength = CapacityUtils.add(id.length(), 11, String.valueOf(mimeType).length(), 11);
+        int prefixLength = id.length() + 11 + String.valueOf(mimeType).length() + 11;
         StringBuilder builder = new StringBuilder(description.length() + filename.length() + prefixLength + 14);
         IteratorError.appendParts(builder, id, ": mimeType=", mimeType, ", filename=");
         return IteratorError.finishParts(builder, filename, ", description=", description);
