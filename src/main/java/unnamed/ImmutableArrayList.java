@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class ImmutableArrayList extends AbstractImmutableList implements RandomAccess, ListMarker {
+public abstract class ImmutableArrayList extends BaseImmutableCollection implements RandomAccess, ListMarker {
     protected ImmutableArrayList() {
         super(false);
     }

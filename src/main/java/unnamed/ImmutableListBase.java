@@ -3,9 +3,9 @@ package unnamed;
 import java.util.RandomAccess;
 
 /**
- * Built with false passed to FixedSizeListBase. RandomAccess marks indexed access as fast.
+ * Built with false passed to BaseImmutableCollection. RandomAccess marks indexed access as fast.
  */
-public abstract class ImmutableListBase extends FixedSizeListBase implements RandomAccess, ListMarker {
+public abstract class ImmutableListBase extends BaseImmutableCollection implements RandomAccess, ListMarker {
     protected ImmutableListBase() {
         super(false);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class ImmutableRandomList extends TrackedList implements RandomAccess, ListMarker {
+public abstract class ImmutableRandomList extends BaseImmutableCollection implements RandomAccess, ListMarker {
     protected ImmutableRandomList() {
         super(false);
     }
