@@ -17,10 +17,13 @@ public final class FutureRunnable implements Runnable {
             default: {
                 ExecutorListenable future = this.future;
                 try {
-                    ResourceText.getDone(future);
+                    com.google.common.util.concurrent.Futures.getDone(future);
                 } catch (ExecutionException executionException) {
-                    RethrowRunnable rethrowRunnable = new RethrowRunnable(executionException, (byte) 8);
-                    AdCounter.mainHandler().post(rethrowRunnable);
+                    // The failure is rethrown on the main thread, where it cannot go unnoticed.
+                    Runnable rethrowRunnable = () -> {
+                        throw new RuntimeException(executionException.getCause());
+                    };
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(rethrowRunnable);
                 }
                 return;
             }
