@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvokeContinuation extends Continuation3 {
+public final class InvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object L$0;
 
 	public Object result;
@@ -9,7 +9,7 @@ public final class InvokeContinuation extends Continuation3 {
 
 	public final Invoker this$0;
 
-	public InvokeContinuation(Invoker invoker, Continuation3 completion) {
+	public InvokeContinuation(Invoker invoker, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.this$0 = invoker;
 	}

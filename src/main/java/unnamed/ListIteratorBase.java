@@ -25,6 +25,28 @@ public abstract class ListIteratorBase extends AbstractList<Object> {
         return false;
     }
 
+    /** The array this list reads its elements from, or null when it shares none. */
+    public Object[] backingArray() {
+        return null;
+    }
+
+    /** Where this list starts in backingArray(); only a list that shares an array has one. */
+    public int getOffset() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Where this list ends in backingArray(); only a list that shares an array has one. */
+    public int getEndIndex() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A read-only view of the elements from fromIndex up to toIndex. */
+    @Override
+    public ListIteratorBase subList(int fromIndex, int toIndex) {
+        SdkUtils.checkPositionIndexes(fromIndex, toIndex, size());
+        return new ImmutableSubList(this, fromIndex, toIndex - fromIndex);
+    }
+
     /** The list of copyOf: a private array. */
     private static final class ArrayBacked extends ListIteratorBase {
         private final Object[] elements;
