@@ -16,7 +16,7 @@ public final class DelayPolicy implements RetryPolicy {
 
   @Override
   public RetryDecision decide(FailureInfo info) {
-    if (info.kind == 1) {
+    if (info.errorKind == 1) {
       return RetryDecision.RETRY;
     } else {
       return RetryDecision.NO_RETRY;
