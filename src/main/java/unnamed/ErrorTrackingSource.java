@@ -2,18 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ErrorTrackingSource extends DelegatingSource {
+public final class ErrorTrackingSource extends okio.ForwardingSource {
    public final ExceptionCapturingBody owner;
 
-   public ErrorTrackingSource(ExceptionCapturingBody owner, DataSource source) {
+   public ErrorTrackingSource(ExceptionCapturingBody owner, okio.Source source) {
       super(source);
       this.owner = owner;
    }
 
    @Override
-   public final long read(DataBuffer sink, long byteCount) {
+   public final long read(okio.Buffer sink, long byteCount) {
       try {
-         return this.delegate.read(sink, 8192L);
+         return delegate().read(sink, 8192L);
       } catch (Exception e) {
          // Only IOExceptions are stored on the owner. Every exception is still rethrown.
          if (e instanceof IOException) {
