@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 /**
  * Base for lists that support efficient access by index.
  */
-public abstract class AbstractRandomList extends ob9
+public abstract class AbstractRandomList extends BaseImmutableCollection
     implements RandomAccess {
 
     /**
