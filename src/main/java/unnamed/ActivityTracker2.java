@@ -42,7 +42,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
                 }
                 try {
                     Object obj3 = ActivityRecreateHelper.threadField.get(activity);
-                    ActivityRecreateHelper.handler.postAtFrontOfQueue(new DispatchRunnable(obj3, obj2, (byte) 2));
+                    ActivityRecreateHelper.handler.postAtFrontOfQueue(new ActivityStopRunnable(obj3, obj2));
                     posted = true;
                     this.token = null;
                 } catch (Throwable th) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class CancellableFutureBase extends AbstractAsyncResult implements ResultFuture {
+public abstract class CancellableFutureBase extends FutureImpl implements ResultFuture {
     @Override
     public final boolean isCancelled() {
-        // Cancellation is recorded only as a CancelledMarker stored in value.
-        return this.value instanceof CancelledMarker;
+        // Cancellation is recorded only as a CancellationHolder stored in value.
+        return this.value instanceof CancellationHolder;
     }
 }
