@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class IndexedListView extends k78 {
+import com.google.common.collect.ImmutableList;
 
-   public final v88 list;
+public final class IndexedListView extends IndexedListIterator {
 
-   public IndexedListView(v88 list, int index) {
+   public final ImmutableList list;
+
+   public IndexedListView(ImmutableList list, int index) {
       super(list.size(), index);
       this.list = list;
    }
 
    @Override
-   public final Object b(int index) {
+   public final Object get(int index) {
       return this.list.get(index);
    }
 }
