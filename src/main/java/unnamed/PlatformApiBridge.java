@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.Person;
 import android.app.job.JobParameters;
 import android.content.Context;
-import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Icon;
 import android.icu.text.DecimalFormatSymbols;
@@ -31,25 +30,25 @@ public abstract class PlatformApiBridge {
         return Typeface.create(typeface, i2, z);
     }
 
-    public static PersonCompat toPersonCompat(Person person) {
+    public static androidx.core.app.Person toPersonCompat(Person person) {
         CharSequence name = person.getName();
         IconCompat iconCompat = null;
         if (person.getIcon() != null) {
             Icon icon = person.getIcon();
-            PorterDuff.Mode mode = IconCompat.k;
-            iconCompat = IconCompatHelper.fromIcon(icon);
+            iconCompat = IconCompat.createFromIcon(icon);
         }
         String uri = person.getUri();
         String key = person.getKey();
         boolean isBot = person.isBot();
         boolean isImportant = person.isImportant();
-        PersonCompat personCompat = new PersonCompat();
-        personCompat.name = name;
-        personCompat.icon = iconCompat;
-        personCompat.uri = uri;
-        personCompat.key = key;
-        personCompat.isBot = isBot;
-        personCompat.isImportant = isImportant;
+        androidx.core.app.Person personCompat = new androidx.core.app.Person.Builder()
+                .setName(name)
+                .setIcon(iconCompat)
+                .setUri(uri)
+                .setKey(key)
+                .setBot(isBot)
+                .setImportant(isImportant)
+                .build();
         return personCompat;
     }
 
@@ -121,8 +120,8 @@ public abstract class PlatformApiBridge {
         return viewConfiguration.shouldShowMenuShortcutsWhenKeyboardPresent();
     }
 
-    public static Person toPlatformPerson(PersonCompat personCompat) {
-        Person build = new Person.Builder().setName(personCompat.name).setIcon(personCompat.icon != null ? IconCompatHelper.toIcon(personCompat.icon, null) : null).setUri(personCompat.uri).setKey(personCompat.key).setBot(personCompat.isBot).setImportant(personCompat.isImportant).build();
+    public static Person toPlatformPerson(androidx.core.app.Person personCompat) {
+        Person build = new Person.Builder().setName(personCompat.getName()).setIcon(personCompat.getIcon() != null ? personCompat.getIcon().toIcon(null) : null).setUri(personCompat.getUri()).setKey(personCompat.getKey()).setBot(personCompat.isBot()).setImportant(personCompat.isImportant()).build();
         return build;
     }
 }
