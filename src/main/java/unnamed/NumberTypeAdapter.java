@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class NumberTypeAdapter extends ValueAdapter {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class NumberTypeAdapter extends TypeAdapter {
     public final byte type;
 
     public NumberTypeAdapter(byte b) {
@@ -8,19 +15,19 @@ public final class NumberTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         Number result;
         switch (this.type) {
             case 0:
-            if (jsonReader.peekToken() == 9) {
-                jsonReader.skipNull();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
             result = Double.valueOf(jsonReader.nextDouble());
             return result;
             default:
-            if (jsonReader.peekToken() == 9) {
-                jsonReader.skipNull();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
             result = Float.valueOf((float) jsonReader.nextDouble());
@@ -29,23 +36,23 @@ public final class NumberTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutputWriter jsonWrite, Object number) {
+    public final void write(JsonWriter jsonWrite, Object number) throws IOException {
         switch (this.type) {
             case 0:
                 Number number2 = (Number) number;
                 if (number2 == null) {
-                    jsonWrite.writeNull();
+                    jsonWrite.nullValue();
                     return;
                 } else {
                     double doubleValue = number2.doubleValue();
                     FloatChecks.checkValid(doubleValue);
-                    jsonWrite.writeDouble(doubleValue);
+                    jsonWrite.value(doubleValue);
                     return;
                 }
             default:
                 Number number3 = (Number) number;
                 if (number3 == null) {
-                    jsonWrite.writeNull();
+                    jsonWrite.nullValue();
                     return;
                 } else {
                     float floatValue = number3.floatValue();
@@ -53,7 +60,7 @@ public final class NumberTypeAdapter extends ValueAdapter {
                     if (!(number3 instanceof Float)) {
                         number3 = Float.valueOf(floatValue);
                     }
-                    jsonWrite.writeNumber(number3);
+                    jsonWrite.value(number3);
                     return;
                 }
         }
