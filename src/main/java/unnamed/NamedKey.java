@@ -18,14 +18,12 @@ public class NamedKey {
     public NamedKey(String name, Class type, boolean isOptional, boolean isSingleton) {
         char first = name.charAt(0);
         if ((first < 'a' || first > 'z') && (first < 'A' || first > 'Z')) {
-            w1.i("identifier must start with an ASCII letter: ".concat(name));
-            throw null;
+            throw new IllegalArgumentException("identifier must start with an ASCII letter: ".concat(name));
         }
         for (int i = 1; i < name.length(); i++) {
             char ch = name.charAt(i);
             if ((ch < 'a' || ch > 'z') && ((ch < 'A' || ch > 'Z') && ((ch < '0' || ch > '9') && ch != '_'))) {
-                w1.i("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
-                throw null;
+                throw new IllegalArgumentException("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
             }
         }
         this.name = name;
@@ -48,14 +46,14 @@ public class NamedKey {
      * Every value is paired with this key's name through dispatch, so overriding dispatch changes
      * both methods.
      */
-    public void dispatchAll(Iterator values, pf5 consumer) {
+    public void dispatchAll(Iterator values, KeyValueHandler consumer) {
         while (values.hasNext()) {
             dispatch(values.next(), consumer);
         }
     }
 
-    public void dispatch(Object value, pf5 consumer) {
-        consumer.a(value, this.name);
+    public void dispatch(Object value, KeyValueHandler consumer) {
+        consumer.handle(value, this.name);
     }
 
     @Override
@@ -68,6 +66,6 @@ public class NamedKey {
         sb.append('/');
         sb.append(this.name);
         sb.append('[');
-        return zs0.s(sb, keyTypeName, ']');
+        return sb.append(keyTypeName).append(']').toString();
     }
 }
