@@ -20,6 +20,9 @@ public final class AdsRuntime {
 
     /** Runtime switches and error reporting. */
     public static final class State {
+        /** Whether the SDK's stored state was reset in this process; nothing resets it here. */
+        public boolean wasReset;
+
         /** Whether events for the target go to the remote endpoint. */
         public boolean isEnabledFor(Object target) {
             return false;

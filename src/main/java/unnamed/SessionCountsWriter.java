@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SessionCountsWriter implements BundleWriter {
+public final class SessionCountsWriter implements BundleContributor {
     public final int crashes;
     public final int sessions;
 
@@ -12,7 +12,7 @@ public final class SessionCountsWriter implements BundleWriter {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void writeToBundle(Object obj) {
         Bundle ads = (Bundle) obj;
         int i = this.sessions;
         if (i != -1) {
@@ -21,7 +21,7 @@ public final class SessionCountsWriter implements BundleWriter {
                 ads.putInt("sessions_without_flags", i);
                 ads.putInt("crashes_without_flags", i2);
                 AdsRuntime adsRuntime = AdsRuntime.instance;
-                if (Services.current.state.wasReset) {
+                if (adsRuntime.state.wasReset) {
                     ads.putBoolean("did_reset", true);
                 }
             }

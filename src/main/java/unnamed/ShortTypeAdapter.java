@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 public class ShortTypeAdapter extends TypeAdapter {
-    @Override // unnamed.TypeAdapter
-    public final Object read(JsonReader2 jsonReader2) {
-        if (jsonReader2.peek() == 9) {
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader jsonReader2) throws IOException {
+        if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.nextNull();
             return null;
         }
@@ -15,15 +22,15 @@ public class ShortTypeAdapter extends TypeAdapter {
             StringBuilder sb = new StringBuilder();
             sb.append(nextInt);
             sb.append(" to short; at path ");
-            sb.append(jsonReader2.getPath(true));
+            sb.append(jsonReader2.getPreviousPath());
             throw new JsonParseException("Lossy conversion from ".concat(sb.toString()));
         } catch (NumberFormatException e) {
             throw new JsonParseException(e);
         }
     }
 
-    @Override // unnamed.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
             jsonWriter.nullValue();

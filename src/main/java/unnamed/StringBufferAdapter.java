@@ -1,9 +1,15 @@
 package unnamed;
 
-public class StringBufferAdapter extends JsonTypeAdapter {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class StringBufferAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonReader2 in) {
-        if (in.peek() == 9) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -11,7 +17,7 @@ public class StringBufferAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonStreamWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         StringBuffer value2 = (StringBuffer) value;
         if (value2 == null) {
             out.value((String) null);

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.net.URL;
 
-public class UrlTypeAdapter extends ValueAdapter {
+public class UrlTypeAdapter extends TypeAdapter {
 
 	@Override
-	public final Object read(final JsonInput in) {
+	public final Object read(final JsonReader in) {
 
 		try {
-			// 9 is the token for a JSON null
-			if (in.peek() == 9) {
+			// JsonToken.NULL is the token for a JSON null
+			if (in.peek() == JsonToken.NULL) {
 
 				in.nextNull();
 				return null;
@@ -30,7 +36,7 @@ public class UrlTypeAdapter extends ValueAdapter {
 	}
 
 	@Override
-	public final void write(final JsonOutput out, final Object value) {
+	public final void write(final JsonWriter out, final Object value) throws IOException {
 
 		URL url = (URL) value;
 		out.value(url == null ? null : url.toExternalForm());
