@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -33,6 +34,9 @@ public final class TravelTools {
         .putBoolean("language_done", true).putBoolean("show_onboarding_second_time_control", false).commit();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    LocationManager locations = app.getSystemService(LocationManager.class);
+    shadowOf(locations).setLocationEnabled(true);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

@@ -2,12 +2,7 @@ package com.dratara.live.map.direction.street.view.speedometer.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +13,6 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.time.Duration;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Opens a travel tool as a user does after a finished first run: home's intent, then the tool's row. */
 final class TravelToolsTaps {
@@ -31,26 +23,13 @@ final class TravelToolsTaps {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
   }
 
-  /** Location granted and on, online, first run done; then the tool's row is tapped and the next screen's intent returned. */
+  /** Travel tools as home opens them (TravelTools.open), the tool's row tapped; the next screen's intent. */
   static Intent openTool(String key) {
-    Application app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences("PREFS", 0).edit().putBoolean("language_done", true).commit();
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
-    shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-    TravelToolsActivity tools = Robolectric.buildActivity(TravelToolsActivity.class, new Intent(app, TravelToolsActivity.class)).setup().get();
-    int position = 0;
-    while (!key.equals(tools.items.get(position).getItemId())) {
-      position++;
+    try {
+      return TravelTools.tap(TravelTools.open(), key);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
     }
-    RecyclerView list = tools.findViewById(R.id.rv_travel_tools);
-    tapRow(list, position);
-    idle(3);
-    return shadowOf(tools).getNextStartedActivity();
   }
 
   /** Taps the row at the position of a list (scrolled into view first). */

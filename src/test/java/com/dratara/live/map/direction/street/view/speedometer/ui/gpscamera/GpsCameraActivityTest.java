@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.Cursor;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -42,32 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.GpsCameraPhoto;
+import com.dratara.live.map.direction.street.view.speedometer.AnyGeocoder;
+
 import unnamed.LoadPhotosCoroutine;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GpsCameraActivityTest.AddressGeocoder.class)
+@Config(shadows = AnyGeocoder.class)
 public class GpsCameraActivityTest {
-  /** Robolectric's ShadowGeocoder answers only on the instance a test holds; the app makes its own. */
-  @Implements(Geocoder.class)
-  public static class AddressGeocoder {
-    static List<Address> addresses = List.of();
-
-    @Implementation
-    protected static boolean isPresent() {
-      return true;
-    }
-
-    @Implementation
-    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-      return addresses;
-    }
-  }
-
   static final String ADDRESS = "12 Harbour Road, Dunmore";
   final Application app = RuntimeEnvironment.getApplication();
 
@@ -83,7 +66,7 @@ public class GpsCameraActivityTest {
     address.setAddressLine(0, ADDRESS);
     address.setLatitude(52.14);
     address.setLongitude(-6.99);
-    AddressGeocoder.addresses = List.of(address);
+    AnyGeocoder.results = List.of(address);
     shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
         .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
   }
