@@ -10,21 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dratara.live.map.direction.street.view.speedometer.R
-import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.RecentSearchEntity
+import unnamed.CaptureRequestHolder
 
 /**
  * The list is read as given; nothing here changes it or notifies the view.
  */
 class GeoRecentPlacesAdapter(
     private val context: Context,
-    private val mList: List<RecentSearchEntity>,
+    private val mList: List<CaptureRequestHolder>,
     private val iGeoSearch: IGeoSearch
 ) :
     RecyclerView.Adapter<GeoRecentPlacesAdapter.SearchHolder>() {
 
     class SearchHolder(val v: View) : RecyclerView.ViewHolder(v) {
-        val textView: TextView = v.findViewById(R.id.places)
-        val constraintLayout: ConstraintLayout = v.findViewById(R.id.searchLayout)
+        val textView: TextView = v.findViewById(R.id.places)!!
+        val constraintLayout: ConstraintLayout = v.findViewById(R.id.searchLayout)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchHolder {
@@ -36,7 +36,7 @@ class GeoRecentPlacesAdapter(
 
     override fun onBindViewHolder(holder: SearchHolder, position: Int) {
 
-        holder.textView.text = mList[position].place
+        holder.textView.text = mList[position].description
         // Passes true for a recent pick, where search results pass false.
         holder.constraintLayout.setOnClickListener {
             iGeoSearch.onSearchClick(mList[position], true)
