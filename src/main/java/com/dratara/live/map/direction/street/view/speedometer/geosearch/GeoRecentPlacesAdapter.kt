@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dratara.live.map.direction.street.view.speedometer.R
-import unnamed.CaptureRequestHolder
+import unnamed.CaptureRequestHolder as RecentSearchEntity
 
 /**
  * The list is read as given; nothing here changes it or notifies the view.
  */
 class GeoRecentPlacesAdapter(
     private val context: Context,
-    private val mList: List<CaptureRequestHolder>,
+    private val mList: List<RecentSearchEntity>,
     private val iGeoSearch: IGeoSearch
 ) :
     RecyclerView.Adapter<GeoRecentPlacesAdapter.SearchHolder>() {

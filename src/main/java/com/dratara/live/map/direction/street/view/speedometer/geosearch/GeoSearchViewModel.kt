@@ -5,23 +5,23 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
+import unnamed.RecentSearchesStore as RecentPlacesRepository
+import unnamed.CaptureRequestHolder as RecentSearchEntity
 import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.allDelete
 import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.deleteById
 import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.getRecentPlaces
 import com.dratara.live.map.direction.street.view.speedometer.geosearch.db.insert
-import unnamed.CaptureRequestHolder
-import unnamed.RecentSearchesStore
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class GeoSearchViewModel(application: Application,  private val repository: RecentSearchesStore): AndroidViewModel(application) {
+class GeoSearchViewModel(application: Application,  private val repository: RecentPlacesRepository): AndroidViewModel(application) {
 
     /**
      * Each call launches in viewModelScope, returns its Job, and is cancelled if the ViewModel is
      * cleared.
      */
-    fun insert(entity: CaptureRequestHolder) = viewModelScope.launch {
+    fun insert(entity: RecentSearchEntity) = viewModelScope.launch {
         repository.insert(entity)
     }
 
@@ -37,7 +37,7 @@ class GeoSearchViewModel(application: Application,  private val repository: Rece
     /**
      * Reads the repository's Flow once, when the ViewModel is built.
      */
-    val getRecentPlaces: Flow<List<CaptureRequestHolder>> = repository.getRecentPlaces
+    val getRecentPlaces: Flow<List<RecentSearchEntity>> = repository.getRecentPlaces
 
 
 }
