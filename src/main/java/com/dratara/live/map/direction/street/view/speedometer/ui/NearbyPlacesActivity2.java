@@ -76,6 +76,21 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
     public static int DEFAULT_VALUE;
     public static int clinitTrigger;
 
+    /** Takes a venue picked in the older venues sheet (ActionBottomDialogFragment). */
+    public interface PlaceCallbacks {
+        void placePos(int position, String name, com.mapbox.mapboxsdk.geometry.LatLng latLng);
+    }
+
+    /** Set while this screen exists: a venue picked there asks for the route to it. */
+    public static PlaceCallbacks placeCallbacks;
+    private final PlaceCallbacks placePicked = (position, name, latLng) -> {
+        Bundle result = new Bundle();
+        result.putString("name", name);
+        result.putDouble("lat", latLng.getLatitude());
+        result.putDouble("lng", latLng.getLongitude());
+        getSupportFragmentManager().setFragmentResult("nearby_place", result);
+    };
+
     /** The screen's views; set when its layout is inflated. */
     public ActivityBinding2 binding;
     /** The map, once ready. */
@@ -139,6 +154,7 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
         // A place tapped in the sheet comes back as the "nearby_place" result (TaggedDispatcher
         // kind 21 asks for the route); the routes come back through the view model.
         getSupportFragmentManager().setFragmentResultListener("nearby_place", this, new TaggedDispatcher(this, (byte) 21));
+        placeCallbacks = placePicked;
         getRouteViewModel().events.observe(this, this::onRouteEvent);
         // The places the sheet lists are also put on the map.
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
@@ -304,6 +320,9 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (placeCallbacks == placePicked) {
+            placeCallbacks = null;
+        }
         placeResults.shutdownNow();
         ((MapView) binding.mapView).onDestroy();
     }
