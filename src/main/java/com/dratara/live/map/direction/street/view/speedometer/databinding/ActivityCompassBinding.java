@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.live.map.direction.street.view.speedometer.R;
-import com.dratara.live.map.direction.street.view.speedometer.ui.compass.view.CompassView;
+import com.dratara.live.map.direction.street.view.speedometer.ui.compass.view.CompassDialView;
 
 /**
  * Handles for R.layout.activity_compass. include6 is exposed as a nested binding rather than as a
@@ -30,14 +30,14 @@ public final class ActivityCompassBinding implements ViewBinding {
     public final RelativeLayout bannerLay;
 
     @NonNull
-    public final CompassView compass;
+    public final CompassDialView compass;
 
     @NonNull
     public final CustomAppBarBinding include6;
 
     private ActivityCompassBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout adViewContainer, @NonNull RelativeLayout bannerLay,
-            @NonNull CompassView compass, @NonNull CustomAppBarBinding include6) {
+            @NonNull CompassDialView compass, @NonNull CustomAppBarBinding include6) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;
         this.bannerLay = bannerLay;
@@ -91,7 +91,7 @@ public final class ActivityCompassBinding implements ViewBinding {
             }
 
             id = R.id.compass;
-            CompassView compass = ViewBindings.findChildViewById(rootView, id);
+            CompassDialView compass = ViewBindings.findChildViewById(rootView, id);
             if (compass == null) {
                 break missingId;
             }
