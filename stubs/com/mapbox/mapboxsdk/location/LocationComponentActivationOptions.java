@@ -27,6 +27,11 @@ public final class LocationComponentActivationOptions {
             this.style = style;
         }
 
+        /** Whether the component runs its own location engine; the stand-in draws no puck either way. */
+        public Builder useDefaultLocationEngine(boolean useDefaultLocationEngine) {
+            return this;
+        }
+
         public LocationComponentActivationOptions build() {
             return new LocationComponentActivationOptions(context, style);
         }

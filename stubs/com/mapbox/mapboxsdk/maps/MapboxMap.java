@@ -43,6 +43,18 @@ public final class MapboxMap {
         }, true);
     }
 
+    /** Loads the builder's style, with its images, sources and layers, like setStyle(uri). */
+    public void setStyle(final Style.Builder builder, final Style.OnStyleLoaded callback) {
+        final Style loading = new Style(builder);
+        style = null;
+        mapView.post(() -> {
+            style = loading;
+            if (callback != null) {
+                callback.onStyleLoaded(loading);
+            }
+        }, true);
+    }
+
     /** The loaded style, or null while one is loading. */
     public Style getStyle() {
         return style;

@@ -79,6 +79,13 @@ public class AdView extends FrameLayout {
         });
     }
 
+    /** No banner is ever shown, so there is nothing to pause or resume. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
     public void destroy() {
         destroyed = true;
         removeAllViews();

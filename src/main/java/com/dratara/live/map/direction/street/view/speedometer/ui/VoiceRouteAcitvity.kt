@@ -25,7 +25,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.dratara.live.map.direction.street.view.speedometer.geosearch.IGeoSearchForActivity
+import com.dratara.live.map.direction.street.view.speedometer.geosearch.IGeoSearch
 import com.gpsview.offlineearth.maps.routenavigation.street.R
 import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.android.core.location.LocationEngineProvider
@@ -58,12 +58,9 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
 
-import fa.ClickListenerWrapper
+import unnamed.ClickListenerWrapper
 
-import g9.ClickHandler
-import g9.MapConfig
-
-import h9.BaseActivity
+import base.BaseActivity
 
 import java.io.IOException
 import java.text.NumberFormat
@@ -76,51 +73,41 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import l5.ViewBindingHelper
-import l5.AppScope
+import androidx.lifecycle.lifecycleScope
+import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication
 
-import l9.ActivityVoiceRouteBinding
+import com.dratara.live.map.direction.street.view.speedometer.databinding.ActivityVoiceRouteBinding
 
-import n7.setOnClickAction
+import unnamed.CaptureRequestHolder
 
-import n9.GeoSearchResult
+import androidx.core.os.bundleOf
 
-import t9.ClickAction
-import t9.ClickActionHandler
-import t9.LocationCallbackImpl
-import t9.MapReadyHandler
-import t9.MapStyleLoadedListener
-import t9.RouteResultCallback
-import t9.StyleChangeClickListener
-import t9.StyleReadyCallback
+import unnamed.DecorWindowHelper
+import unnamed.PermissionLists
 
-import unnamed.BundleFactory
-
-import wc.PermissionConstants
-
-import j9.AppPreferences
+import com.dratara.live.map.direction.street.view.speedometer.utils.PrefsManager
 
 class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListener,
-    IGeoSearchForActivity {
+    IGeoSearch {
 
     // Global declarations
-    private lateinit var viewBinding: ActivityVoiceRouteBinding
+    lateinit var viewBinding: ActivityVoiceRouteBinding
     private var selectedModeView: TextView? = null
     /**
      * Request code for the plain dictation intent, matched in onActivityResult.
      */
     private val requestCode = 101
-    private var mapboxMap: MapboxMap? = null
+    var mapboxMap: MapboxMap? = null
     private var locationEngine: LocationEngine? = null
     private val locationCallback = LocationCallbackImpl(this, this)
-    private var directionsRoute: DirectionsRoute? = null
-    private var navigationMapRoute: NavigationMapRoute? = null
-    private var originPoint: Point? = null
-    private var destinationPoint: Point? = null
+    var directionsRoute: DirectionsRoute? = null
+    var navigationMapRoute: NavigationMapRoute? = null
+    var originPoint: Point? = null
+    var destinationPoint: Point? = null
     private var waypointPoint: Point? = null
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private var satelliteStyle = false
+    var satelliteStyle = false
     /**
      * Once a route has been requested it stays true for this activity's life, because nothing in
      * this class clears it.
@@ -128,10 +115,10 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
     private var routeInProgress = false
     private var selectedLatitude: Double = 0.0
     private var selectedLongitude: Double = 0.0
-    private var travelProfile: String = DirectionsCriteria.PROFILE_DRIVING
+    var travelProfile: String = DirectionsCriteria.PROFILE_DRIVING
 
 
-    private var autoFollow: Boolean = true
+    var autoFollow: Boolean = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,21 +132,21 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
             e.printStackTrace()
         }
 
-        AppScope.enabled = false
+        MyApplication.appOpenAllowed = false
 
         var tagh = getString(R.string.voice_route)
         viewBinding.appTitle.setText(tagh)
 
         viewBinding.drawerIcon.setOnClickAction(ClickActionHandler(this, 7))
 
-        if (!AppPreferences.getInstance(this).getBoolean(
+        if (!PrefsManager.with(this).getBoolean(
                 "in_app_purchase",
                 false
-            ) && AppPreferences.getInstance(this).getBoolean("banner_voice_finder_main", true)
+            ) && PrefsManager.with(this).getBoolean("banner_voice_finder_main", true)
         ) {
             loadBanner(
                 this,
-                AppPreferences.getInstance(this).getBoolean("VoiceRoute_collapsible", true)
+                PrefsManager.with(this).getBoolean("VoiceRoute_collapsible", true)
             )
         } else {
             viewBinding.bannerLay.setVisibility(View.GONE)
@@ -176,7 +163,7 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
         viewBinding.btnSearch.setOnClickAction(ClickActionHandler(this, 1))
         viewBinding.voicenote.setOnClickAction(ClickActionHandler(this, 2))
         // The same handler is stored in a static holder, so the search can reach this activity.
-        MapReadyHandler(this, 3).also { m9.SearchListenerHolder.listener = it }
+        MapReadyHandler(this, 3).also { SearchListenerHolder.listener = it }
         viewBinding.btnMyLocation.setOnClickAction(ClickActionHandler(this, 3))
 
         viewBinding.btnChangeStyle.setOnClickAction(StyleChangeClickListener(this))
@@ -383,7 +370,7 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
             val notificationGranted = if (Build.VERSION.SDK_INT >= 33) {
                 ContextCompat.checkSelfPermission(
                     this,
-                    PermissionConstants.notificationPermissions[0]
+                    PermissionLists.notificationPermissions[0]
                 ) == PackageManager.PERMISSION_GRANTED
             } else {
                 true
@@ -427,7 +414,7 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
 
     fun reverseGeocodeInto(location: Location, target: TextView) {
         // Geocoder lookups block on the network, so they run on the IO dispatcher.
-        AppScope.lifecycleScope(this).launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             var addressName = ""
 
             try {
@@ -600,16 +587,16 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
             PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 
-    override fun onResultClick(result: GeoSearchResult?, fromSearch: Boolean) {
-        supportFragmentManager.U()
+    override fun onSearchClick(result: CaptureRequestHolder?, fromSearch: Boolean) {
+        supportFragmentManager.popBackStack()
         viewBinding.frameForFragment.visibility = View.GONE
 
         // Both coordinates are stored even during a route. The locals below shadow the fields only
         // for the camera and marker calls.
-        selectedLatitude = result!!.latitude
-        val city = result.name
+        selectedLatitude = result!!.lat
+        val city = result.description
         val selectedLatitude = selectedLatitude
-        selectedLongitude = result.longitude
+        selectedLongitude = result.lng
         val selectedLongitude = selectedLongitude
 
         if (!routeInProgress) {
@@ -715,7 +702,7 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
         viewBinding.mapView.onResume()
         // If any required permission is gone, for example revoked in settings while paused, the
         // screen closes instead of running without it.
-        if (!PermissionConstants.requiredPermissions.all {
+        if (!DecorWindowHelper.permissions.all {
                 ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
             }
         ) {
@@ -723,7 +710,7 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
         }
 
         // Logged on every resume, so returning to the screen counts as another view.
-        val bundle = BundleFactory.of("screen_name", "FindRoute")
+        val bundle = bundleOf("screen_name" to "FindRoute")
 
         // Log screen view event using Firebase Analytics
         firebaseAnalytics.logEvent("screen_view", bundle)
