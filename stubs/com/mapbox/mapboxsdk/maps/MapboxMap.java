@@ -33,19 +33,15 @@ public final class MapboxMap {
     }
 
     public void setStyle(final String uri, final Style.OnStyleLoaded callback) {
-        final Style loading = new Style(uri);
-        style = null;
-        mapView.post(() -> {
-            style = loading;
-            if (callback != null) {
-                callback.onStyleLoaded(loading);
-            }
-        }, true);
+        load(new Style(uri), callback);
     }
 
     /** Loads the builder's style, with its images, sources and layers, like setStyle(uri). */
     public void setStyle(final Style.Builder builder, final Style.OnStyleLoaded callback) {
-        final Style loading = new Style(builder);
+        load(new Style(builder), callback);
+    }
+
+    private void load(final Style loading, final Style.OnStyleLoaded callback) {
         style = null;
         mapView.post(() -> {
             style = loading;

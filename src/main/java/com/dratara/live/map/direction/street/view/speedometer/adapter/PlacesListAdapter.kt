@@ -8,9 +8,9 @@ import com.dratara.live.map.direction.street.view.speedometer.databinding.Nearby
 import com.dratara.live.map.direction.street.view.speedometer.model.Venues
 
 /** The venues found near the user, one row each; a tap tells the listener the row's index. */
-class PlacesListAdapter(
+open class PlacesListAdapter(
     private val listener: OnItemClickListener,
-    private var places: List<Venues>
+    protected var places: List<Venues>
 ) : RecyclerView.Adapter<PlacesListAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: NearbyPlacesRowItemBinding) : RecyclerView.ViewHolder(binding.root)

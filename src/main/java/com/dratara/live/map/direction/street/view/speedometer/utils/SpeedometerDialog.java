@@ -10,15 +10,7 @@ import com.dratara.live.map.direction.street.view.speedometer.speedview.view.Amm
  * 0 to its maximum with a needle at the current value, drawn by the app's speedometer dial.
  */
 public class SpeedometerDialog extends Ammeter {
-    public SpeedometerDialog(Context context) {
-        super(context);
-    }
-
     public SpeedometerDialog(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SpeedometerDialog(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

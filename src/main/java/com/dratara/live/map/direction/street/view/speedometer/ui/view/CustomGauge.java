@@ -11,15 +11,7 @@ import com.dratara.live.map.direction.street.view.speedometer.speedview.view.Amm
  * speedometer dial.
  */
 public class CustomGauge extends Ammeter {
-    public CustomGauge(Context context) {
-        super(context);
-    }
-
     public CustomGauge(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomGauge(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
