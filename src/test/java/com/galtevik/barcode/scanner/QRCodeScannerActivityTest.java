@@ -1,12 +1,19 @@
 package com.galtevik.barcode.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeScannerActivityTest {
@@ -72,5 +82,40 @@ public class QRCodeScannerActivityTest {
     WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(text, shadowOf((WebView) web.findViewById(R.id.google_webview)).getLastLoadedUrl());
+  }
+
+  /** A tool set to "premium or ad" asks first; with no ad to be had, Watch an ad opens the tool. */
+  @Test
+  public void aRewardedToolAsksForPremiumOrAnAdAndTheAdButtonOpensIt() {
+    PrefsHelper.init(RuntimeEnvironment.getApplication());
+    PrefsHelper.putLong(1L, "QR_Code_ad_type"); // 1: rewarded
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    try {
+      assertNull(MoreToolsTap.tap(R.string.qr_code));
+      Dialog ask = ShadowDialog.getLatestDialog();
+      assertTrue(ask.isShowing());
+      Context app = RuntimeEnvironment.getApplication();
+      assertEquals(app.getString(R.string.close) + "|" + app.getString(R.string.rewarded_dialog_title) + "|"
+          + app.getString(R.string.rewarded_dialog_message) + "|" + app.getString(R.string.rewarded_dialog_buy_premium) + "|"
+          + app.getString(R.string.rewarded_dialog_watch_ad) + "|", texts(ask.findViewById(android.R.id.content)));
+      ask.findViewById(R.id.view_btn_watch_ad).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertFalse(ask.isShowing());
+      assertEquals(QRCodeScannerActivity.class.getName(),
+          shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    } finally {
+      PrefsHelper.putLong(0L, "QR_Code_ad_type");
+    }
+  }
+
+  private static String texts(View view) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText() + "|";
+    }
+    StringBuilder all = new StringBuilder();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
   }
 }

@@ -42,6 +42,7 @@ public class SpeedMeterLiveEarthMapTest {
 
     meter.findViewById(R.id.btn_speed_limit).performClick();
     Dialog limit = ShadowDialog.getLatestDialog();
+    assertEquals(meter.getString(R.string.ok), ((TextView) limit.findViewById(R.id.enter)).getText().toString());
     ((EditText) limit.findViewById(R.id.et_limit)).setText("80");
     limit.findViewById(R.id.enter).performClick();
     meter.findViewById(R.id.start).performClick();

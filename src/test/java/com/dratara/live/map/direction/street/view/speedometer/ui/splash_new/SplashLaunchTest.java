@@ -1,13 +1,19 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.splash_new;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.language.LanguageActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
@@ -20,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.NetworkDisconnected;
+import unnamed.SplashActionHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunchTest {
@@ -41,5 +51,25 @@ public class SplashLaunchTest {
     Intent next = shadowOf(splash).getNextStartedActivity();
     assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("splash", next.getStringExtra("type"));
+  }
+
+  /** Offline, the splash waits behind a dialog that says so and leads to the network settings. */
+  @Test
+  public void offlineTheSplashAsksToConnect() {
+    Application app = RuntimeEnvironment.getApplication();
+    SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class, new Intent(app, SplashNewActivity.class)).create().get();
+    // The first network state the splash hears says offline (AppState's LiveData is static and may
+    // still watch an earlier test's application here, so the splash's observer is told directly).
+    new SplashActionHandler(splash, (byte) 2).invoke(NetworkDisconnected.INSTANCE);
+
+    Dialog offline = ShadowDialog.getLatestDialog();
+    assertTrue(offline.isShowing());
+    TextView goToSettings = offline.findViewById(R.id.tv_go_to_settings);
+    ViewGroup texts = (ViewGroup) goToSettings.getParent();
+    assertEquals(app.getString(R.string.no_internet_connection), ((TextView) texts.getChildAt(0)).getText().toString());
+    assertEquals(app.getString(R.string.no_net_msg), ((TextView) texts.getChildAt(1)).getText().toString());
+    assertEquals(app.getString(R.string.go_to_settings), goToSettings.getText().toString());
+    goToSettings.performClick();
+    assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(splash).getNextStartedActivity().getAction());
   }
 }
