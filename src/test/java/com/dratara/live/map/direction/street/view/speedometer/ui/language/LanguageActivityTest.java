@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.OnboardingActivityNew;
@@ -51,5 +52,10 @@ public class LanguageActivityTest {
     assertEquals(OnboardingActivityNew.class.getName(),
         shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     assertTrue(screen.isFinishing());
+
+    // The screen opened again (from Settings) reads in the chosen language.
+    Intent fromSettings = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("type", "settings");
+    LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class, fromSettings).setup().get();
+    assertEquals("Sprache wählen", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
   }
 }
