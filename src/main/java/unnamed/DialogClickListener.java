@@ -7,13 +7,12 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity;
-import com.galtevik.barcode.scanner.QRCodeScannerActivity;
 
 /**
  * Button clicks of the splash and scanner alert dialogs. Splash: kind 0 (update available) and
  * kind 1 (map engine failed, "update") open the store listing and close the splash; kind 2 ("exit")
- * closes the app. Scanner: kind 0 opens the app's settings page so the camera permission can be
- * granted; kind 1 (cancel) closes the dialog and the scanner.
+ * closes the app. Scanner (and the camera dialog it lends to other screens): kind 0 opens the app's
+ * settings page so the camera permission can be granted; kind 1 (cancel) closes the dialog and the scanner.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     private final Activity activity;
@@ -24,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.kind = kind;
     }
 
-    public DialogClickListener(QRCodeScannerActivity activity, byte kind) {
+    public DialogClickListener(Activity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -4,8 +4,10 @@ import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -293,15 +295,7 @@ public final class QRCodeScannerActivity extends Finishable {
 
                 Object dialogResult;
                 try {
-                    // Not cancelable, so the user must choose between the settings button and
-                    // cancel.
-                    dialogResult = (new AlertDialog.Builder(this))
-                        .setCancelable(false)
-                        .setTitle(this.getString(R.string.permission_required))
-                        .setMessage(this.getString(R.string.this_app_requires_camera_permission_to_work_please_enable_it_in_settings))
-                        .setPositiveButton(this.getString(R.string.go_to_settings), new DialogClickListener(this, (byte) 0))
-                        .setNegativeButton(this.getString(R.string.cancel), new DialogClickListener(this, (byte) 1))
-                        .show();
+                    dialogResult = showCameraSettingsDialog(this, new DialogClickListener(this, (byte) 1));
                 } catch (Throwable error) {
                     dialogResult = new Failure(error);
                 }
@@ -322,4 +316,17 @@ public final class QRCodeScannerActivity extends Finishable {
         }
     }
 
+    /**
+     * The camera-permission dialog: the positive button opens this app's settings page, cancel goes
+     * to onCancel. Not cancelable, so the user must choose one.
+     */
+    public static AlertDialog showCameraSettingsDialog(Activity activity, DialogInterface.OnClickListener onCancel) {
+        return (new AlertDialog.Builder(activity))
+            .setCancelable(false)
+            .setTitle(activity.getString(R.string.permission_required))
+            .setMessage(activity.getString(R.string.this_app_requires_camera_permission_to_work_please_enable_it_in_settings))
+            .setPositiveButton(activity.getString(R.string.go_to_settings), new DialogClickListener(activity, (byte) 0))
+            .setNegativeButton(activity.getString(R.string.cancel), onCancel)
+            .show();
+    }
 }

@@ -2,8 +2,8 @@ package com.dratara.live.map.direction.street.view.speedometer.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -22,10 +22,19 @@ import com.galtevik.barcode.scanner.QRCodeScannerActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 import com.offline.junjunguo.pocketmaps.model.listeners.ButtonEventListener;
 
+import kotlin.Unit;
+
 import unnamed.ActivityTourGuideBinding;
+import unnamed.AdCounter;
+import unnamed.AdDialogController;
 import unnamed.AdHolder;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineContextHolder;
+import unnamed.DialogButtonClickListener;
 import unnamed.Finishable;
 import unnamed.HomeRouteAdapter;
+import unnamed.HomeTabAdCoroutine;
+import unnamed.LocationUtils;
 import unnamed.TaskRunner;
 
 /**
@@ -94,7 +103,7 @@ public final class LiveEarthMapHomeTabActivity extends Finishable implements But
         goToNextScreen();
     }
 
-    /** Starts the screen of the tool tapped last; rows without a screen do nothing. */
+    /** Starts the screen of the tool tapped last; the section titles (2, 8, 14) and the ad slot (7) have none. */
     public final void goToNextScreen() {
         Class<?> screen;
         switch (selectedPosition) {
@@ -146,18 +155,28 @@ public final class LiveEarthMapHomeTabActivity extends Finishable implements But
         startActivity(new Intent(this, screen));
     }
 
-    /** This screen holds no loaded interstitial of its own, so it goes straight on. */
+    /**
+     * The saved-area interstitial (HomeTabAdCoroutine kind 0): loaded and shown over this screen; the
+     * tool opens once it is closed or could not be had.
+     */
     public final void showInterstitialAd() {
-        goToNextScreen();
+        AdDialogController loader = new AdDialogController();
+        loader.dismissCallback = () -> {
+            goToNextScreen();
+            return Unit.INSTANCE;
+        };
+        loader.loadAndShow(this, LocationUtils.getStringSetting(this, LocationUtils.getInterstitialAdIdForTool("SAVED_AREA")), "home_act");
     }
 
-    /** This screen holds no loaded rewarded ad of its own, so it goes straight on. */
+    /** The saved-area rewarded ad (HomeTabAdCoroutine kind 3); the tool opens when it ends or cannot be shown. */
     public final void showRewardedAd() {
-        goToNextScreen();
+        AdCounter.showRewardedAd(this, LocationUtils.getStringSetting(this, LocationUtils.getRewardedAdIdForTool("SAVED_AREA")), message -> goToNextScreen());
     }
 
-    /** No interstitial is held for the return to this screen. */
+    /** Shows this screen's held interstitial on the return to it (HomeTabAdCoroutine's last flow). */
     public final void showInterstitialOnResume() {
+        CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(this), null, null,
+                (scope, continuation) -> new HomeTabAdCoroutine(this, (byte) 5).run(continuation), 3);
     }
 
     /** Whether the device's location (GPS or network) is switched on. */
@@ -166,18 +185,26 @@ public final class LiveEarthMapHomeTabActivity extends Finishable implements But
         return manager != null && LocationManagerCompat.isLocationEnabled(manager);
     }
 
-    /** Opens the system location settings. */
+    /** Asks to switch the location on: yes opens the system location settings. */
     public final void requestLocationEnabled() {
-        startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.gps_msg)
+                .setPositiveButton(R.string.yes, (dialog, which) -> startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
+                .setNegativeButton(R.string.no, new DialogButtonClickListener((byte) 6))
+                .show();
     }
 
-    /** Explains that the scanner needs the camera and offers the app's system settings. */
+    /** The scanner's camera dialog: the app's settings page, or cancel. */
     public final void showCameraPermissionRationale() {
-        new AlertDialog.Builder(this)
-                .setMessage(R.string.this_app_requires_camera_permission_to_work_please_enable_it_in_settings)
-                .setPositiveButton(R.string.settings, (dialog, which) -> startActivity(
-                        new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))))
-                .setNegativeButton(R.string.cancel, null)
-                .show();
+        QRCodeScannerActivity.showCameraSettingsDialog(this, new DialogButtonClickListener((byte) 5));
+    }
+
+    /** The camera asked for by the scanner row (request 434234): once allowed, the scanner opens. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 434234 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openSelectedTool();
+        }
     }
 }

@@ -3,16 +3,20 @@ package com.dratara.live.map.direction.street.view.speedometer.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.live.map.direction.street.view.speedometer.ui.clock.WorldClock;
+import com.dratara.live.map.direction.street.view.speedometer.ui.compass.CompassActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew;
+import com.galtevik.barcode.scanner.QRCodeScannerActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import java.time.Duration;
@@ -42,19 +46,38 @@ public class LiveEarthMapHomeTabActivityTest {
     assertEquals(LiveEarthMapHomeTabActivity.class.getName(),
         shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
 
+    // As the first run's permission screen leaves it: location allowed and on; the scanner row has the camera.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
     LiveEarthMapHomeTabActivity home = Robolectric.buildActivity(LiveEarthMapHomeTabActivity.class).setup().get();
     RecyclerView tools = home.findViewById(R.id.rv_tools);
     tools.measure(0, 0);
     tools.layout(0, 0, 1080, 20000);
-    View currencyRow = tools.findViewHolderForAdapterPosition(17).itemView;
-    assertEquals(home.getString(R.string.currency_converter), ((TextView) currencyRow.findViewById(R.id.mText)).getText());
-    currencyRow.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(CurrencyConverterActivity.class.getName(),
-        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(home.getString(R.string.currency_converter),
+        ((TextView) tools.findViewHolderForAdapterPosition(17).itemView.findViewById(R.id.mText)).getText());
+    // Each row in order; null: a section title (Map routes, Tour guide, Tools) or the ad slot, which open nothing.
+    Class<?>[] rows = {null, StreetViewActivity.class, LiveEarthMapCurrentLocation.class, TrafficActivity.class,
+        VoiceRouteActivity.class, null, null, AreaDistanceActivity.class, NearbyPlacesActivity2.class,
+        FamousPlacesActivity.class, SavedDistanceActivity.class, CompassActivity.class, null, QRCodeScannerActivity.class,
+        SpeedMeterLiveEarthMap.class, IsdCodeActivity.class, WorldClock.class, CurrencyConverterActivity.class};
+    for (int row = 0; row < rows.length; row++) {
+      tools.findViewHolderForAdapterPosition(row).itemView.performClick();
+      assertOpened(home, rows[row]);
+    }
+    // The tools tab's buttons.
+    int[] buttons = {R.id.gps_speedo, R.id.isdCode, R.id.world_clock, R.id.currency_converter, R.id.removeAds};
+    Class<?>[] tabs = {SpeedMeterLiveEarthMap.class, IsdCodeActivity.class, WorldClock.class,
+        CurrencyConverterActivity.class, InAppPurchaseActivity.class};
+    for (int i = 0; i < buttons.length; i++) {
+      home.findViewById(buttons[i]).performClick();
+      assertOpened(home, tabs[i]);
+    }
+  }
 
-    home.findViewById(R.id.gps_speedo).performClick();
-    assertEquals(SpeedMeterLiveEarthMap.class.getName(),
-        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  private static void assertOpened(Activity from, Class<?> screen) {
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(screen == null ? null : screen.getName(), next == null ? null : next.getComponent().getClassName());
   }
 }
