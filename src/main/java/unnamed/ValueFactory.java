@@ -27,14 +27,15 @@ public final class ValueFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = AreaDistanceActivity.SCREEN_ID;
-                // Several kinds, such as 0, 2, 3, 14, 15, 23 and 25, return the shared
+                // Several kinds, such as 0, 2, 14, 15, 23 and 25, return the shared
                 // Unit.INSTANCE instead of a new object.
                 return Unit.INSTANCE;
             case 1:
                 return new QuirkEntry();
             case 2:
-            case 3:
                 return Unit.INSTANCE;
+            case 3:
+                return new AdDialogController();
             case 4:
                 return BannerComponentType.Companion.serializer();
             case 5:

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -52,6 +53,7 @@ import unnamed.PrefsHelper;
 @Config(shadows = AnyGeocoder.class)
 public class HomeScreenTest {
   private final Application app = RuntimeEnvironment.getApplication();
+  private ActivityController<HomeScreenActivityNew> homeController;
 
   /** Home as the end of a finished first run opens it (LocationUtils.getHomeIntent), with a GPS fix. */
   private HomeScreenActivityNew openHome(boolean locationGranted) {
@@ -66,9 +68,9 @@ public class HomeScreenTest {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
     LocationManager locationManager = app.getSystemService(LocationManager.class);
     shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    HomeScreenActivityNew home = Robolectric.buildActivity(HomeScreenActivityNew.class,
-        new Intent(app, HomeScreenActivityNew.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP))
-        .setup().get();
+    homeController = Robolectric.buildActivity(HomeScreenActivityNew.class,
+        new Intent(app, HomeScreenActivityNew.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    HomeScreenActivityNew home = homeController.setup().get();
     idle(2);
     return home;
   }
@@ -134,12 +136,25 @@ public class HomeScreenTest {
       assertEquals(app.getResources().getResourceEntryName((Integer) button[0]),
           ((Class<?>) button[1]).getName(), next.getComponent().getClassName());
     }
+
+    // Past the cap, a tool opens through home's interstitial: no ad fills, so the screen opens all the same.
+    PrefsHelper.putLong(0L, "capped_inter_counter");
+    PrefsHelper.putBoolean("inter_control_map_camera_travel_tools", true);
+    PrefsHelper.putString("AD_ID_map_camera_interstitial", "home-tool-unit");
+    home.findViewById(R.id.ic_gps_camera).performClick();
+    idle(2);
+    assertEquals(GpsCameraActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    // Closing home releases its interstitial holder.
+    homeController.pause().stop().destroy();
   }
 
   @Test
   public void backOnHomeExitsThroughTheExitScreen() {
     PrefsHelper.init(app);
     PrefsHelper.putBoolean("show_new_exit_screen", true);
+    // The exit interstitial is asked for through home's holder; it does not fill.
+    PrefsHelper.putBoolean("inter_control_exit", true);
+    PrefsHelper.putString("AD_ID_exit_interstitial", "home-exit-unit");
     HomeScreenActivityNew home = openHome(true);
     home.getOnBackPressedDispatcher().onBackPressed();
     idle(1);
