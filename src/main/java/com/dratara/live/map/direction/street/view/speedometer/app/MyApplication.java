@@ -3,6 +3,9 @@ package com.dratara.live.map.direction.street.view.speedometer.app;
 import android.app.Activity;
 import android.content.Context;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +26,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+
+import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import unnamed.AppOpenObserver;
 import unnamed.BillingManager;
@@ -113,6 +118,11 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        // The channel the leave-app reminder (DelayedActionTask kind 5) posts on.
+        if (Build.VERSION.SDK_INT >= 26) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    "notification_channel", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new SuspendTask(this, null, (byte) 14));
     }

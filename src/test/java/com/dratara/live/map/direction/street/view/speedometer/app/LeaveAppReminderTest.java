@@ -52,6 +52,8 @@ public class LeaveAppReminderTest {
       reminder = shadowOf(manager).getNotification(0);
     }
     assertNotNull(reminder);
+    // Android 8 and later drop a notification whose channel does not exist.
+    assertNotNull(manager.getNotificationChannel(reminder.getChannelId()));
     assertEquals(SplashNewActivity.class.getName(),
         shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
   }
