@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,9 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Exchange rates for the currency converter. Rates for a base currency are fetched from the
  * exchange-rate service; a good answer is cached in the "currency_rates_cache" preferences (by
- * TypedHolder.onResponse) and handed on. When the fetch fails the cached rates are used instead,
- * and {@link #errorEvent} carries the base currency whose rates could not be had fresh (null after
- * a good fetch).
+ * TypedHolder.onResponse) and handed on. When the fetch fails the cached rates are used instead;
+ * without any, no rates are handed on, so the converter shows no result.
  */
 public final class CurrencyRepository {
     public static final String CACHE_PREFS = "currency_rates_cache";
@@ -26,7 +23,6 @@ public final class CurrencyRepository {
     public static final String URL_SETTING = "exchange_rates_url";
 
     public final Context context;
-    public final MutableLiveData<String> errorEvent = new MutableLiveData<>();
     private final Function1 onRates;
 
     /** onRates receives the rates JsonObject (currency code to rate against the base). */
@@ -61,13 +57,10 @@ public final class CurrencyRepository {
         onRates.invoke(rates);
     }
 
-    /** Falls back to the cached rates of the currency, if any; reports the failure either way. */
+    /** Falls back to the cached rates of the currency; without any, hands on no rates. */
     public final void onFetchFailed(String currency) {
-        errorEvent.postValue(currency);
         JsonObject cached = cachedRates(currency);
-        if (cached != null) {
-            applyRates(cached);
-        }
+        applyRates(cached != null ? cached : new JsonObject());
     }
 
     /** When the cached rates of the currency were saved (epoch millis), or 0 if never. */

@@ -966,7 +966,6 @@ public class TypedHolder implements ImageSource,
         // The timestamp key upper-cases with Locale.ROOT so the key does not depend on the device
         // locale; "usd" gives "time_USD". apply() writes asynchronously.
         edit.putString(cacheKey, serializedRates).putLong("time_".concat(currency.toUpperCase(Locale.ROOT)), System.currentTimeMillis()).apply();
-        currencyRepository.errorEvent.postValue(null);
         currencyRepository.applyRates(ratesObject);
     }
 

@@ -156,7 +156,7 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
         getSupportFragmentManager().setFragmentResultListener("nearby_place", this, new TaggedDispatcher(this, (byte) 21));
         placeCallbacks = placePicked;
         getRouteViewModel().events.observe(this, this::onRouteEvent);
-        // The places the sheet lists are also put on the map.
+        // The places the sheet lists are also put on the map; an empty list clears the earlier ones.
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
@@ -165,7 +165,7 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
                     sheet.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                         @Override
                         public void onChanged() {
-                            if (sheet.adapter != null && !sheet.adapter.items.isEmpty()) {
+                            if (sheet.adapter != null) {
                                 showPlaces(sheet.adapter.items, true);
                             }
                         }

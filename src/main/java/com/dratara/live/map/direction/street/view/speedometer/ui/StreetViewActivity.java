@@ -30,6 +30,8 @@ public final class StreetViewActivity extends AppCompatActivity {
     /** Shown while the ad before opening a country loads. */
     public Dialog progressDialog;
     private ActivityStreetViewBinding binding;
+    /** The countries the list shows: the code that opens each, and its name. */
+    private final ArrayList<TimezoneItem> countries = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +45,6 @@ public final class StreetViewActivity extends AppCompatActivity {
 
         // The countries whose landmarks LandmarkCatalog holds: the code that opens them, the name
         // the list shows (localized by LocaleUtils2) and the flag drawable.
-        ArrayList<TimezoneItem> countries = new ArrayList<>();
         countries.add(new TimezoneItem("US", "USA", "flag_us"));
         countries.add(new TimezoneItem("GB", "England", "flag_gb"));
         countries.add(new TimezoneItem("AU", "Australia", "flag_au"));
@@ -74,10 +75,15 @@ public final class StreetViewActivity extends AppCompatActivity {
         AdCounter.showRewardedAd(this, LocationUtils.getStringSetting(this, "AD_ID_country_explorer_rewarded"), message -> gate.onDismissed());
     }
 
-    /** Opens the places of the country with this code. */
+    /** Opens the places of the country with this code, titled with the name the list holds for it. */
     public final void openLocation(String countryCode) {
         Intent intent = new Intent(this, StreetViewPlacesActivity.class);
         intent.putExtra("country_code", countryCode);
+        for (TimezoneItem country : countries) {
+            if (country.label.equals(countryCode)) {
+                intent.putExtra("country_name", country.countryCode);
+            }
+        }
         startActivity(intent);
     }
 

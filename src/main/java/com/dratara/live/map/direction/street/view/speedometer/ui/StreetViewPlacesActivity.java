@@ -77,7 +77,7 @@ public final class StreetViewPlacesActivity extends AppCompatActivity {
             countryCode = "";
         }
         TextView title = root.findViewById(R.id.tv_title);
-        title.setText(LocaleUtils2.getCountryName(this, countryCode));
+        title.setText(LocaleUtils2.getCountryName(this, String.valueOf(getIntent().getStringExtra("country_name"))));
         root.findViewById(R.id.ic_back).setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
 
         // Each landmark's picture is the country's flag: the app ships no pictures of the places.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ public class CountryExplorerTest {
     assertEquals(StreetViewPlacesActivity.class.getName(), next.getComponent().getClassName());
 
     StreetViewPlacesActivity places = Robolectric.buildActivity(StreetViewPlacesActivity.class, next).setup().get();
+    assertEquals("Italy", ((TextView) places.findViewById(R.id.tv_title)).getText().toString());
     RecyclerView placeList = places.findViewById(R.id.recycler_view);
     assertEquals(5, placeList.getAdapter().getItemCount());
     assertEquals("Colosseum", text(rowAt(placeList, 0), R.id.tv_place_name));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +71,22 @@ public class NearbyPlacesTest {
       idle(1);
       assertEquals(48.8556, nearby.destinationPoint.getLatitude(), 1e-9);
       assertEquals(48.8530, nearby.originPoint.getLatitude(), 1e-9);
+
+      // A category with nothing near (Hospital) says so and drops the bank places from the list and map.
+      nearby.findViewById(R.id.btn_categories).performClick();
+      idle(1);
+      assertEquals("Hospital", text(rowAt(menu, 14), R.id.tvTitle));
+      TravelToolsTaps.tapRow(menu, 14);
+      String noneFound = nearby.getString(R.string.nearby_none_found, "Hospital");
+      TextView status = null;
+      for (int i = 0; i < 100 && (status == null || !noneFound.equals(status.getText().toString())); i++) {
+        Thread.sleep(50);
+        idle(1);
+        sheet = (PlacesBottomSheet) nearby.getSupportFragmentManager().findFragmentByTag("places_bottom_sheet");
+        status = sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.txt_no_places);
+      }
+      assertEquals(noneFound, status.getText().toString());
+      assertEquals(0, nearby.results.size());
     }
   }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,12 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConverterActivityTest {
 
   @Test
-  public void convertsByTheServersRatesAndFallsBackToTheCachedRates() throws Exception {
+  public void convertsByTheServersRatesAndFallsBackToTheCachedRatesOrNoResult() throws Exception {
     try (LocalRatesServer server = new LocalRatesServer()) {
       ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
       NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -51,6 +53,12 @@ public class CurrencyConverterActivityTest {
 
       server.setFailing(true);
       assertEquals(String.format(Locale.US, "%,.2f EUR", 250 * LocalRatesServer.rate("USD", "EUR")), convert(converter, "250"));
+
+      // No saved rates for GBP either: no result, the progress stops and the no-internet toast says why.
+      pick(converter, R.id.spinnerFrom, "GBP");
+      assertEquals("", convert(converter, "10"));
+      assertEquals(View.GONE, converter.findViewById(R.id.progress_horizontal).getVisibility());
+      assertEquals(converter.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
     }
   }
 
