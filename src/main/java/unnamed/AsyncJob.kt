@@ -7,19 +7,23 @@ import android.os.Build
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication
 import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One coroutine body serving ten kinds; kind selects the work in both create and invokeSuspend.
  * resumed marks that the first step has run, so a resumption only checks the result.
  */
-class AsyncJob : SuspendLambda, Block2 {
+class AsyncJob : ContinuationLambda, Block2 {
 
     private var resumed = false
     private val kind: Byte
     private val target: Any?
     private var receiver: Any? = null
 
-    constructor(receiver: Any?, target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.target = target
@@ -29,8 +33,8 @@ class AsyncJob : SuspendLambda, Block2 {
      * Kinds 0, 1, 3, 5 and 8 take the invoke value as their receiver. Kinds 2, 4, 6, 7 and 9 keep
      * the receiver given at construction.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Unit> {
-
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val completion = continuation as Continuation<Any?>
 
         return when (kind.toInt()) {
             0 -> {
@@ -87,16 +91,17 @@ class AsyncJob : SuspendLambda, Block2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as kotlin.coroutines.Continuation<Any?>?) as AsyncJob).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as AsyncJob).invokeSuspend(Result.success(Unit))
 
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { ContinuationLambda.failure(it) } ?: outcome.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         when (kind.toInt()) {
             0 -> {
-                val scope = receiver as ForwardScope?
+                val scope = receiver
                 if (resumed) {
                     if (resumed) {
                         ResultUtils.throwOnFailure(result)
@@ -106,14 +111,14 @@ class AsyncJob : SuspendLambda, Block2 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val forwarder = target as FlowForwarder
+                    val forwarder = target as ValueFlow
                     // Released before forwarding, so a suspended forward doesn't keep the scope
                     // reachable from this job.
                     receiver = null
                     // Set before the suspending call, so the resumption takes the first branch and
                     // only rethrows a failure.
                     resumed = true
-                    if (forwarder.forward(scope, this) === suspended) return suspended
+                    if (suspend { forwarder.collect(scope) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -128,10 +133,10 @@ class AsyncJob : SuspendLambda, Block2 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = receiver as BatchScope?
+                    val scope = receiver as BatchScope
                     val list = target as List<*>
                     resumed = true
-                    if (BatchProcessor.process(list, scope, this) === suspended) return suspended
+                    if (scope.process(list, this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -164,10 +169,10 @@ class AsyncJob : SuspendLambda, Block2 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = receiver as CollectScope?
-                    val collector = target as ScopedCollector
+                    val scope = receiver
+                    val collector = target as ValueFlow
                     resumed = true
-                    if (collector.collect(scope, this) === suspended) return suspended
+                    if (suspend { collector.collect(scope) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -187,16 +192,16 @@ class AsyncJob : SuspendLambda, Block2 {
                     resumed = true
                     // Suspends until one of the geocode paths resumes the call with an address
                     // line or null.
-                    val call = CancellableCall(1, Continuations.intercepted(this))
+                    val call = CancellableWaiter(1, this.intercepted())
                     call.initCancellability()
                     // From API 33 the listener-based lookup is used. Below it, the blocking lookup
                     // runs on the current thread.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        GeocoderCompat.getFromLocation(
-                            geocoder,
+                        geocoder.getFromLocation(
                             location.latitude,
                             location.longitude,
-                            AddressListener(call)
+                            1,
+                            GeocodeCallback(call)
                         )
                     } else {
                         try {
@@ -205,15 +210,15 @@ class AsyncJob : SuspendLambda, Block2 {
                             val fromLocation = geocoder.getFromLocation(location.latitude, location.longitude, 1)
                             val address = fromLocation?.firstOrNull()
                             val addressLine = address?.getAddressLine(0)
-                            call.resumeWith(addressLine)
+                            call.resumeWith(Result.success(addressLine))
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            call.resumeWith(null)
+                            call.resumeWith(Result.success(null))
                         }
                     }
                     // COROUTINE_SUSPENDED if the call has not been resumed yet, otherwise the
                     // address line or null.
-                    value = call.getResult()
+                    value = call.awaitResult()
                 }
                 return value
             }
@@ -232,17 +237,17 @@ class AsyncJob : SuspendLambda, Block2 {
                     ResultUtils.throwOnFailure(result)
                     // Waits 3000 ms before asking for the show. Failures of the request are
                     // printed and swallowed, so they never end this coroutine with an error.
-                    val timeout = Durations.toDuration(3000, TimeUnitKind.MILLISECONDS)
+                    val timeout = 3000L
                     receiver = scope
                     resumed = true
-                    if (CoroutineBuilders.delay(timeout, this) === suspended) return suspended
+                    if (CoroutineOps.delay(timeout, this) === suspended) return suspended
                 }
                 val activity: HomeScreenActivityNew = this.target as HomeScreenActivityNew
 
                 try {
                     val app = activity.application as MyApplication
                     try {
-                        ShowRequester.requestShow(app.showRequester.value)
+                        AppOpenAdManager.requestShow(AppOpenAdManager(app))
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }
@@ -282,11 +287,11 @@ class AsyncJob : SuspendLambda, Block2 {
                     editing.set(true)
                     try {
                         val store = storage.store
-                        val transform = EditTransform(target as EditCallback?, null)
+                        val transform = target as Block2
                         resumed = true
                         // Yields the preferences produced by the update. After a suspension they
                         // arrive as result.
-                        value = store.update(UpdateAction(transform, null, 1), this)
+                        value = store.update(StoreTransform(transform, null, 1), this)
                         if (value === suspended) return suspended
                     } catch (t: Throwable) {
                         editing.set(false)
@@ -294,7 +299,7 @@ class AsyncJob : SuspendLambda, Block2 {
                     }
                 }
                 val preferences = try {
-                    value as StoredPreferences?
+                    value as Map<*, *>?
                 } catch (t: Throwable) {
                     editing.set(false)
                     throw t
@@ -334,7 +339,7 @@ class AsyncJob : SuspendLambda, Block2 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = receiver as WorkScope?
+                    val scope = receiver
                     val store = target as WorkStore
                     resumed = true
                     // The store's result is passed through unchanged, including
@@ -369,8 +374,17 @@ class AsyncJob : SuspendLambda, Block2 {
     /**
      * Used by create for kinds whose receiver comes from the invoke value, set after construction.
      */
-    constructor(target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
 }
+
+/** A suspend block of two arguments, as compiled: the value and the continuation. */
+typealias Block2 = (Any?, Any?) -> Any?
+
+// What kinds 1, 6, 8 and 9 call: coroutine bodies of libraries merged into this class, whose own
+// classes the recovered code does not hold. Nothing in the app starts these kinds.
+interface BatchScope { fun process(list: List<*>, continuation: Continuation<Any?>): Any? }
+interface DataStorage { val editing: ThreadLocal<Boolean>; val store: PreferenceStore.Store }
+interface WorkStore { fun runWith(scope: Any?, continuation: Continuation<Any?>): Any?; fun readAll(continuation: Continuation<Any?>): Any? }

@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
-import androidx.core.content.ContextCompat;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraPhotosActivity;
@@ -26,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Buttons of the GPS camera screen, by kind: 0 shutter (after the self-timer delay, if one is
+ * Buttons of the GPS camera screen, by kind: 0 shutter (after the self-timer countdown, if one is
  * chosen), 1 camera settings, 2 the photo gallery, 3 switch between the back and front lens.
  */
 public final class CameraActionListener implements Function0<Unit> {
@@ -43,7 +40,14 @@ public final class CameraActionListener implements Function0<Unit> {
         GpsCameraActivity screen = activity;
         switch (kind) {
             case 0:
-                startCapture(screen);
+                // One shot at a time: the flag stays set until the photo is saved or has failed.
+                // CaptureCountdown runs the self-timer countdown, then the capture.
+                if (screen.getImageCapture() == null || screen.getPendingFlag()) {
+                    break;
+                }
+                screen.setPendingFlag(true);
+                CoroutineBuilders.launch(CoroutineContextHolder.lifecycleScope(screen), null, null,
+                        new CaptureCountdown(screen, screen.getImageCapture(), null), 3);
                 break;
             case 1:
                 // Started for its result, so the changed settings are applied on return.
@@ -64,38 +68,12 @@ public final class CameraActionListener implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
-    /** Takes the photo after the self-timer delay chosen on the screen (at once when it is off). */
-    private static void startCapture(GpsCameraActivity screen) {
-        if (screen.getImageCapture() == null) {
-            return;
-        }
-        int seconds = screen.getTimerMode().seconds;
-        if (seconds <= 0) {
-            takePicture(screen);
-            return;
-        }
-        new Handler(Looper.getMainLooper()).postDelayed(() -> takePicture(screen), seconds * 1000L);
-    }
-
     /**
-     * Writes the photo to a new file in the cache directory; front-lens photos are flagged as
-     * mirrored. The controls are hidden meanwhile; a failure shows the camera error toast. The
-     * written photo goes on to {@link #finishCapture}, which brings the controls back when done.
+     * What CaptureCountdown hands the capture: the written photo goes on to {@link #finishCapture},
+     * which brings the controls back when done; a failure shows the camera error toast.
      */
-    private static void takePicture(GpsCameraActivity screen) {
-        ImageCapture capture = screen.getImageCapture();
-        if (capture == null || screen.isFinishing() || screen.isDestroyed()) {
-            return;
-        }
-        File file = new File(screen.getCacheDir(), "gps_cam_capture_" + System.currentTimeMillis() + ".jpg");
-        ImageCapture.Metadata metadata = new ImageCapture.Metadata();
-        metadata.setReversedHorizontal(screen.getCameraSelector() == CameraSelector.DEFAULT_FRONT_CAMERA);
-        ImageCapture.OutputFileOptions options =
-                new ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build();
-        // The controls are hidden, and the location refresh paused, until the photo is saved.
-        screen.setPendingFlag(true);
-        screen.setControlsVisible(false);
-        capture.takePicture(options, ContextCompat.getMainExecutor(screen), new ImageCapture.OnImageSavedCallback() {
+    public static ImageCapture.OnImageSavedCallback savedCallback(GpsCameraActivity screen, File file) {
+        return new ImageCapture.OnImageSavedCallback() {
             @Override
             public void onImageSaved(ImageCapture.OutputFileResults results) {
                 if (screen.isFinishing() || screen.isDestroyed()) {
@@ -113,7 +91,7 @@ public final class CameraActionListener implements Function0<Unit> {
                 screen.setControlsVisible(true);
                 Toast.makeText(screen, R.string.gps_cam_camera_error, Toast.LENGTH_SHORT).show();
             }
-        });
+        };
     }
 
     /**

@@ -1,14 +1,22 @@
 package unnamed
 
 import android.widget.TextView
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.core.content.ContextCompat
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
 
 /**
  * Coroutine body with two modes chosen by kind. Mode 0 awaits a set of jobs, then runs the task
  * runner with count. Mode 1 runs the camera self-timer countdown and then takes a picture.
  */
-class CaptureCountdown : SuspendLambda, Block2 {
+class CaptureCountdown : ContinuationLambda, Block2 {
 
     private var label: Byte = 0
     private val kind: Byte
@@ -16,7 +24,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
     private val secondary: Any?
     private var count = 0
 
-    constructor(tasks: List<*>?, completion: kotlin.coroutines.Continuation<Any?>?, runner: TaskRunner?, count: Int) :
+    constructor(tasks: List<*>?, completion: Continuation<Any?>?, runner: Block2?, count: Int) :
         super(2, completion) {
         kind = 0
         primary = tasks
@@ -27,20 +35,22 @@ class CaptureCountdown : SuspendLambda, Block2 {
     /**
      * Copies the constructor arguments of the same mode. The value argument is not used.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val completion = continuation as Continuation<Any?>
         return when (kind.toInt()) {
-            0 -> CaptureCountdown(primary as List<*>?, completion, secondary as TaskRunner?, count)
-            else -> CaptureCountdown(primary as GpsCameraActivity?, secondary as PhotoCapture?, completion)
+            0 -> CaptureCountdown(primary as List<*>?, completion, secondary as Block2?, count)
+            else -> CaptureCountdown(primary as GpsCameraActivity?, secondary as ImageCapture?, completion)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>?) as CaptureCountdown).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as CaptureCountdown).invokeSuspend(Result.success(Unit))
 
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { ContinuationLambda.failure(it) } ?: outcome.getOrNull()
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
 
             0 -> {
@@ -57,20 +67,20 @@ class CaptureCountdown : SuspendLambda, Block2 {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    LogUtils.e(3, "CXCP")
+                    LogUtils.log(3, "CXCP")
                     val countdownJobs = primary as Collection<*>
                     this.label = 1
                     // label is set first, so the resumption goes on to the runner call instead of
                     // awaiting again.
-                    if (CollectionUtils.awaitAll(countdownJobs, this) === coroutineSuspended) {
+                    if (suspend { (countdownJobs as Collection<Deferred<Any?>>).awaitAll() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
-                LogUtils.e(3, "CXCP")
-                val runner = secondary as TaskRunner
+                LogUtils.log(3, "CXCP")
+                val runner = secondary as Block2
                 val count = this.count
                 this.label = 2
-                if (runner.execute(count, this) === coroutineSuspended) {
+                if (runner.invoke(count, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
                 return Unit
@@ -86,7 +96,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
                     if (label != 0) {
                         if (label == 1) {
                             ResultUtils.throwOnFailure(result)
-                            activity.isCapturing = false
+                            activity.pendingFlag = false
                             return Unit
                         }
                         if (label != 2) {
@@ -102,20 +112,20 @@ class CaptureCountdown : SuspendLambda, Block2 {
                         count--
                     } else {
                         ResultUtils.throwOnFailure(result)
-                        // With no camera, only the capture state is refreshed and isCapturing is
-                        // cleared. There is no countdown and no picture.
-                        if (activity.camera == null) {
+                        // With no fix yet, awaitCurrentLocation only shows the placeholder and a hint,
+                        // and the capture flag is cleared. There is no countdown and no picture.
+                        if (activity.lastLocation == null) {
                             this.label = 1
-                            if (activity.refreshCaptureState(this) === coroutineSuspended) {
+                            if (suspend { activity.awaitCurrentLocation() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                                 return coroutineSuspended
                             }
-                            activity.isCapturing = false
+                            activity.pendingFlag = false
                             return Unit
                         }
-                        activity.setControlsEnabled(false)
+                        activity.setControlsVisible(false)
                         // Seconds to count down. Zero or less skips the loop and goes straight to
                         // the capture.
-                        count = activity.timerDelay.seconds
+                        count = activity.timerMode.seconds
                     }
                     while (count > 0) {
                         (activity.binding.countdownText as TextView).setText(count.toString())
@@ -124,7 +134,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
                         // timer shows 3, 2, 1 one second apart, then clears the text.
                         this.count = count
                         this.label = 2
-                        if (CoroutineBuilders.delayMillis(1000L, this) === coroutineSuspended) {
+                        if (CoroutineOps.delay(1000L, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                         count--
@@ -132,26 +142,26 @@ class CaptureCountdown : SuspendLambda, Block2 {
                     (activity.binding.countdownText as TextView).setText("")
                     // Label 3 resumes past the countdown, directly to taking the picture.
                     this.label = 3
-                    if (activity.refreshCaptureState(this) === coroutineSuspended) {
+                    if (suspend { activity.awaitCurrentLocation() }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
-                val capture = secondary as PhotoCapture
+                val capture = secondary as ImageCapture
                 // A new file per shot in the cache directory, named from the current time so shots
                 // don't overwrite each other.
                 val file = File(
                     activity.cacheDir,
                     "gps_cam_capture_${System.currentTimeMillis()}.jpg"
                 )
-                val metadata = CaptureMetadata(2)
+                val metadata = ImageCapture.Metadata()
                 // Shots from the front lens are flagged as mirrored in the saved metadata.
-                metadata.isMirrored = activity.lensSelector == CameraSelectors.front
+                metadata.isReversedHorizontal = activity.cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA
                 // The result callback runs on the main executor and gets the activity and the
                 // file.
                 capture.takePicture(
-                    TaggedArgs(file, metadata, 14),
-                    ContextHelper.mainExecutor(activity),
-                    TaggedArgs(activity, file, 13)
+                    ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build(),
+                    ContextCompat.getMainExecutor(activity),
+                    CameraActionListener.savedCallback(activity, file)
                 )
                 return Unit
             }
@@ -160,7 +170,7 @@ class CaptureCountdown : SuspendLambda, Block2 {
 
     }
 
-    constructor(activity: GpsCameraActivity?, capture: PhotoCapture?, completion: kotlin.coroutines.Continuation<Any?>?) :
+    constructor(activity: GpsCameraActivity?, capture: ImageCapture?, completion: Continuation<Any?>?) :
         super(2, completion) {
         kind = 1
         primary = activity

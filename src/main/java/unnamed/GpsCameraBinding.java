@@ -16,7 +16,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 import org.maplibre.android.maps.MapView;
 
 /**
- * Views of the GPS camera screen: camera preview, map stamp, address/coordinates/time texts, the control buttons, the timer options panel, the grid lines and the banner frame.
+ * Views of the GPS camera screen: camera preview, map stamp, address/coordinates/time texts, the control buttons, the timer options panel, the grid lines, the self-timer countdown and the banner frame.
  */
 public final class GpsCameraBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -44,8 +44,9 @@ public final class GpsCameraBinding implements ViewBinding {
     public final TextView btnTimer10;
     public final Group groupGridLines;
     public final FrameLayout adFrameBanner;
+    public final TextView countdownText;
 
-    public GpsCameraBinding(ConstraintLayout root, PreviewView cameraView, MapView mapView, ImageView ivMapMarker, TextView tvAddress, View latLngLayout, TextView tvLatitude, TextView tvLongitude, TextView tvDateTime, TextView signalStatus, ImageButton btnFlash, ImageButton btnTimer, ImageButton btnGrid, ImageButton btnSettings, View btnGallery, ImageView ivGallery, ImageButton btnTakePicture, ImageButton btnSwitchCamera, View llTimerOptions, ImageButton btnTimerOff, TextView btnTimer3, TextView btnTimer5, TextView btnTimer10, Group groupGridLines, FrameLayout adFrameBanner) {
+    public GpsCameraBinding(ConstraintLayout root, PreviewView cameraView, MapView mapView, ImageView ivMapMarker, TextView tvAddress, View latLngLayout, TextView tvLatitude, TextView tvLongitude, TextView tvDateTime, TextView signalStatus, ImageButton btnFlash, ImageButton btnTimer, ImageButton btnGrid, ImageButton btnSettings, View btnGallery, ImageView ivGallery, ImageButton btnTakePicture, ImageButton btnSwitchCamera, View llTimerOptions, ImageButton btnTimerOff, TextView btnTimer3, TextView btnTimer5, TextView btnTimer10, Group groupGridLines, FrameLayout adFrameBanner, TextView countdownText) {
         this.root = root;
         this.cameraView = cameraView;
         this.mapView = mapView;
@@ -71,6 +72,7 @@ public final class GpsCameraBinding implements ViewBinding {
         this.btnTimer10 = btnTimer10;
         this.groupGridLines = groupGridLines;
         this.adFrameBanner = adFrameBanner;
+        this.countdownText = countdownText;
     }
 
     @Override
@@ -188,6 +190,10 @@ public final class GpsCameraBinding implements ViewBinding {
         if (adFrameBanner == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.ad_frame_banner)));
         }
-        return new GpsCameraBinding((ConstraintLayout) root, cameraView, mapView, ivMapMarker, tvAddress, latLngLayout, tvLatitude, tvLongitude, tvDateTime, signalStatus, btnFlash, btnTimer, btnGrid, btnSettings, btnGallery, ivGallery, btnTakePicture, btnSwitchCamera, llTimerOptions, btnTimerOff, btnTimer3, btnTimer5, btnTimer10, groupGridLines, adFrameBanner);
+        TextView countdownText = ViewBindings.findChildViewById(root, R.id.countdown_text);
+        if (countdownText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.countdown_text)));
+        }
+        return new GpsCameraBinding((ConstraintLayout) root, cameraView, mapView, ivMapMarker, tvAddress, latLngLayout, tvLatitude, tvLongitude, tvDateTime, signalStatus, btnFlash, btnTimer, btnGrid, btnSettings, btnGallery, ivGallery, btnTakePicture, btnSwitchCamera, llTimerOptions, btnTimerOff, btnTimer3, btnTimer5, btnTimer10, groupGridLines, adFrameBanner, countdownText);
     }
 }

@@ -611,7 +611,7 @@ public abstract class LocationUtils {
      * continuation.
      */
     public static final Object fetchPlaceName(Context context, Location location, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ContextLocationTask(context, location, null, (byte) 4), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new AsyncJob(context, location, null, (byte) 4), continuation);
     }
 
     public static final Point createPoint(double latitude, double longitude) {

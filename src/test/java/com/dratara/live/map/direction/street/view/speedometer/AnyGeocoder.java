@@ -26,4 +26,10 @@ public class AnyGeocoder {
   protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
     return results;
   }
+
+  /** The listener form, which the app takes from API 33. */
+  @Implementation
+  protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
+    listener.onGeocode(results);
+  }
 }

@@ -125,6 +125,25 @@ public class GpsCameraActivityTest {
   }
 
   @Test
+  public void selfTimerCountsDownEachSecondThenSavesThePhoto() throws Exception {
+    GpsCameraActivity camera = openCamera(app);
+    camera.findViewById(R.id.btn_timer_3).performClick();
+    TextView countdown = camera.findViewById(R.id.countdown_text);
+    View shutter = camera.findViewById(R.id.btn_take_picture);
+    shutter.performClick();
+    assertEquals("3", countdown.getText().toString());
+    assertEquals(View.INVISIBLE, shutter.getVisibility());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("2", countdown.getText().toString());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals("1", countdown.getText().toString());
+    assertTrue(LoadPhotosCoroutine.queryPhotos(app).isEmpty());
+    idleUntil(() -> !LoadPhotosCoroutine.queryPhotos(app).isEmpty() && shutter.getVisibility() == View.VISIBLE, 20);
+    assertEquals("", countdown.getText().toString());
+    assertEquals(1, LoadPhotosCoroutine.queryPhotos(app).size());
+  }
+
+  @Test
   public void photosScreenListsThePhotoAndDeletesItAfterConfirming() throws Exception {
     GpsCameraActivity camera = takePhoto(app);
     File file = new File(photoPath(LoadPhotosCoroutine.queryPhotos(app).get(0)));
