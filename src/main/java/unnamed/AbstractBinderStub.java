@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractBinderStub extends Stub implements Contract {
+public abstract class AbstractBinderStub extends RemoteStub implements Contract {
 	public static final int CODE_VERSION = 0;
 
 	protected AbstractBinderStub() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstructorBinding extends MemberBinding {
+public final class ConstructorBinding extends ReflectiveSocketAdapter {
    public ConstructorBinding(Class cls) throws NoSuchMethodException {
       super(cls);
    }

@@ -14,9 +14,12 @@ import kotlinx.coroutines.Job;
  * The kotlinx.coroutines builders as the app's compiled Kotlin called them: launch and async with their
  * "$default" argument masks (bit 1: context left out, bit 2: start left out), and withContext.
  */
-public final class CoroutineBuilders {
+public class CoroutineBuilders {
+    /** The number of arguments a subclass's function takes (DefaultFontCallback: none). */
+    public final int arity;
 
-    private CoroutineBuilders() {
+    protected CoroutineBuilders(int arity) {
+        this.arity = arity;
     }
 
     /** {@code scope.launch(context, start, block)}; the bits of {@code defaults} mark the arguments left out. */

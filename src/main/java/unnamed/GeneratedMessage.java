@@ -16,4 +16,14 @@ public abstract class GeneratedMessage {
     public static void registerDefaultInstance(Class<?> type, GeneratedMessage defaultInstance) {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
+
+    /** The parser of a message type; its registered default instance stands for it. */
+    public static Object parserFor(Class<?> type) {
+        return DEFAULT_INSTANCES.get(type);
+    }
+
+    /** The message's generated operations by number (schema, new instance, builder, default, parser). */
+    public Object dynamicMethod(int method) {
+        return null;
+    }
 }

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLSocket;
  * TLS adapter for the platform's OpenSSLSocketImpl family, reached by reflection: it turns on
  * session tickets and SNI, offers the ALPN protocols, and reads back the one the server chose.
  */
-public final class ReflectiveSocketAdapter implements SocketAdapter {
+public class ReflectiveSocketAdapter implements SocketAdapter {
     private final Class<?> socketClass;
     private final Method setUseSessionTickets;
     private final Method setHostname;

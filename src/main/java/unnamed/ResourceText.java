@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-/** Looks up the app's string resources for screen texts. */
-public final class ResourceText {
+/** Looks up the app's string resources for screen texts; a subclass is a text of one kind (TaggedKind). */
+public class ResourceText {
+    public final byte kind;
 
-    private ResourceText() {
+    protected ResourceText(byte kind) {
+        this.kind = kind;
     }
 
     /** The string resource resId, in the context's current locale. */

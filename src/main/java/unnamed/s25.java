@@ -48,6 +48,11 @@ public final class s25 {
         return insets.getSystemWindowInsetTop();
     }
 
+    /** These insets with the system-window insets consumed. */
+    public s25 g() {
+        return new s25(insets.consumeSystemWindowInsets());
+    }
+
     /** These insets with the system-window insets replaced. */
     public s25 f(int left, int top, int right, int bottom) {
         return new s25(insets.replaceSystemWindowInsets(left, top, right, bottom));

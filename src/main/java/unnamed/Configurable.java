@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something set up from a configuration (ConfigProvider). */
+public interface Configurable {
+}

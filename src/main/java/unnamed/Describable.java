@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that describes itself (ConfigProvider). */
+public interface Describable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of PlaceholderAdapter, which adds nothing to it. */
+public abstract class zz2 {
+}
