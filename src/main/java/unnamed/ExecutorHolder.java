@@ -25,6 +25,9 @@ public final class ExecutorHolder implements Executor {
         }
     };
 
+    /** The executor of callbacks that need no thread of their own. */
+    public static final Executor defaultExecutor = DEFAULT;
+
     public final Object lock = new Object();
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private final Executor underlying;

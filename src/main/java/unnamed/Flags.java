@@ -21,6 +21,9 @@ public final class Flags {
     /** Log errors of preconnecting to ad servers. */
     public static final Flag logPreconnectErrors = new Flag(1, "gads:log_preconnect_errors", Boolean.FALSE, Boolean.FALSE, (byte) 0);
 
+    /** Copy the ad request's extras into the request. */
+    public static final Flag REQUEST_EXTRAS_ENABLED = new Flag(1, "gads:request_extras_enabled", Boolean.FALSE, Boolean.FALSE, (byte) 0);
+
     private Flags() {
     }
 

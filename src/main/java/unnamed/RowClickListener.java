@@ -19,7 +19,7 @@ public final class RowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View row) {
-        GpsCameraSettingsBinding binding = activity.binding;
+        ShapeAppearanceBuilder binding = activity.binding;
         if (kind == 0) {
             GpsCameraSettingsActivity.toggleListVisibility((androidx.recyclerview.widget.RecyclerView) binding.bottomLeftCorner, (View) binding.topRightCorner);
         } else {

@@ -68,4 +68,5 @@ public final class Services {
     public final AdClientUtil clientUtil = new AdClientUtil();
     public final FlagStore flagStore = new FlagStore();
     public final FlagStore flagValues = flagStore;
+    public final FlagStore flags = flagStore;
 }

@@ -37,7 +37,7 @@ import unnamed.PrefsHelper;
 import unnamed.RowClickListener;
 import unnamed.SettingsCallback;
 import unnamed.SettingsSwitchListener;
-import unnamed.GpsCameraSettingsBinding;
+import unnamed.ShapeAppearanceBuilder;
 import unnamed.ViewUtils2;
 
 /**
@@ -46,7 +46,7 @@ import unnamed.ViewUtils2;
  */
 public final class GpsCameraSettingsActivity extends Finishable {
     public static final int defaultMode = 0;
-    public GpsCameraSettingsBinding binding;
+    public ShapeAppearanceBuilder binding;
 
     // Collapses or expands the list and turns the arrow to match.
     public static void toggleListVisibility(RecyclerView recyclerView, View arrow) {
@@ -64,7 +64,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        GpsCameraSettingsBinding bindingLocal;
+        ShapeAppearanceBuilder bindingLocal;
         super.onCreate(bundle);
         DecorWindowHelper.enableEdgeToEdge(this);
 
@@ -161,7 +161,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
         // topRightCorner and bottomRightCorner the arrows, bottomLeftCorner and topLeftCornerShape
         // the date and map lists, topRightCornerShape and bottomRightCornerShape the address and
         // coordinate switches, and bottomLeftCornerShape the toolbar.
-        binding = new GpsCameraSettingsBinding(0);
+        binding = new ShapeAppearanceBuilder(0);
 
         bindingLocal = binding;
         bindingLocal.topEdge = mainLayout;
