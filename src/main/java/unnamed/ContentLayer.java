@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 /** A layer of an animation: the composition it belongs to and its index there. */
 public abstract class ContentLayer {
     public final LottieComposition composition;

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
+
 class DeferredStateHolder {
-    @JvmField val state = SuspendLock()
+    @JvmField val state = Semaphore(1)
 
     /**
      * Suspends until the lock is acquired; the returned handle holds it.

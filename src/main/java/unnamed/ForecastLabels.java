@@ -15,10 +15,10 @@ public final class ForecastLabels {
      * All three labels are formatted once, at construction, from the current calendar and the
      * device's 24-hour setting. Later changes to either are not reflected.
      */
-    public ForecastLabels(Context context, SummaryFormatter summaryFormatter, Forecast forecast, UnitSystem unitSystem) {
+    public ForecastLabels(Context context, DistanceFormatter summaryFormatter, Forecast forecast, TimeFormat unitSystem) {
         summary = summaryFormatter.format(forecast.condition).toString();
         double temperature = forecast.getTemperature();
-        temperatureText = ProtoWireUtils.formatDuration(context, temperature);
-        timeText = ProtoWireUtils.formatTime(Calendar.getInstance(), temperature, unitSystem, DateFormat.is24HourFormat(context));
+        temperatureText = ProtoWireUtils.INSTANCE.formatDuration(context, temperature);
+        timeText = ProtoWireUtils.INSTANCE.formatTime(Calendar.getInstance(), temperature, unitSystem, DateFormat.is24HourFormat(context));
     }
 }
