@@ -214,7 +214,7 @@ public abstract class AdCounter {
             if (guardContext == null) {
                 throw new IllegalArgumentException("AdSdkGuard not installed");
             }
-            RewardedAdImpl.load(guardContext, adUnitId, adRequest, new RewardedLoadHandler(adUnitId2));
+            RewardedAdImpl.load(guardContext, adUnitId, adRequest, new RewardedAdLoadCallback(adUnitId2));
         } catch (Throwable e) {
             e.printStackTrace();
             rewardedAd = null;

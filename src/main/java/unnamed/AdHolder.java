@@ -6,13 +6,12 @@ import android.content.Context;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Loads one interstitial for a screen and shows it when asked. The load outcome goes to {@link #callback},
- * the end of the shown ad to {@link #listener}; events are logged as "&lt;screen&gt;_inter_...".
+ * Loads one interstitial for a screen and shows it when asked. The load outcome goes to {@link #callback}
+ * (through InterstitialLoadCallback, which keeps the ad in Interstitial_Ads), the end of the shown ad to
+ * {@link #listener}; events are logged as "&lt;screen&gt;_inter_...".
  * kind tells which screen created it.
  */
 public final class AdHolder {
@@ -31,27 +30,7 @@ public final class AdHolder {
     /** Loads an interstitial of the given unit; the result goes to {@link #callback}. */
     public void loadAd(Context context, String adUnitId, String screen) {
         Analytics.logEvent(screen + "_inter_request", "", "");
-        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                currentAd = ad;
-                Analytics.logEvent(screen + "_inter_loaded", "", "");
-                AdFlowListener flow = callback;
-                if (flow != null) {
-                    flow.onAdReady();
-                }
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                currentAd = null;
-                Analytics.logEvent(screen + "_inter_failed_to_load", "", "");
-                AdFlowListener flow = callback;
-                if (flow != null) {
-                    flow.onAdFailed();
-                }
-            }
-        });
+        InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(screen, this));
     }
 
     /**
@@ -59,7 +38,7 @@ public final class AdHolder {
      * hears onAdDismissed at once, so the screen moves on.
      */
     public void showAd(Activity activity, boolean inFront, String screen) {
-        InterstitialAd ad = currentAd;
+        InterstitialAd ad = Interstitial_Ads.interstitialAd;
         if (ad == null || !inFront) {
             AdEventListener events = listener;
             if (events != null) {
@@ -67,7 +46,7 @@ public final class AdHolder {
             }
             return;
         }
-        currentAd = null;
+        Interstitial_Ads.interstitialAd = null;
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {

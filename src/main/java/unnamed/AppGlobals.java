@@ -13,7 +13,7 @@ public abstract class AppGlobals {
     public static volatile boolean ready;
     public static volatile boolean inAppFlag;
 
-    public static final Set ACTIVITY_NAMES = CollectionUtils3.setOf(new String[]{"com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.language.LanguageActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.OnboardingActivityNew", "com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_old.SliderActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.permissionscreen.PermissionInfoActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.InAppPurchaseActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew"});
+    public static final Set ACTIVITY_NAMES = kotlin.collections.SetsKt.setOf(new String[]{"com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.language.LanguageActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.OnboardingActivityNew", "com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_old.SliderActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.permissionscreen.PermissionInfoActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.InAppPurchaseActivity", "com.dratara.live.map.direction.street.view.speedometer.ui.premium_screens_new.PremiumActivityNew"});
     public static final ExecutorService WORKER_POOL = Executors.newFixedThreadPool(2);
 
     public static void initialize(MyApplication application) {

@@ -23,14 +23,6 @@ public final class AppInitializer implements InitTask, InitTaskCompat, InitTaskS
         this.context = context;
     }
 
-    /**
-     * The application's start-up call, made by MyApplication off the main thread: starts the
-     * Mobile Ads SDK early so that it is ready when the splash, after consent, loads its ads.
-     */
-    public static void initialize(Context context) {
-        com.google.android.gms.ads.MobileAds.initialize(context);
-    }
-
   @Override
   public final Object create() {
         switch (this.kind) {

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Kind 0 serves an AdHolder and updates the static interstitial state. Kind 1 forwards to an
  * AdHost. The class of owner must match kind.
  */
-public final class InterstitialLoadCallback extends LoadCallbackBase
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     public final byte kind;
     public final String adUnitId;
@@ -14,33 +19,32 @@ public final class InterstitialLoadCallback extends LoadCallbackBase
 
     public InterstitialLoadCallback(String g, AdHolder h)
     {
-        super(0);
         kind = 0;
         adUnitId = g;
         owner = h;
     }
 
-    @Override // unnamed.LoadCallbackBase
-    public final void onAdFailedToLoad(AdLoadError ff)
+    @Override
+    public final void onAdFailedToLoad(LoadAdError ff)
     {
         switch(kind)
         {
         case 0:
-            FlagsHolder.interstitialAd = null;
-            Handler handler = UiHandlers.mainHandler;
+            Interstitial_Ads.interstitialAd = null;
+            Handler handler = LocationUtils.mainHandler;
             Object instance = Analytics.instance;
             // Logs the failure with its code, e.g. unit "abc" and code 3 give
             // "abc_inter_failed_to_load_3".
-            Analytics.logEvent((new StringBuilder(adUnitId)).append("_inter_failed_to_load_").append(ff.code).toString(), "", "");
-            InterstitialListener adListener = (InterstitialListener)((AdHolder)(owner)).listener;
+            Analytics.logEvent((new StringBuilder(adUnitId)).append("_inter_failed_to_load_").append(ff.getCode()).toString(), "", "");
+            AdFlowListener adListener = ((AdHolder)(owner)).callback;
             if(adListener != null)
             {
-                adListener.onFailed();
+                adListener.onAdFailed();
             }
             // The flags are cleared after the listener runs, so they stay set if the listener
             // throws.
-            FlagsHolder.interstitialLoading = false;
-            FlagsHolder.interstitialPending = false;
+            MyApplication.adInProgress = false;
+            MyApplication.isInterstitialShowing = false;
             return;
 
         default:
@@ -49,26 +53,26 @@ public final class InterstitialLoadCallback extends LoadCallbackBase
         }
     }
 
-    @Override // unnamed.LoadCallbackBase
-    public final void onAdLoaded(Object obj)
+    @Override
+    public final void onAdLoaded(InterstitialAd obj)
     {
         switch(kind)
         {
         case 0:
-            LoadedAd ad = (LoadedAd)(obj);
+            InterstitialAd ad = obj;
             // A null ad throws NullPointerException before it is stored.
             ad.getClass();
-            FlagsHolder.interstitialAd = (InterstitialAdHandle)ad;
-            Handler handler = UiHandlers.mainHandler;
+            Interstitial_Ads.interstitialAd = ad;
+            Handler handler = LocationUtils.mainHandler;
             Object instance = Analytics.instance;
             Analytics.logEvent(adUnitId.concat("_inter_loaded"), "", "");
-            InterstitialListener adListener = (InterstitialListener)((AdHolder)(owner)).listener;
+            AdFlowListener adListener = ((AdHolder)(owner)).callback;
             if(adListener != null)
             {
-                adListener.onLoaded();
+                adListener.onAdReady();
             }
-            FlagsHolder.interstitialLoading = false;
-            FlagsHolder.interstitialPending = false;
+            MyApplication.adInProgress = false;
+            MyApplication.isInterstitialShowing = false;
             return;
 
         default:
@@ -79,7 +83,6 @@ public final class InterstitialLoadCallback extends LoadCallbackBase
 
     public InterstitialLoadCallback(AdHost h, String g)
     {
-        super(0);
         kind = 1;
         adUnitId = g;
         owner = h;

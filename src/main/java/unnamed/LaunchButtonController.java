@@ -5,7 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
-public final class LaunchButtonController implements AppLifecycleListener {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LaunchButtonController implements DefaultLifecycleObserver {
     public final LifecycleOwner owner;
     public final Function0 viewProvider;
 
@@ -35,7 +38,9 @@ public final class LaunchButtonController implements AppLifecycleListener {
                         CoroutineContextHolder.getScope(this.owner),
                         null,
                         null,
-                        new GpsLocationCheck(input, this, null, (byte) 2),
+                        // The launch-and-hold step (launchAndHold in GpsLocationCheck.kt) is out of the
+                        // build with the camera step that shares its file: input runs as it is.
+                        input,
                         3
                 );
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
 
-public final class LazyInitTask implements ValueProducer {
+public final class LazyInitTask implements Function0<Object> {
 
     public final byte kind;
 
@@ -13,7 +16,7 @@ public final class LazyInitTask implements ValueProducer {
 
     public final Object second;
 
-    public LazyInitTask(int number, String prefix, EnumTypeDescriptor descriptor) {
+    public LazyInitTask(int number, String prefix, SerialDescriptor descriptor) {
         this.kind = (byte) 0;
         this.second = descriptor;
         this.number = number;
@@ -36,15 +39,15 @@ public final class LazyInitTask implements ValueProducer {
         switch (kind) {
             case 0:
                 String prefix = (String) first;
-                EnumTypeDescriptor descriptor = (EnumTypeDescriptor) second;
-                TypeDescriptor[] elements = new TypeDescriptor[number];
+                SerialDescriptor descriptor = (SerialDescriptor) second;
+                SerialDescriptor[] elements = new SerialDescriptor[number];
                 for (int index = 0; index < number; index++) {
-                    elements[index] = CoroutineBuilders.buildDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new TypeDescriptor[0]);
+                    elements[index] = SerialDescriptorsKt.buildSerialDescriptor(new StringBuilder(prefix).append('.').append(descriptor.getElementName(index)).toString(), kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return elements;
             default:
                 NearbyPlacesActivity2 activity = (NearbyPlacesActivity2) first;
-                ClickCounter counter = (ClickCounter) activity.clickCounter.getValue();
+                LaunchButtonController counter = (LaunchButtonController) activity.clickCounter.getValue();
                 if (number == counter.clickCount) {
                     counter.enabled = true;
                     counter.updateButton();

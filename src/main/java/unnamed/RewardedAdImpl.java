@@ -28,7 +28,7 @@ public final class RewardedAdImpl {
     }
 
     /** Requests a rewarded ad for the ad unit; the handler hears the outcome on the main thread. */
-    public static void load(Context context, String adUnitId, AdRequest request, RewardedLoadHandler handler) {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback handler) {
         if (context == null || adUnitId == null) {
             throw new IllegalArgumentException("Context and ad unit id must not be null");
         }

@@ -330,7 +330,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 MyApplication myApplication = (MyApplication) this.argument;
                 try {
-                    AppInitializer.initialize(myApplication);
+                    AppGlobals.initialize(myApplication);
                     attempt = unit;
                 } catch (Throwable throwable) {
                     attempt = new Failure(throwable);

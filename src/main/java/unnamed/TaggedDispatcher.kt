@@ -173,6 +173,7 @@ class TaggedDispatcher(
                 // A route is requested only when both ends are known; otherwise the spinner is
                 // hidden and an error is shown.
                 if (activity.originPoint != null && point != null) {
+                    activity.clickCounter.value.onLaunched()
                     activity.routeViewModel.requestRoute(activity.originPoint!!, activity.destinationPoint!!, mode, null)
                 } else {
                     ViewUtils.hide(activity.binding.progressBar as ProgressBar)

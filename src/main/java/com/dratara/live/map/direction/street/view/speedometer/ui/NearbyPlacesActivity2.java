@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -48,13 +49,15 @@ import unnamed.DecorWindowHelper;
 import unnamed.ErrorResult;
 import unnamed.Finishable;
 import unnamed.KindedSupplier;
+import unnamed.LaunchButtonController;
+import unnamed.LazyInitTask;
 import unnamed.LocationFetchTask;
 import unnamed.LocationUtils;
 import unnamed.MapReadyCallback;
+import unnamed.MapStyle;
 import unnamed.MixedViewAdapter;
 import unnamed.MultiPurposeCallback;
 import unnamed.NearbyMenuCallback;
-import unnamed.NearbyPlacesCallback;
 import unnamed.NearbyPlacesViewModelAction;
 import unnamed.PlacesBottomSheet;
 import unnamed.RouteLayerManager;
@@ -63,6 +66,7 @@ import unnamed.RouteViewModel;
 import unnamed.SuccessResult;
 import unnamed.TaggedDispatcher;
 import unnamed.ToastUtils;
+import unnamed.UiUtils;
 import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
 
@@ -101,6 +105,9 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
     public final CoroutineScope layerSettings = CoroutineContextHolder.lifecycleScope(this);
     /** Draws the routes on the map, once the style is loaded. */
     public RouteLayerManager routeLayerManager;
+    /** Counts the routes asked for; the start button waits, disabled, until the last one is drawn (LazyInitTask). */
+    public final Lazy<LaunchButtonController> clickCounter = LazyKt.lazy(() ->
+            new LaunchButtonController(this, () -> binding.root.findViewById(R.id.btn_start_navigation)));
     /** Start and end of the route asked for. */
     public Point originPoint;
     public Point destinationPoint;
@@ -146,6 +153,9 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
         categoryMenu.setLayoutManager(grid);
         categoryMenu.setAdapter(new MixedViewAdapter(menu, this, this));
         root.findViewById(R.id.btn_categories).setOnClickListener(new ClickHandler(this, (byte) 18));
+        root.findViewById(R.id.btn_start_navigation).setOnClickListener(view -> UiUtils.startNavigation(this, map,
+                routeLayerManager.currentRoute, MapStyle.MAP_STYLE_STANDARD, getLastLocation(), 0));
+        clickCounter.getValue();
         ViewUtils2.setDebouncedClickListener(root.findViewById(R.id.ic_back), 500L, view -> {
             finish();
             return Unit.INSTANCE;
@@ -185,7 +195,7 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
             RouteLayerManager manager = routeLayerManager;
             if (manager != null && originPoint != null) {
                 manager.setRoutes(this, ((SuccessResult) event).routes, originPoint, getString(R.string.route_from_your_location),
-                        new NearbyPlacesCallback(layerSettings, this));
+                        new LazyInitTask(this, clickCounter.getValue().clickCount, manager));
             }
         } else if (event instanceof ErrorResult) {
             ToastUtils.show(R.string.something_went_wrong, this);

@@ -4,6 +4,8 @@ import static com.dratara.live.map.direction.street.view.speedometer.ui.TravelTo
 import static com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsTaps.rowAt;
 import static com.dratara.live.map.direction.street.view.speedometer.ui.TravelToolsTaps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,18 +24,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.maplibre.android.geometry.LatLng;
 
 import unnamed.PlacesBottomSheet;
+import routeservice.LocalRouteServer;
 import venuesservice.LocalVenuesServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPlacesTest {
 
   @Test
-  public void aCategoryListsTheVenuesWithinTheRadiusOfTheFixNearestFirstAndATapAsksItsRoute() throws Exception {
-    try (LocalVenuesServer server = new LocalVenuesServer()) {
+  public void aCategoryListsTheVenuesWithinTheRadiusOfTheFixNearestFirstAndATapShowsItsRoute() throws Exception {
+    try (LocalVenuesServer server = new LocalVenuesServer(); LocalRouteServer routes = new LocalRouteServer()) {
       RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit()
-          .putString("venues_service_url", server.url()).commit();
+          .putString("venues_service_url", server.url()).putString("route_service_url", routes.url()).commit();
       Intent next = TravelToolsTaps.openTool("NEARBY_PLACES");
       assertEquals(NearbyPlacesActivity2.class.getName(), next.getComponent().getClassName());
       NearbyPlacesActivity2 nearby = Robolectric.buildActivity(NearbyPlacesActivity2.class, next).setup().get();
@@ -65,11 +69,28 @@ public class NearbyPlacesTest {
       assertEquals(4, nearby.results.size());
       assertEquals("48.853,2.3499", server.requests.get(0).replaceAll(".*ll=([^&]*).*", "$1").replace("%2C", ","));
 
-      // Tapping a place asks for the driving route from the fix to it.
+      // Tapping a place asks for the driving route from the fix to it; the start button waits for it.
+      android.view.View start = nearby.findViewById(R.id.btn_start_navigation);
+      LatLng before = nearby.map.getCameraPosition().target;
+      assertFalse(start.isEnabled());
+      // The view model takes the application of the process-wide factory, which an earlier test of
+      // this JVM may have made: the route service setting is put there too.
+      nearby.getRouteViewModel().getApplication().getSharedPreferences("PREFS", 0).edit()
+          .putString("route_service_url", routes.url()).commit();
       rowAt(listed, 0).performClick();
       idle(1);
       assertEquals(48.8556, nearby.destinationPoint.getLatitude(), 1e-9);
       assertEquals(48.8530, nearby.originPoint.getLatitude(), 1e-9);
+      // Once the route is drawn, the camera frames it (LazyInitTask) and the start button is on.
+      for (int i = 0; i < 100 && !start.isEnabled(); i++) {
+        Thread.sleep(50);
+        idle(1);
+      }
+      assertTrue(start.isEnabled());
+      assertEquals(1, routes.requests.size());
+      LatLng framed = nearby.map.getCameraPosition().target;
+      assertTrue(framed.getLatitude() > 48.8530 && framed.getLatitude() < 48.8556);
+      assertTrue(Math.abs(framed.getLatitude() - before.getLatitude()) > 1e-6);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,6 +36,9 @@ public class SliderActivityTest {
   public void oldOnboardingBySettingEndsOnThePermissionScreen() {
     PrefsHelper.init(RuntimeEnvironment.getApplication());
     PrefsHelper.putBoolean("onboarding_screen_new_or_old", false);
+    // The onboarding interstitial is asked for; it does not fill, so its load callback moves on.
+    PrefsHelper.putBoolean("onboarding_interstitial_control", true);
+    PrefsHelper.putString("AD_ID_OB_Intetrstital", "onboarding-unit");
     Intent intent = LocationUtils.getOnboardingIntent(RuntimeEnvironment.getApplication());
     assertEquals(SliderActivity.class.getName(), intent.getComponent().getClassName());
     SliderActivity screen = Robolectric.buildActivity(SliderActivity.class, intent).setup().get();
@@ -47,5 +51,7 @@ public class SliderActivityTest {
     }
     assertEquals(PermissionInfoActivity.class.getName(),
         shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(org.robolectric.shadows.ShadowLog.getLogs().stream()
+        .anyMatch(log -> log.msg.startsWith("onb_activity_inter_failed_to_load_3")));
   }
 }

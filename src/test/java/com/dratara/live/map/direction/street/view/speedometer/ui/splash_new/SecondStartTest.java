@@ -33,14 +33,19 @@ public class SecondStartTest {
 
 
   @Test
-  public void aSecondStartSkipsLanguagePermissionAndPremium() {
+  public void aSecondStartSkipsLanguagePermissionAndPremium() throws Exception {
     PrefsHelper.init(RuntimeEnvironment.getApplication());
     PrefsHelper.putBoolean("language_done", true); // what the first run recorded
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClass(RuntimeEnvironment.getApplication(), SplashNewActivity.class);
     ActivityController<SplashNewActivity> controller = Robolectric.buildActivity(SplashNewActivity.class, launch).setup();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-    Intent next = shadowOf(controller.get()).getNextStartedActivity();
+    // The remote settings fetch ends on background threads: the looper runs until the splash moves on.
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      next = shadowOf(controller.get()).getNextStartedActivity();
+      Thread.sleep(10);
+    }
     controller.pause().stop().destroy(); // the finished splash goes away, as on a device
     assertEquals(OnboardingActivityNew.class.getName(), next.getComponent().getClassName());
 

@@ -41,5 +41,10 @@ public class SplashLaunchTest {
     Intent next = shadowOf(splash).getNextStartedActivity();
     assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("splash", next.getStringExtra("type"));
+    // The application's start-up (off the main thread) has handed this application to AppGlobals.
+    for (int i = 0; i < 100 && unnamed.AppGlobals.appContext != RuntimeEnvironment.getApplication(); i++) {
+      Thread.sleep(10);
+    }
+    assertEquals(RuntimeEnvironment.getApplication(), unnamed.AppGlobals.appContext);
   }
 }
