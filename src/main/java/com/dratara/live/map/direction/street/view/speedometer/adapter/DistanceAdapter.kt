@@ -51,8 +51,8 @@ class DistanceAdapter(
     }
 
     /**
-     * Rows are filled and wired only when a new view is inflated. Every click handler below uses
-     * the position captured at that moment.
+     * Rows are filled and wired on every call, including recycled views. Every click handler below
+     * uses the position of the current call.
      */
     @SuppressLint("InflateParams", "DefaultLocale")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -62,8 +62,9 @@ class DistanceAdapter(
             val layoutInflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = layoutInflater.inflate(R.layout.content_save_distance_item_2, null)
+        }
 
-            val milesDistance = convertView.requireViewById<TextView>(R.id.miles_dis)
+            val milesDistance = convertView!!.requireViewById<TextView>(R.id.miles_dis)
             val meterDistance = convertView.requireViewById<TextView>(R.id.meter_dis)
             val centimeterDistance = convertView.requireViewById<TextView>(R.id.centimeter_dis)
             val footDistance = convertView.requireViewById<TextView>(R.id.foot_dis)
@@ -197,7 +198,6 @@ class DistanceAdapter(
             }
 
 
-        }
         return convertView!!
     }
 
