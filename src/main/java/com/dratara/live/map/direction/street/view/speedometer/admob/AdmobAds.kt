@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import java.lang.ref.WeakReference
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -19,7 +20,9 @@ import com.dratara.live.map.direction.street.view.speedometer.constants.RemoteCo
 object AdmobAds {
     private var mAdView: AdView? = null
     private var bannerTag = "banner_ad"
+    private var bannerContainer: WeakReference<FrameLayout>? = null
     fun loadBannerAd(activity: Activity, frameLayout: FrameLayout) {
+        bannerContainer = WeakReference(frameLayout)
         // mAdView is set as soon as the view is created. A call made before loading finishes takes
         // the reuse branch with a banner that is not yet loaded.
         if (mAdView == null) {
@@ -47,9 +50,13 @@ object AdmobAds {
                     super.onAdLoaded()
                     Log.e(bannerTag, "onAdLoaded - Banner")
 
-                    // The banner is attached only on success, and only to the container passed in
-                    // the call that created it.
-                    frameLayout.addView(mAdView)
+                    // The banner is attached only on success, to the container passed in the
+                    // most recent call.
+                    val container = bannerContainer?.get()
+                    if (container != null && mAdView!!.parent !== container) {
+                        (mAdView!!.parent as? ViewGroup)?.removeView(mAdView)
+                        container.addView(mAdView)
+                    }
                 }
 
             }
