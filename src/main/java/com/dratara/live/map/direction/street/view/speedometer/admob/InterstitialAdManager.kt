@@ -151,6 +151,8 @@ class InterstitialAdManager private constructor(private val context: Context) {
                                 MyApplication.appOpenAllowed = false
                                 // Called when ad fails to show.
                                 Log.d(mTag, "The ad failed to show.")
+                                mInterstitialAd = null
+                                loadInterstitial()
                                 MyApplication.isInterstitialShowing = false
                                 if (isBackPressedAd) {
                                     isBackPressedAd = false
