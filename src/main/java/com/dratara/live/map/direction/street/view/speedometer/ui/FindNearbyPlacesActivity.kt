@@ -29,12 +29,14 @@ import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.mapboxsdk.geometry.LatLng
 import retrofit2.Response
 import rx.Observer
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 
 class FindNearbyPlacesActivity : AppCompatActivity(), PermissionsListener, OnItemClickListener {
     private var locationEngine: LocationEngine? = null
@@ -47,6 +49,7 @@ class FindNearbyPlacesActivity : AppCompatActivity(), PermissionsListener, OnIte
     private var simpleDateFormat: SimpleDateFormat? = null
     private lateinit var placesListAdapter:PlacesListAdapter
     private lateinit var firebaseAnalytics:FirebaseAnalytics
+    private var subscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         viewBinding = ActivityFindNearbyPlacesBinding.inflate(layoutInflater)
@@ -68,7 +71,7 @@ class FindNearbyPlacesActivity : AppCompatActivity(), PermissionsListener, OnIte
         // the same order and length. It defaults to 0.
         mPosition = intent.getIntExtra("position", 0)
         callback = LocationListeningCallback(this)
-        simpleDateFormat = SimpleDateFormat("yyyyMMdd")
+        simpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
         serviceFactory = ServiceFactory("https://api.foursquare.com/v2/venues/")
         viewBinding.txtFindBy.setText(String.format(
             "Nearby %s By FOURSQUARE",
@@ -123,7 +126,7 @@ class FindNearbyPlacesActivity : AppCompatActivity(), PermissionsListener, OnIte
             // The text is "latitude,longitude", e.g. "51.5287718,-0.2416815" for the default
             // point.
             val nearBy: String = (latLng.latitude.toString() + "," + latLng.longitude)
-            serviceFactory.baseService
+            subscription = serviceFactory.baseService
                 .explorePlacesNearby(
                     resources.getString(R.string.foursquare_client_id),
                     resources.getString(R.string.foursquare_client_secret),
@@ -163,7 +166,12 @@ class FindNearbyPlacesActivity : AppCompatActivity(), PermissionsListener, OnIte
                     }
 
                     override fun onCompleted() {}
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        viewBinding.txtNoPlaces.text =
+                            "Sorry, places could not be loaded, please try again."
+                        viewBinding.txtNoPlaces.visibility = View.VISIBLE
+                        viewBinding.progressBar.visibility = View.GONE
+                    }
                 })
         } else {
             Toast.makeText(
@@ -222,6 +230,11 @@ class FindNearbyPlacesActivity : AppCompatActivity(), PermissionsListener, OnIte
         // The callback is created in init, so it is non-null for the rest of the activity's life.
         if (locationEngine != null) locationEngine!!.removeLocationUpdates(callback!!)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        subscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onResume() {
