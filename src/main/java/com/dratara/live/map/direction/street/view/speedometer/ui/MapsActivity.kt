@@ -179,6 +179,7 @@ class MapsActivity : FragmentActivity(), OnMapReadyCallback, PermissionsListener
                     TAG,
                     "Response code: " + response.code()
                 )
+                viewBinding.progressBar.visibility = View.GONE
                 // Retrofit gives a null body for non-2xx responses, so a bad token or server error
                 // ends here.
                 if (response.body() == null) {
@@ -267,8 +268,8 @@ class MapsActivity : FragmentActivity(), OnMapReadyCallback, PermissionsListener
                 LocationComponentActivationOptions.builder(this@MapsActivity, style).build()
             )
             // The component is activated before this check. Without fine or coarse permission this
-            // returns before enableLocation, so no permission request or destination marker comes
-            // from this path.
+            // requests it and places the destination marker, then returns before enabling the
+            // component.
             if (ActivityCompat.checkSelfPermission(
                     this@MapsActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -277,6 +278,10 @@ class MapsActivity : FragmentActivity(), OnMapReadyCallback, PermissionsListener
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
+                enableLocation()
+                if (destinationLatLng != null) {
+                    setCameraPosition(destinationLatLng!!.latitude, destinationLatLng!!.longitude)
+                }
                 return@setStyle
             }
             mMap!!.locationComponent.isLocationComponentEnabled = true
@@ -413,6 +418,9 @@ class MapsActivity : FragmentActivity(), OnMapReadyCallback, PermissionsListener
     override fun onStart() {
         super.onStart()
         viewBinding.mapView.onStart()
+        if (locationEngine != null && mLastLocation == null) {
+            initializeLocationEngine()
+        }
     }
 
     @SuppressLint("MissingSuperCall")
@@ -472,6 +480,7 @@ class MapsActivity : FragmentActivity(), OnMapReadyCallback, PermissionsListener
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionsManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private inner class LocationListeningCallback(activity: MapsActivity) :
@@ -481,6 +490,7 @@ class MapsActivity : FragmentActivity(), OnMapReadyCallback, PermissionsListener
 
 
         override fun onSuccess(result: LocationEngineResult) {
+            if (result.lastLocation == null) return
             mLastLocation = result.lastLocation
             originLatLng =
                 LatLng(
