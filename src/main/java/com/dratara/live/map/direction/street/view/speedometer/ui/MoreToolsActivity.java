@@ -210,7 +210,7 @@ public final class MoreToolsActivity extends Finishable {
                             toolsRecycler.setAdapter(toolsAdapter);
                             toolsRecycler.setLayoutManager(new LinearLayoutManager(this));
                             if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
-                                boolean bannerEnabled = LocationUtils.getBooleanSetting(this, "banner_control_more_tools");
+                                boolean bannerEnabled = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "banner_control_more_tools"));
                                 String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_more_tools_banner");
                                 if (bannerEnabled && adUnitId.length() > 0) {
                                     MoreToolsBinding bannerBinding = binding;
