@@ -3,6 +3,7 @@ package com.dratara.live.map.direction.street.view.speedometer.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.dratara.live.map.direction.street.view.speedometer.R
 import com.dratara.live.map.direction.street.view.speedometer.databinding.ActivityRouteBinding
@@ -159,7 +160,7 @@ class RouteActivity : AppCompatActivity(), OnMapReadyCallback {
                     .origin(origin).destination(destination).profile(DirectionsCriteria.PROFILE_DRIVING).build()
                     .getRoute(object : Callback<DirectionsResponse> {
                         override fun onResponse(call: Call<DirectionsResponse?>, response: Response<DirectionsResponse?>) {
-                            // A null body or an empty route list ends silently, as does onFailure.
+                            // A null body or an empty route list ends silently; onFailure shows a message.
                             // The navigation button then stays hidden.
                             val directionsResponse = response.body() ?: return
                             if (directionsResponse.routes().size < 1) {
@@ -183,6 +184,8 @@ class RouteActivity : AppCompatActivity(), OnMapReadyCallback {
                         }
 
                         override fun onFailure(call: Call<DirectionsResponse?>, throwable: Throwable) {
+                            throwable.printStackTrace()
+                            Toast.makeText(this@RouteActivity, "Could not load the route. Please try again.", Toast.LENGTH_LONG).show()
                         }
                     })
         }
