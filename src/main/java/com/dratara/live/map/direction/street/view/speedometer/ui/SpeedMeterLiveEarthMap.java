@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -122,8 +123,12 @@ public final class SpeedMeterLiveEarthMap extends Finishable implements Location
         try {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, this, Looper.getMainLooper());
         } catch (SecurityException e) {
-            // Without the permission nothing comes; checkLocationPermission has asked for it.
+            // Without the permission nothing comes; tracking does not start and the permission is asked for.
             e.printStackTrace();
+            isTracking = false;
+            Toast.makeText(this, "Location permission is needed to track speed", Toast.LENGTH_LONG).show();
+            checkLocationPermission();
+            return;
         }
         handler.removeCallbacks(clock);
         handler.post(clock);
