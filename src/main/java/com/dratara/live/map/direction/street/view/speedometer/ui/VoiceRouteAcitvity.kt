@@ -72,6 +72,7 @@ import kotlin.math.max
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import androidx.lifecycle.lifecycleScope
 import com.dratara.live.map.direction.street.view.speedometer.app.MyApplication
@@ -433,12 +434,16 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
 
                     if (address != null) {
                         addressName = address.getLocality()
+                            ?: this@VoiceRouteAcitvity.resources.getString(R.string.pin_the_location)
                     }
                 } else {
                     addressName = this@VoiceRouteAcitvity.resources.getString(R.string.pin_the_location)
                 }
             } catch (e: IOException) {
                 addressName = this@VoiceRouteAcitvity.resources.getString(R.string.pin_the_location)
+            }
+            withContext(Dispatchers.Main) {
+                target.text = addressName
             }
         }
 
