@@ -160,7 +160,7 @@ public final class WorldClock extends Finishable {
         public void onBindViewHolder(ZoneHolder holder, int position) {
             String zoneId = zones.get(position);
             holder.city.setText(LocaleUtils2.getTimeZoneCityName(WorldClock.this, zoneId));
-            holder.offset.setText(zoneLabel(zoneId));
+            holder.offset.setText("GMT " + ZonedDateTime.now(ZoneId.of(zoneId)).getOffset().getId().replace("Z", "+00:00"));
             holder.time.setTimeZone(zoneId);
             holder.remove.setOnClickListener(v -> removeZone(zoneId));
         }
