@@ -669,7 +669,7 @@ public final class CurrencyConverterActivity extends Finishable {
      */
     public final boolean hasPositiveAmount() {
         Editable text = ((EditText) getViewBinding().etAmount).getText();
-        Double doubleOrNull = text != null ? kotlin.text.StringsKt.toDoubleOrNull(text.toString()) : null;
+        Double doubleOrNull = text != null ? kotlin.text.StringsKt.toDoubleOrNull(text.toString().replace(',', '.')) : null;
         return (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) > 0.0d;
     }
 
