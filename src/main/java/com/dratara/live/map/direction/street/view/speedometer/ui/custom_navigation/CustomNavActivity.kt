@@ -226,8 +226,8 @@ class CustomNavActivity : BaseActivity(), PermissionsListener {
             adManager.onShowCallback = { interstitialDialog?.dismiss() }
             try {
                 if (interstitialDialog == null) interstitialDialog = AppUtils.createLoadingDialog(this, true)
-                interstitialDialog?.show()
                 interstitialDialog?.setOnShowListener { AdState.isShowingInter = true }
+                interstitialDialog?.show()
                 interstitialDialog?.setOnDismissListener { AdState.isShowingInter = false }
             } catch (e: Exception) { e.printStackTrace() }
             // Location updates and speech stop before the ad covers the screen, since on this path
@@ -438,7 +438,7 @@ class CustomNavActivity : BaseActivity(), PermissionsListener {
                 "merge" -> "Merge ${modifier.orEmpty()} onto $street"
                 "roundabout turn", "rotary", "roundabout" ->
                     "$street, take exit ${exit?.toString().orEmpty()}"
-                "exit_rotary","exit_roundabout" -> "Exit roundabout ${modifier.orEmpty()}"
+                "exit rotary","exit roundabout" -> "Exit roundabout ${modifier.orEmpty()}"
                 "continue" -> when (modifier?.lowercase(Locale.getDefault())) {
                     "uturn", "u-turn" -> "Make a U-turn"
                     else -> "Continue straight"
