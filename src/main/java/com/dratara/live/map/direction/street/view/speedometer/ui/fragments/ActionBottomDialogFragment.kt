@@ -34,8 +34,10 @@ import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.mapboxsdk.geometry.LatLng
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import retrofit2.Response
 import rx.Observer
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -55,6 +57,7 @@ class ActionBottomDialogFragment : BottomSheetDialogFragment(), PermissionsListe
     private var simpleDateFormat: SimpleDateFormat? = null
     private var mPosition = 0
     private var locationEngine: LocationEngine? = null
+    private var placesSubscription: Subscription? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var binding: BottomSheetBinding
 
@@ -101,7 +104,7 @@ class ActionBottomDialogFragment : BottomSheetDialogFragment(), PermissionsListe
         callback =
             LocationListeningCallback()
 
-        simpleDateFormat = SimpleDateFormat("yyyyMMdd")
+        simpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
         serviceFactory = ServiceFactory(
             "https://api.foursquare.com/v2/venues/"
@@ -163,7 +166,7 @@ class ActionBottomDialogFragment : BottomSheetDialogFragment(), PermissionsListe
         // Coordinates are sent as one "lat,lng" string, e.g. 12.5 and -3.25 give "12.5,-3.25".
         val latLongValue = currentLatLng.latitude.toString() + "," +
                 currentLatLng.longitude
-        serviceFactory!!.getBaseService().explorePlacesNearby(
+        placesSubscription = serviceFactory!!.getBaseService().explorePlacesNearby(
             resources.getString(R.string.foursquare_client_id),
             resources.getString(R.string.foursquare_client_secret), simpleDateFormatValue,
             latLongValue, 10000,
@@ -173,7 +176,11 @@ class ActionBottomDialogFragment : BottomSheetDialogFragment(), PermissionsListe
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Response<PlacesResponse>> {
                 override fun onCompleted() {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    binding.txtNoPlaces.text = "Sorry, Nearby places could not be loaded, try again."
+                    binding.txtNoPlaces.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                }
                 override fun onNext(placesResponseResponse: Response<PlacesResponse>) {
                     // Only HTTP 200 with a body fills the list, and 429 shows the limit message.
                     // Any other status leaves the view as reloadDetails set it, with the progress
@@ -227,6 +234,13 @@ class ActionBottomDialogFragment : BottomSheetDialogFragment(), PermissionsListe
     override fun onResume() {
         super.onResume()
         recordScreenView()
+    }
+
+    override fun onDestroyView() {
+        placesSubscription?.unsubscribe()
+        placesSubscription = null
+        BottomSheetAdapter.myVenue = null
+        super.onDestroyView()
     }
 
     override fun onExplanationNeeded(permissionsToExplain: List<String>) {
