@@ -437,6 +437,7 @@ class OnboardingActivityNew : Finishable() {
                         } else {
                             Analytics.log("onboarding_preload_start_rejected", "", "")
                             InterstitialPreloader.state = PreloadState.FAILED
+                            AdSlotGate.release("onboarding")
                         }
                     }
                     val error = result.exceptionOrNull()
