@@ -832,6 +832,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                                 ((MyApplication) application).initialize();
                                 application = this.getApplication();
                                 MyApplication app = (MyApplication) application;
+                                app.unregisterActivityLifecycleCallbacks(app);
                                 app.registerActivityLifecycleCallbacks(app);
                                 PrefsHelper.init(app);
 
@@ -930,8 +931,9 @@ public final class SplashNewActivity extends Finishable implements InitListener,
         // defaulting to true.
         if (PrefsHelper.getBoolean("splash_banner_ad_control", true) || nativeAdEnabled) {
             PrefsHelper.init(this);
-            // The switch preference decides which bottom ad to release, defaulting to native.
-            String bottomAdMode = PrefsHelper.getBoolean("splash_native_or_banner_switch", true) ? "LOAD_NATIVE_AD" : "LOAD_BANNER_AD";
+            // The same ad type preference that loadAds reads decides which bottom ad to release,
+            // defaulting to native.
+            String bottomAdMode = "1".equals(PrefsHelper.getString("Splash_Banner_Native_ad_type", "0")) ? "LOAD_BANNER_AD" : "LOAD_NATIVE_AD";
             if (bottomAdMode.equals("LOAD_NATIVE_AD")) {
                 NativeAdLoader.releaseAd(AdPlacement.SPLASH_NATIVE, false);
                 this.clearAdFrame();
