@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -63,14 +64,14 @@ class WebViewActivity : AppCompatActivity() {
                 } catch (e: Exception) {
                     false
                 }
-            val openUrl = if (isWebUrl) url!! else "https://www.google.com/search?q=$url"
+            val openUrl = if (isWebUrl) url!! else "https://www.google.com/search?q=${Uri.encode(url)}"
             googleWebView.loadUrl(openUrl)
         }
         else{
             (binding.value as ActivityWebViewBinding).btnRetry.visibility = View.VISIBLE
-            // Assumes showProgressDialog has already run, as it does when the intent carried
-            // extras.
-            if (dialog!!.isShowing)
+            // The dialog exists only once showProgressDialog has run, as it does when the intent
+            // carried extras.
+            if (dialog?.isShowing == true)
                 dialog!!.dismiss()
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
         }
