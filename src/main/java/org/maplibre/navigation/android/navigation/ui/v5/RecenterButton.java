@@ -34,6 +34,9 @@ public class RecenterButton extends CardView {
       // The click listener is attached only while the view is in a window, and
       // onDetachedFromWindow releases it.
       super.onAttachedToWindow();
+      if (this.clickListener == null) {
+         this.clickListener = new ViewClickListener((byte) 5);
+      }
       this.setOnClickListener(this.clickListener);
    }
 
