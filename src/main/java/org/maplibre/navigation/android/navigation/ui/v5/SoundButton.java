@@ -71,8 +71,7 @@ public class SoundButton extends ConstraintLayout {
    @Override
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      ((HashSet)this.clickListener.listeners).clear();
-      this.clickListener = null;
+      this.soundFab.setOnClickListener(null);
       this.setOnClickListener(null);
    }
 
