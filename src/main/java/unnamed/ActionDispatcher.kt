@@ -590,7 +590,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                 } else {
                     while (true) {
                         val nextPos = searchPos + 1
-                        if (nextPos > capacity) {
+                        if (nextPos >= capacity) {
                             start = -1
                             break
                         }
@@ -643,7 +643,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                     // An array is returned to the shared pool only while the pool stays under its
                     // limit. Otherwise it is left to garbage collection.
                     if (bytes.size + total < PoolLimits.maxTotal) {
-                        pool.total = total + bytes.size / 2
+                        pool.total = total + bytes.size
                         pool.arrays.addLast(bytes)
                     }
                 }
