@@ -740,7 +740,9 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
 
    public final AdFuture handleResult(final AdLoadResult result, final AdRequestInfo request) {
       final LoadedAd ad = result.ad;
-      this.extra = ad;
+      synchronized (this) {
+         this.extra = ad;
+      }
       // A cached ad is returned at once. Its relay is first pointed at the new ad's event sink so
       // that events reach the current listener.
       if (result.cachedAd != null) {
