@@ -25,6 +25,7 @@ public final class AppState {
 
         private Context appContext;
         private ConnectivityManager.NetworkCallback callback;
+        private NetworkState lastPosted;
 
         @Override
         public void observe(LifecycleOwner owner, Observer<? super NetworkState> observer) {
@@ -81,9 +82,10 @@ public final class AppState {
             }
         }
 
-        private void publish(boolean online) {
+        private synchronized void publish(boolean online) {
             NetworkState state = online ? NetworkConnected.INSTANCE : NetworkDisconnected.INSTANCE;
-            if (getValue() != state) {
+            if (lastPosted != state) {
+                lastPosted = state;
                 postValue(state);
             }
         }
