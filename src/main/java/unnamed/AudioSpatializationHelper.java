@@ -7,8 +7,8 @@ import android.media.AudioAttributes;
  */
 public abstract class AudioSpatializationHelper {
    public static void disableSpatialization(AudioAttributes.Builder builder) {
-      // 0 is the platform's SPATIALIZATION_BEHAVIOR_AUTO.
-      builder.setSpatializationBehavior(0);
+      // The platform's SPATIALIZATION_BEHAVIOR_NEVER.
+      builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER);
    }
 
    public static void disableContentSpatialized(AudioAttributes.Builder builder) {
