@@ -207,7 +207,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                 break;
             case 1:
                 // Kinds 1 and 2 share one flow: hide progress, set up the style, show results,
-                // bind route layers. Any throwable in the try is caught and ignored, and the rest
+                // bind route layers. Any throwable in the try is caught and printed, and the rest
                 // of the block is skipped.
                 NearbyPlacesActivity2 activity = (NearbyPlacesActivity2) targetValue;
                 CoroutineScope scope = (CoroutineScope) payloadValue;
@@ -243,6 +243,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     NearbyPlacesCallback clickHandler1 = new NearbyPlacesCallback(scope, activity);
                     manager.attachToStyle(actionContext, activity, new CopyLambda((byte) 10), clickHandler1);
                 } catch (Throwable throwable) {
+                    throwable.printStackTrace();
                 }
                 break;
             case 2:
@@ -282,6 +283,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                         }
                     }
                 } catch (Throwable t) {
+                    t.printStackTrace();
                 }
                 // Reporting sits outside the try, so it runs even when the map setup above fails.
                 Object trackingInfo = Analytics.instance;
