@@ -14,7 +14,7 @@ public final class ByteBufferPool {
     public synchronized byte[] take(int size) {
         byte[] array = arrays.pollLast();
         if (array != null) {
-            total -= array.length / 2;
+            total -= array.length;
             return array;
         }
         return new byte[size];
