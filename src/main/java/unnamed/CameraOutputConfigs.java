@@ -530,7 +530,9 @@ public class CameraOutputConfigs
       }
       int len = jsBuilder.length();
       // Removes the comma written after the last argument.
-      jsBuilder.setLength(len - 1);
+      if (params.length > 0) {
+        jsBuilder.setLength(len - 1);
+      }
       jsBuilder.append(")}");
       String script = jsBuilder.toString();
       Handler handler = webView.getHandler();
