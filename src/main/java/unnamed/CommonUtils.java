@@ -111,7 +111,7 @@ public abstract class CommonUtils implements UtilityMarker {
       EmptyListIterator emptyIterator = ListIteratorBase.EMPTY_ITERATOR;
       // Throws NullPointerException on a null iterable before anything is copied.
       c.getClass();
-      ListIteratorBase copy = ListIteratorBase.copyOf((Collection)c);
+      ListIteratorBase copy = ListIteratorBase.copyOf(c instanceof Collection ? (Collection)c : kotlin.collections.CollectionsKt.toList(c));
       return new FutureJoiner(true, copy, (byte)15);
    }
 
