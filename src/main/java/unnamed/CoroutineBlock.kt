@@ -579,13 +579,13 @@ class CoroutineBlock(
                                 sessionsEnabled = quality.get("sessions_enabled") as Boolean
                             }
                             if (quality.has("sampling_rate")) {
-                                samplingRate = quality.get("sampling_rate") as Double
+                                samplingRate = (quality.get("sampling_rate") as Number).toDouble()
                             }
                             if (quality.has("session_timeout_seconds")) {
-                                sessionTimeout = quality.get("session_timeout_seconds") as Int
+                                sessionTimeout = (quality.get("session_timeout_seconds") as Number).toInt()
                             }
                             if (quality.has("cache_duration")) {
-                                cacheDuration = quality.get("cache_duration") as Int
+                                cacheDuration = (quality.get("cache_duration") as Number).toInt()
                             }
                         } catch (e: JSONException) {
                         }
