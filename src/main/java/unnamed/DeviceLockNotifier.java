@@ -23,6 +23,8 @@ public final class DeviceLockNotifier {
     // Publishes the lock state to every session whose view is still alive, only when it differs from the stored state
     public final void notifyLockState(boolean screenLocked, boolean keyguardLocked) {
         if ((keyguardLocked || screenLocked) != (this.unlocked || this.locked)) {
+            this.locked = screenLocked;
+            this.unlocked = keyguardLocked;
             // The loop runs over an unmodifiable view of the registry's sessions.
             for (Object item : Collections.unmodifiableCollection(AdSessionRegistry.INSTANCE.sessions)) {
                 OmidSession adSession = (OmidSession) item;
