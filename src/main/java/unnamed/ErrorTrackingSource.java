@@ -13,7 +13,7 @@ public final class ErrorTrackingSource extends okio.ForwardingSource {
    @Override
    public final long read(okio.Buffer sink, long byteCount) {
       try {
-         return delegate().read(sink, 8192L);
+         return delegate().read(sink, byteCount);
       } catch (Exception e) {
          // Only IOExceptions are stored on the owner. Every exception is still rethrown.
          if (e instanceof IOException) {
