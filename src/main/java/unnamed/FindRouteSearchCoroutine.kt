@@ -12,6 +12,12 @@ suspend fun runFindRouteSearch(
 suspend fun FindRouteActivity.applyFindRouteResult(
     address: CaptureRequestHolder,
 ) {
+    val previousStop = hasStop
+    val previousUserPoint = userPoint
+    val previousDestinationPoint = destinationPoint
+    val previousDestinationName = destinationName
+    val previousPendingRoutes = pendingRoutes
+    val previousTravelMode = travelMode
     try {
         binding.bannerContainer.loadBannerAd()
         prepareRouteUpdate()
@@ -47,7 +53,13 @@ suspend fun FindRouteActivity.applyFindRouteResult(
         dismissSearchFragment()
         GeoFragmentDepartureAdapter.initialized = false
     } catch (e: Exception) {
-        // Failures are only printed; the caller never sees them.
+        // Failures are printed and the earlier selection state is restored.
         e.printStackTrace()
+        hasStop = previousStop
+        userPoint = previousUserPoint
+        destinationPoint = previousDestinationPoint
+        destinationName = previousDestinationName
+        pendingRoutes = previousPendingRoutes
+        travelMode = previousTravelMode
     }
 }
