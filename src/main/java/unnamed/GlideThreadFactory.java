@@ -7,8 +7,10 @@ public final class GlideThreadFactory implements ThreadFactory {
     public final boolean daemon;
     public final String name;
     public final AtomicInteger threadCount = new AtomicInteger();
+    private final com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy strategy;
 
     public GlideThreadFactory(com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy strategy, String diskCacheThreadName, boolean daemon) {
+        this.strategy = strategy;
         this.name = diskCacheThreadName;
         this.daemon = daemon;
     }
@@ -18,7 +20,11 @@ public final class GlideThreadFactory implements ThreadFactory {
         // Each thread lowers itself to a background priority before running the work.
         final Runnable runnable = () -> {
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND + android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
-            r.run();
+            try {
+                r.run();
+            } catch (Throwable t) {
+                strategy.handle(t);
+            }
         };
         Thread thread = new Thread(runnable);
         // Numbers start at 0 and are shared by all threads of this factory. For a name "source",
