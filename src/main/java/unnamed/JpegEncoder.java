@@ -29,7 +29,25 @@ public final class JpegEncoder {
         if (!yuv.compressToJpeg(cropRect, quality, out)) {
             throw new ImageConversionException("YuvImage failed to encode jpeg.");
         }
-        return out.toByteArray();
+        return withExifOrientation(out.toByteArray(), rotationDegrees);
+    }
+
+    /** Inserts an Exif APP1 segment holding the orientation for the rotation after the SOI marker. */
+    private static byte[] withExifOrientation(byte[] jpeg, int rotationDegrees) {
+        int degrees = ((rotationDegrees % 360) + 360) % 360;
+        int orientation = degrees == 90 ? 6 : degrees == 180 ? 3 : degrees == 270 ? 8 : 1;
+        byte[] app1 = {
+                (byte) 0xFF, (byte) 0xE1, 0x00, 0x22,
+                'E', 'x', 'i', 'f', 0, 0,
+                'M', 'M', 0, 0x2A, 0, 0, 0, 8,
+                0, 1,
+                0x01, 0x12, 0, 3, 0, 0, 0, 1, 0, (byte) orientation, 0, 0,
+                0, 0, 0, 0};
+        byte[] result = new byte[jpeg.length + app1.length];
+        System.arraycopy(jpeg, 0, result, 0, 2);
+        System.arraycopy(app1, 0, result, 2, app1.length);
+        System.arraycopy(jpeg, 2, result, 2 + app1.length, jpeg.length - 2);
+        return result;
     }
 
     /** Copies the three planes into NV21 order: all Y, then V and U interleaved. */
