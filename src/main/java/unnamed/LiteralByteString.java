@@ -37,13 +37,13 @@ public final class LiteralByteString extends LeafByteString {
 
   @Override
   public final LeafByteString substring(int beginIndex, int endIndex) {
-    int length = ByteString.checkRange(0, endIndex, bytes.length);
+    int length = ByteString.checkRange(beginIndex, endIndex, bytes.length);
 
     // A zero-length range returns the shared EMPTY instance rather than a new slice.
     if (length == 0) {
       return (LeafByteString) ByteString.EMPTY;
     }
-    return new SlicedByteString(bytes, 0, length);
+    return new SlicedByteString(bytes, beginIndex, length);
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class LiteralByteString extends LeafByteString {
       int otherLength = sliced.length;
       int length = bytes.length;
       if (length > otherLength) {
-        throw new IllegalArgumentException("Length too large: " + length + length);
+        throw new IllegalArgumentException("Length too large: " + length + ", " + otherLength);
       }
       if (length <= otherLength) {
         if (isLiteral) {
