@@ -24,8 +24,12 @@ public final class LocationUpdatesCallback extends LocationCallback {
     @SuppressWarnings("deprecation")
     public void onLocationResult(LocationResult result) {
         for (Location location : result.getLocations()) {
-            // offer is the Java-callable form of trySend: a full or closed channel drops the fix.
-            channel.offer(location);
+            // offer drops the fix on a full channel and throws on a closed one; a closed channel also drops it.
+            try {
+                channel.offer(location);
+            } catch (Exception ignored) {
+                // The stream has ended; the fix is dropped.
+            }
         }
     }
 }
