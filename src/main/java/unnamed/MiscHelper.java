@@ -518,10 +518,14 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                 }
                 androidx.camera.core.ImageProxy jpegImage = (androidx.camera.core.ImageProxy) image;
-                Bitmap bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(jpegImage);
-                // The source image is closed once its Bitmap exists. The rotated copy is then made
-                // from that Bitmap with filtering on.
-                jpegImage.close();
+                Bitmap bitmap;
+                try {
+                    bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(jpegImage);
+                } finally {
+                    // The source image is closed whether or not its Bitmap could be made. The rotated
+                    // copy is then made from that Bitmap with filtering on.
+                    jpegImage.close();
+                }
                 Matrix matrix = new Matrix();
                 matrix.postRotate(rotation);
                 return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -534,15 +538,21 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                     swapSides ? yuvImage.getWidth() : yuvImage.getHeight(), 1, 2);
             frameCache = new FrameCache(imageReader);
             // The direct buffer holds 4 bytes per pixel, e.g. 4000 × 3000 × 4 = 48,000,000 bytes.
-            androidx.camera.core.ImageProxy rgbImage = ImageProcessingUtil.convertYUVToRGB(yuvImage, imageReader,
-                    ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), rotation, false);
-            yuvImage.close();
+            androidx.camera.core.ImageProxy rgbImage;
+            try {
+                rgbImage = ImageProcessingUtil.convertYUVToRGB(yuvImage, imageReader,
+                        ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), rotation, false);
+            } finally {
+                yuvImage.close();
+            }
             if (rgbImage == null) {
                 throw new androidx.camera.core.ImageCaptureException(0, "Can't covert YUV to RGB", null);
             }
-            Bitmap bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(rgbImage);
-            rgbImage.close();
-            return bitmap;
+            try {
+                return androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(rgbImage);
+            } finally {
+                rgbImage.close();
+            }
         } catch (UnsupportedOperationException e) {
             throw new androidx.camera.core.ImageCaptureException(0, "Can't convert " + (format == 35 ? "YUV" : "JPEG") + " to bitmap", e);
         } finally {
