@@ -5,6 +5,6 @@ import android.os.IBinder;
 public final class MobileAdsSettingManagerProxy extends BinderProxyBase {
    public MobileAdsSettingManagerProxy(IBinder binder) {
       // This descriptor must equal, character for character, the one the remote Binder expects.
-      super(binder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator", (byte)2);
+      super(binder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", (byte)2);
    }
 }
