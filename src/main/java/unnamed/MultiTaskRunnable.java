@@ -56,13 +56,14 @@ public final class MultiTaskRunnable implements Runnable {
       case 0:
          ReferenceProcessor processor = (ReferenceProcessor)this.target;
 
-         // This loop has no exit, so kind 0 occupies its thread for good and never falls through
-         // into case 1.
+         // This loop ends only on interrupt, so kind 0 occupies its thread until then and never
+         // falls through into case 1.
          while(true) {
             try {
                processor.processReference((TrackedReference)((ReferenceQueue)processor.referenceQueue).remove());
             } catch (InterruptedException e) {
                Thread.currentThread().interrupt();
+               return;
             }
          }
       case 1:
@@ -517,31 +518,38 @@ public final class MultiTaskRunnable implements Runnable {
                      connection.setRequestMethod("POST");
                      connection.setRequestProperty("Content-Type", "application/protobuf");
                      OutputStream outputStream = connection.getOutputStream();
-                     int size = report.getSerializedSize();
-                     Logger logger = CodedOutput.logger;
-                     // The output buffer is the report's size, capped at 4096 bytes. A 10,000-byte
-                     // report gets a 4096-byte buffer, and a 300-byte report gets 300.
-                     if (size > 4096) {
-                        size = 4096;
-                     }
-
-                     CodedOutput output = new CodedOutput(outputStream, size);
-                     report.writeTo(output);
-                     // Only bytes still in the buffer need flushing.
-                     if (output.position > 0) {
-                        output.flush();
-                     }
-
-                     int responseCode = connection.getResponseCode();
-                     // Only 200 and 204 count as delivered. For any other code, the error body is
-                     // read in full and the report goes back on the queue.
-                     if (responseCode != 200 && responseCode != 204) {
-                        if (connection.getErrorStream() != null) {
-                           (new Scanner(connection.getErrorStream())).useDelimiter("\\A").next();
+                     try {
+                        int size = report.getSerializedSize();
+                        Logger logger = CodedOutput.logger;
+                        // The output buffer is the report's size, capped at 4096 bytes. A 10,000-byte
+                        // report gets a 4096-byte buffer, and a 300-byte report gets 300.
+                        if (size > 4096) {
+                           size = 4096;
                         }
 
-                        // Keep the report queued for the next attempt.
-                        ((Queue)reports.get()).add(report);
+                        CodedOutput output = new CodedOutput(outputStream, size);
+                        report.writeTo(output);
+                        // Only bytes still in the buffer need flushing.
+                        if (output.position > 0) {
+                           output.flush();
+                        }
+
+                        int responseCode = connection.getResponseCode();
+                        // Only 200 and 204 count as delivered. For any other code, the error body is
+                        // read in full and the report goes back on the queue.
+                        if (responseCode != 200 && responseCode != 204) {
+                           if (connection.getErrorStream() != null) {
+                              try (Scanner scanner = new Scanner(connection.getErrorStream())) {
+                                 scanner.useDelimiter("\\A").next();
+                              }
+                           }
+
+                           // Keep the report queued for the next attempt.
+                           ((Queue)reports.get()).add(report);
+                        }
+                     } finally {
+                        outputStream.close();
+                        connection.disconnect();
                      }
                   } catch (IOException e) {
                      "Fail to ping metrics reporting URL: ".concat(String.valueOf(e.getMessage()));
