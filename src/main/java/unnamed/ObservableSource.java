@@ -28,14 +28,22 @@ public final class ObservableSource implements LoadResultListener, ShowResultLis
         openTool();
     }
 
-    /** The Travel Tools tool's rewarded ad has loaded: the waiting dialog goes and the ad is shown. */
+    /** The tool's rewarded ad has loaded: the waiting dialog goes and the ad is shown. */
     @Override
     public void showDialog() {
-        TravelToolsActivity screen = (TravelToolsActivity) activity;
-        if (screen.loadingDialog != null && screen.loadingDialog.isShowing()) {
-            screen.loadingDialog.dismiss();
+        if (activity instanceof TravelToolsActivity) {
+            TravelToolsActivity screen = (TravelToolsActivity) activity;
+            if (screen.loadingDialog != null && screen.loadingDialog.isShowing()) {
+                screen.loadingDialog.dismiss();
+            }
+            AdCounter.showRewardedAd(screen, screen.screenName, this);
+        } else {
+            MoreToolsActivity screen = (MoreToolsActivity) activity;
+            if (screen.loadingDialog != null && screen.loadingDialog.isShowing()) {
+                screen.loadingDialog.dismiss();
+            }
+            AdCounter.showRewardedAd(screen, screen.screenName, this);
         }
-        AdCounter.showRewardedAd(screen, screen.screenName, this);
     }
 
     /** The rewarded ad could not be shown: the tool opens without it, as when it did not load. */
