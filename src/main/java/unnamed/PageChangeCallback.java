@@ -15,6 +15,7 @@ import com.gpsview.offlineearth.maps.routenavigation.street.R;
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final SliderActivity activity;
     public final byte kind;
+    private CharSequence nextLabel;
 
     public PageChangeCallback(SliderActivity activity, byte kind) {
         this.activity = activity;
@@ -25,8 +26,14 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         ViewPager2 pager = (ViewPager2) this.activity.getBinding().autoImageSlider2;
         RecyclerView.Adapter adapter = pager.getAdapter();
+        TextView btnNext = (TextView) this.activity.getBinding().btnNext;
         if (adapter != null && position == adapter.getItemCount() - 1) {
-            ((TextView) this.activity.getBinding().btnNext).setText(R.string.start);
+            if (nextLabel == null) {
+                nextLabel = btnNext.getText();
+            }
+            btnNext.setText(R.string.start);
+        } else if (nextLabel != null) {
+            btnNext.setText(nextLabel);
         }
     }
 }
