@@ -33,9 +33,9 @@ suspend fun CoroutineScope.loadParallelRoute(
 
     var result: RouteResult?
     do {
-        // Checked before each select, so a cancelled scope returns error code 12 instead of
-        // waiting again.
-        if (!isActive) {
+        // Checked before each select, so a cancelled scope, or no source left to wait for,
+        // returns error code 12 instead of waiting again.
+        if (!isActive || (deferred == null && deferred1 == null && deferred2 == null && deferred3 == null)) {
             return RouteResult(
                 reason = ErrorCode(12)
             )
