@@ -56,24 +56,28 @@ public final class ResourceCache implements PositionSeeker, Transformer {
     public static ResourceCache fromXml(int resId, Resources.Theme theme, Resources resources) throws IOException, XmlPullParserException {
         int type;
         XmlResourceParser parser = resources.getXml(resId);
-        AttributeSet attrs = Xml.asAttributeSet(parser);
-        // The loop body is empty on purpose: it skips everything before the first start tag, or
-        // stops at end of document.
-        while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
-        }
+        try {
+            AttributeSet attrs = Xml.asAttributeSet(parser);
+            // The loop body is empty on purpose: it skips everything before the first start tag, or
+            // stops at end of document.
+            while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
+            }
 
-        if (type != XmlPullParser.START_TAG) {
-            throw new XmlPullParserException("No start tag found");
-        }
-        String tagName = parser.getName();
-        switch (tagName) {
-            case "selector":
-                ColorStateList stateList = androidx.core.content.res.ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
-                return new ResourceCache(null, stateList, stateList.getDefaultColor());
-            case "gradient":
-                return createGradient(resources, theme, parser, attrs);
-            default:
-                throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + tagName);
+            if (type != XmlPullParser.START_TAG) {
+                throw new XmlPullParserException("No start tag found");
+            }
+            String tagName = parser.getName();
+            switch (tagName) {
+                case "selector":
+                    ColorStateList stateList = androidx.core.content.res.ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
+                    return new ResourceCache(null, stateList, stateList.getDefaultColor());
+                case "gradient":
+                    return createGradient(resources, theme, parser, attrs);
+                default:
+                    throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + tagName);
+            }
+        } finally {
+            parser.close();
         }
     }
 
