@@ -45,6 +45,9 @@ public final class RewardedAdLoader extends AdLoader {
             Log3.warn("#007 Could not call remote method.", new ClientCallException(e));
             return null;
         }
+        if (creator == null) {
+            return null;
+        }
         Exception failure;
         try {
             // The remote call may throw these without declaring them.
