@@ -32,7 +32,7 @@ suspend fun CoroutineScope.fetchRoute(
                 // use closes the response body once parsing ends, whether it succeeds or throws.
                 val unmarshalledResponse = body.use { RouteAnswer.parse(it.source().inputStream()) }
                 val updatedRoutes = unmarshalledResponse.routes.map { route ->
-                    val points = mutableListOf(origin, destination, waypoint)
+                    val points = mutableListOf(origin, waypoint, destination)
                     // A route without a language falls back to "en".
                     val routeLocale = route.language?.substringBefore("-") ?: "en"
                     route.withRouteOptions(

@@ -6,7 +6,7 @@ import org.maplibre.geojson.model.Point;
 
 /**
  * The options a route was requested with, kept on the route: the travel profile's name, the
- * points asked for (origin, destination, waypoint), the language of the instructions and the
+ * points asked for (origin, waypoint, destination), the language of the instructions and the
  * distance units.
  */
 public final class RouteSettings {
