@@ -241,7 +241,7 @@ class RouteFetchCoroutine(private val onRoute: RouteResponse, private val locati
                                                     costing = request.profile,
                                                     showInstructions = true,
                                                     showManeuvers = true,
-                                                    avoidables = spa,
+                                                    language = spa,
                                                     directionsOptions = DirectionsOptions(request.units),
                                                     costingOptions = CostingOptions(
                                                         car = AutoOptions(130)
