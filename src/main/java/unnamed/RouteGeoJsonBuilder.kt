@@ -194,8 +194,8 @@ class RouteGeoJsonBuilder(
                     first = false
                 }
             }
-            // The destination marker uses the first point of the last route's simplified path.
-            val destinationPoint = summaries.lastOrNull()?.points?.firstOrNull()
+            // The destination marker uses the last point of the last route's simplified path.
+            val destinationPoint = summaries.lastOrNull()?.points?.lastOrNull()
             if (destinationPoint != null) {
                 if (!first) append(',')
                 RouteLayerManager.appendPointFeature(
