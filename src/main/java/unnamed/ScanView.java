@@ -74,9 +74,10 @@ public final class ScanView {
                 return;
             }
             state = 2;
+            Camera camera = null;
             try {
                 int id = findCamera(cameraId);
-                Camera camera = id >= 0 ? Camera.open(id) : null;
+                camera = id >= 0 ? Camera.open(id) : null;
                 if (camera == null) {
                     throw new IllegalStateException("Unable to access camera");
                 }
@@ -91,6 +92,9 @@ public final class ScanView {
                 applyFlash(flashEnabled);
                 startCameraPreview();
             } catch (RuntimeException e) {
+                if (camera != null && decoderHolder == null) {
+                    camera.release();
+                }
                 state = 3;
                 reportError(e);
             }
