@@ -328,8 +328,9 @@ public abstract class SdkUtils {
         ArrayList pending = (ArrayList) CollectionsKt.toMutableList((Collection) graph.neighbors(key));
         while (!pending.isEmpty()) {
             String str = (String) CollectionsKt.removeLast(pending);
-            linkedHashSet.add(str);
-            pending.addAll((Collection) graph.neighbors(str));
+            if (linkedHashSet.add(str)) {
+                pending.addAll((Collection) graph.neighbors(str));
+            }
         }
         return CollectionsKt.toList(linkedHashSet);
     }
