@@ -15,12 +15,12 @@ public abstract class StacklessException extends Exception {
   }
 
   /**
-   * Returning null skips stack capture, so instances are cheap to create; the final modifier stops
+   * Returning this without calling super skips stack capture, so instances are cheap to create; the final modifier stops
    * subclasses from restoring it.
    */
   @Override
   public final synchronized Throwable fillInStackTrace() {
-    return null;
+    return this;
   }
 
   public static final StackTraceElement[] EMPTY_STACK_TRACE = {};
