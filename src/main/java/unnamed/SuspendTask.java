@@ -211,13 +211,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 boolean deleted = false;
                 try {
+                    boolean fileDeleted = false;
                     if (path != null) {
-                        new File(path).delete();
+                        File file = new File(path);
+                        fileDeleted = file.delete() || !file.exists();
                     }
                     // The content resolver row is deleted even when the path is null, so the media
                     // entry is still removed.
                     int deletedRows = ((GpsCameraPhotosActivity) this.argument).getContentResolver().delete(gpsCameraPhoto.uri, null, null);
-                    if (deletedRows > 0 || path != null) {
+                    if (deletedRows > 0 || fileDeleted) {
                         deleted = true;
                     }
                 } catch (Exception ignored) {
