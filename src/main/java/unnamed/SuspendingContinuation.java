@@ -21,8 +21,7 @@ public final class SuspendingContinuation extends Continuation3 {
       this.resultValue = value;
       // The sign bit of label marks this call as a resume for handle.
       this.label |= Integer.MIN_VALUE;
-      SensorEvent.handle(this.outer, null, this);
-      // Always reports suspension; handle drives the rest.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Reports handle's result: suspension marker or completed value.
+      return SensorEvent.handle(this.outer, null, this);
    }
 }
