@@ -168,6 +168,7 @@ public final class TaskRunner implements Runnable
 
 						frameLayout.removeAllViews();
 						frameLayout.addView(adHolder.adView);
+						frameLayout.setVisibility(View.VISIBLE);
 					}
 					else
 					{
