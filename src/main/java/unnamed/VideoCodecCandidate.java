@@ -188,7 +188,7 @@ public final class VideoCodecCandidate extends CodecInfoBase {
     public static int compareCandidates(VideoCodecCandidate codecInfo, VideoCodecCandidate codecInfo2) {
         ComparisonChain builder = ComparisonChain.ACTIVE.compareTrueFirst(codecInfo.isFormatSupported, codecInfo2.isFormatSupported);
         Ordering naturalOrder = Ordering.INSTANCE;
-        builder = builder.compare(codecInfo.mimeTypeIndex, codecInfo2.mimeTypeIndex, naturalOrder).compare(codecInfo.mimeTypeMatch, codecInfo2.mimeTypeMatch).compare(codecInfo.orientationPenalty, codecInfo2.orientationPenalty).compare(codecInfo.fpsMatch, codecInfo2.fpsMatch, naturalOrder).compareTrueFirst(codecInfo.hasDefaultFlag, codecInfo2.hasDefaultFlag).compare(codecInfo.languageMatch, codecInfo2.languageMatch).compareTrueFirst(codecInfo.isHighFrameRate, codecInfo2.isHighFrameRate);
+        builder = builder.compare(codecInfo.mimeTypeIndex, codecInfo2.mimeTypeIndex, naturalOrder).compare(codecInfo.mimeTypeMatch, codecInfo2.mimeTypeMatch).compare(codecInfo.orientationPenalty, codecInfo2.orientationPenalty).compare(codecInfo.fpsMatch, codecInfo2.fpsMatch).compareTrueFirst(codecInfo.hasDefaultFlag, codecInfo2.hasDefaultFlag).compare(codecInfo.languageMatch, codecInfo2.languageMatch).compareTrueFirst(codecInfo.isHighFrameRate, codecInfo2.isHighFrameRate);
         return builder.compareTrueFirst(codecInfo.isWithinMaxLimits, codecInfo2.isWithinMaxLimits).compareTrueFirst(codecInfo.isWithinMinLimits, codecInfo2.isWithinMinLimits).compare(codecInfo.mimeTypeRank, codecInfo2.mimeTypeRank, naturalOrder).compareTrueFirst(codecInfo.isSecure, codecInfo2.isSecure).compareTrueFirst(codecInfo.isHdr, codecInfo2.isHdr).result();
     }
 
