@@ -37,7 +37,7 @@ public final class WavyTrackDrawable extends TrackDrawingDelegate {
             // Rounds the period so a whole number of waves spans the width. A width of 1000 and a
             // period of 120 give 8 waves of 125 each.
             int period = isIndeterminate ? config.indeterminateWavelength : config.determinateWavelength;
-            int segmentCount = (int) (this.width / period);
+            int segmentCount = Math.max(1, (int) (this.width / period));
             this.waveLength = this.width / segmentCount;
             // The loop runs segmentCount + 1 times, one period past the width, so a phase shift of
             // up to a full wave still has path to sample.
