@@ -275,7 +275,7 @@ public final class LiveEarthMapEarthActivity extends Finishable {
                                                     // path hides the frame and fits the map to the
                                                     // bottom.
                                                     if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
-                                                        boolean bannerEnabled = LocationUtils.getBooleanSetting(this, "Satellite_map_banner_ad_bottom");
+                                                        boolean bannerEnabled = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "Satellite_map_banner_ad_bottom"));
                                                         String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_satellite_map_internal_banner");
                                                         if (bannerEnabled && adUnitId.length() > 0) {
                                                             ViewUtils.show((FrameLayout) getBinding().adFrameBanner);
