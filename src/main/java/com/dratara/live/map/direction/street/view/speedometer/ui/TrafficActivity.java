@@ -311,7 +311,7 @@ public final class TrafficActivity extends Finishable {
                                                                                         // those cases the frame is hidden and the map loses
                                                                                         // its bottom inset so it fills the space.
                                                                                         if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
-                                                                                            boolean showBanner = LocationUtils.getBooleanSetting(this, "Traffic_map_banner_ad_bottom");
+                                                                                            boolean showBanner = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "Traffic_map_banner_ad_bottom"));
                                                                                             String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_traffic_map_banner");
                                                                                             // A blank ad unit id counts as disabled, even when
                                                                                             // the remote flag is on.
