@@ -24,7 +24,11 @@ public final class ModernLocationListener implements LocationListener {
     @Override
     @SuppressWarnings("deprecation")
     public void onLocationChanged(Location location) {
-        channel.offer(location);
+        // offer throws on a closed channel; a fix that comes after the stream has ended is dropped.
+        try {
+            channel.offer(location);
+        } catch (Exception ignored) {
+        }
     }
 
     public void onLocationChanged(List<Location> locations) {
