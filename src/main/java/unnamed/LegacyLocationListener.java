@@ -19,7 +19,11 @@ public final class LegacyLocationListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        scope.getChannel().offer(location);
+        // offer throws on a closed channel; a fix that comes after the stream has ended is dropped.
+        try {
+            scope.getChannel().offer(location);
+        } catch (Exception ignored) {
+        }
     }
 
     @Override
