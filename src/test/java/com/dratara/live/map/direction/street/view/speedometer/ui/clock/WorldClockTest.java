@@ -54,5 +54,7 @@ public class WorldClockTest {
     assertEquals(1, zones.getAdapter().getItemCount());
     TextView city = zones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zone_city);
     assertEquals("Tokyo", city.getText().toString());
+    TextView offset = zones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zone_offset);
+    assertEquals("GMT +09:00", offset.getText().toString());
   }
 }

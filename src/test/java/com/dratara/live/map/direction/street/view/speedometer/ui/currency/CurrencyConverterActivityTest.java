@@ -50,6 +50,8 @@ public class CurrencyConverterActivityTest {
       pick(converter, R.id.spinnerTo, "EUR");
 
       assertEquals(String.format(Locale.US, "%,.2f EUR", 100 * LocalRatesServer.rate("USD", "EUR")), convert(converter, "100"));
+      // The amount field takes a comma as the decimal separator.
+      assertEquals(String.format(Locale.US, "%,.2f EUR", 2.5 * LocalRatesServer.rate("USD", "EUR")), convert(converter, "2,5"));
 
       server.setFailing(true);
       assertEquals(String.format(Locale.US, "%,.2f EUR", 250 * LocalRatesServer.rate("USD", "EUR")), convert(converter, "250"));

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.permissionscreen.PermissionInfoActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
@@ -44,7 +46,16 @@ public class SliderActivityTest {
     SliderActivity screen = Robolectric.buildActivity(SliderActivity.class, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-    View next = screen.findViewById(R.id.btn_next);
+    // Swiping to the last page and back again brings the button's Next label back.
+    ViewPager2 pages = screen.findViewById(R.id.autoImageSlider2);
+    TextView next = screen.findViewById(R.id.btn_next);
+    pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(screen.getString(R.string.start), next.getText().toString());
+    pages.setCurrentItem(0, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(screen.getString(R.string.next), next.getText().toString());
+
     for (int tap = 0; tap < 4; tap++) {
       next.performClick();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
