@@ -5,6 +5,6 @@ public abstract class ConstantsHolder {
 
   static {
     VALUE = 0;
-    s25.b.g();
+    androidx.core.view.WindowInsetsCompat.CONSUMED.consumeSystemWindowInsets();
   }
 }

@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -49,7 +52,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t4, jp, dy, bh3, cg3
+public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t4, jp, dy, OnApplyWindowInsetsListener, cg3
 {
 
     /**
@@ -186,10 +189,10 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
     }
 
     @Override
-    public final s25 onApplyWindowInsets(View v, s25 insets) {
-        int insetTop = insets.d();
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        int insetTop = insets.getSystemWindowInsetTop();
         oc coordinator = (oc) delegate;
-        int resultInsetTop = insets.d();
+        int resultInsetTop = insets.getSystemWindowInsetTop();
         if (coordinator.u != null && coordinator.u.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) coordinator.u.getLayoutParams();
             if (coordinator.u.isShown()) {
@@ -200,10 +203,10 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
                 }
                 Rect sibling = coordinator.b0;
                 Rect other = coordinator.c0;
-                // Order is left, top, right, bottom, matching the argument order used with f
-                // below.
-                sibling.set(insets.b(), insets.d(), insets.c(), insets.a());
-                b32 barInsets = insets.a.h(2);
+                // Order is left, top, right, bottom, matching the argument order used with
+                // replaceSystemWindowInsets below.
+                sibling.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                Insets barInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
 
                 ViewGroup parent = coordinator.A;
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -237,22 +240,22 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
                 int dw = other.bottom;
                 // Each side loses what the parent already consumed, floored at 0: bar left 48 with
                 // other.left 16 gives 32, and with other.left 60 gives 0.
-                b32 clippedInsets = b32.c(
-                    Math.max(0, barInsets.a - dx),
-                    Math.max(0, barInsets.b - dy),
-                    Math.max(0, barInsets.c - dz),
-                    Math.max(0, barInsets.d - dw));
+                Insets clippedInsets = Insets.of(
+                    Math.max(0, barInsets.left - dx),
+                    Math.max(0, barInsets.top - dy),
+                    Math.max(0, barInsets.right - dz),
+                    Math.max(0, barInsets.bottom - dw));
                 boolean marginChanged = false;
                 // setLayoutParams requests a layout, so it is called only when a side margin
                 // actually changed.
-                if (params.leftMargin != clippedInsets.a || params.rightMargin != clippedInsets.c) {
+                if (params.leftMargin != clippedInsets.left || params.rightMargin != clippedInsets.right) {
                     marginChanged = true;
-                    params.leftMargin = clippedInsets.a;
-                    params.rightMargin = clippedInsets.c;
+                    params.leftMargin = clippedInsets.left;
+                    params.rightMargin = clippedInsets.right;
                 }
                 // Example: sibling.left 48 and clipped left 32 pass 16.
-                int inflateLeft = sibling.left - clippedInsets.a;
-                int inflateRight = sibling.right - clippedInsets.c;
+                int inflateLeft = sibling.left - clippedInsets.left;
+                int inflateRight = sibling.right - clippedInsets.right;
                 coordinator.u.i(inflateLeft, sibling.top, inflateRight);
                 if (marginChanged) {
                     coordinator.u.setLayoutParams(params);
@@ -264,9 +267,9 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
             }
         }
         if (insetTop != resultInsetTop) {
-            insets = insets.f(insets.b(), resultInsetTop, insets.c(), insets.a());
+            insets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), resultInsetTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         }
-        return new s25(androidx.core.view.ViewCompat.onApplyWindowInsets(v, insets.insets));
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(v, insets);
     }
 
     /**

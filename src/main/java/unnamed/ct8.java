@@ -141,7 +141,7 @@ public abstract class ct8 {
 
   public abstract void U0(x15 animation);
 
-  public abstract s25 V0(s25 insets, List animations);
+  public abstract androidx.core.view.WindowInsetsCompat V0(androidx.core.view.WindowInsetsCompat insets, List animations);
 
   public abstract t67 W0(x15 animation, t67 bounds);
 
