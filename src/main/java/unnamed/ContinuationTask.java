@@ -160,7 +160,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 if (str2 != null) {
                     MapLibreMap mapController = (MapLibreMap) this.first;
                     Style.Builder mapRequest = new Style.Builder().fromUri(str2);
-                    mapController.setStyle(mapRequest, new ActivityResultCallback(gpsCameraActivity));
+                    mapController.setStyle(mapRequest, new StyleLoadedHandler(gpsCameraActivity));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -184,7 +184,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 // If the activity's map is still null, the style request is skipped with no retry.
                 if (mapController2 != null) {
                     Style.Builder mapRequest2 = new Style.Builder().fromUri(mapStyleUrl);
-                    mapController2.setStyle(mapRequest2, new ActivityResultCallback(liveEarthMapCurrentLocation, coroutineScope2, (byte) 3));
+                    mapController2.setStyle(mapRequest2, new StyleLoadedHandler(liveEarthMapCurrentLocation, coroutineScope2, (byte) 3));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -195,7 +195,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 MapLibreMap mapController3 = liveEarthMapEarthActivity.map;
                 if (mapController3 != null) {
                     Style.Builder mapRequest3 = new Style.Builder().fromUri(mapStyleUrl2);
-                    mapController3.setStyle(mapRequest3, new ActivityResultCallback(liveEarthMapEarthActivity, coroutineScope3, (byte) 4));
+                    mapController3.setStyle(mapRequest3, new StyleLoadedHandler(liveEarthMapEarthActivity, coroutineScope3, (byte) 4));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -289,7 +289,7 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 MapLibreMap mapController6 = trafficActivity.mapLibreMap;
                 if (mapController6 != null) {
                     Style.Builder mapRequest6 = new Style.Builder().fromUri(mapStyleUrl4);
-                    mapController6.setStyle(mapRequest6, new ActivityResultCallback(trafficActivity, coroutineScope7, (byte) 7));
+                    mapController6.setStyle(mapRequest6, new StyleLoadedHandler(trafficActivity, coroutineScope7, (byte) 7));
                 }
                 return Unit.INSTANCE;
         }

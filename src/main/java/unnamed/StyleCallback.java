@@ -6,7 +6,7 @@ import org.maplibre.android.maps.Style;
 /**
  * Runs once a map style is ready, by kind. 5, route layers: the stop label images and their
  * GeoJSON (the pair built by RouteLayerManager.buildLabelCollection) go into the style. (The area,
- * famous place and street view maps use ActivityResultCallback.)
+ * famous place and street view maps use StyleLoadedHandler.)
  */
 public final class StyleCallback implements Style.OnStyleLoaded {
     public final Object first;

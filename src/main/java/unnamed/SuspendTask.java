@@ -135,7 +135,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // error.
                 if (mapController != null) {
                     Style.Builder styleOptions = new Style.Builder().fromUri(mapStyleUrl);
-                    mapController.setStyle(styleOptions, new ActivityResultCallback(coroutineScope, areaDistanceActivity, (byte) 0));
+                    mapController.setStyle(styleOptions, new StyleLoadedHandler(coroutineScope, areaDistanceActivity, (byte) 0));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -202,7 +202,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 MapLibreMap mapController2 = famousPlaceLoadingActivity.map;
                 if (mapController2 != null) {
                     Style.Builder styleOptions2 = new Style.Builder().fromUri(mapStyleUrl2);
-                    mapController2.setStyle(styleOptions2, new ActivityResultCallback(famousPlaceLoadingActivity, coroutineScope2, (byte) 1));
+                    mapController2.setStyle(styleOptions2, new StyleLoadedHandler(famousPlaceLoadingActivity, coroutineScope2, (byte) 1));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -626,7 +626,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 MapLibreMap mapController5 = streetViewMapActivity.map;
                 if (mapController5 != null) {
                     Style.Builder styleOptions4 = new Style.Builder().fromUri(mapStyleUrl4);
-                    mapController5.setStyle(styleOptions4, new ActivityResultCallback(coroutineScope10, streetViewMapActivity, (byte) 6));
+                    mapController5.setStyle(styleOptions4, new StyleLoadedHandler(coroutineScope10, streetViewMapActivity, (byte) 6));
                 }
                 return Unit.INSTANCE;
             case 26:

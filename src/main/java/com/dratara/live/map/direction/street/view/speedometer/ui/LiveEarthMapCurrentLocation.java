@@ -46,7 +46,7 @@ import unnamed.ViewUtils2;
 /**
  * The "my location" screen: a map at the current position with its address and coordinates,
  * which can be copied and shared. The map's style comes through MapReadyCallback kind 3 and
- * ActivityResultCallback kind 3, which also shows each new fix (LocationCallbackTwo).
+ * StyleLoadedHandler kind 3, which also shows each new fix (LocationCallbackTwo).
  */
 public final class LiveEarthMapCurrentLocation extends Finishable {
     public static int DEFAULT_CODE;

@@ -20,21 +20,21 @@ import java.util.Objects;
  * branch runs. Kinds outside 0–6 are treated as TrafficActivity. The owner and scope arguments are
  * not stored.
  */
-public final class ActivityResultCallback implements Style.OnStyleLoaded {
+public final class StyleLoadedHandler implements Style.OnStyleLoaded {
   public final byte kind;
   public final Object target;
 
-  public ActivityResultCallback(Object owner, Object target, byte kind) {
+  public StyleLoadedHandler(Object owner, Object target, byte kind) {
     this.kind = kind;
     this.target = target;
   }
 
-  public ActivityResultCallback(GpsCameraActivity target) {
+  public StyleLoadedHandler(GpsCameraActivity target) {
     this.kind = 2;
     this.target = target;
   }
 
-  public ActivityResultCallback(androidx.lifecycle.LifecycleOwner target, kotlinx.coroutines.CoroutineScope scope, byte kind) {
+  public StyleLoadedHandler(androidx.lifecycle.LifecycleOwner target, kotlinx.coroutines.CoroutineScope scope, byte kind) {
     this.kind = kind;
     this.target = target;
   }
