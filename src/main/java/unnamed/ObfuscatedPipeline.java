@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * Shared implementation of several callbacks; {@link #mode} selects which behaviour runs.
  */
-public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k53, yd3, lm4, t4, Continuation, sq1 {
+public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k53, yd3, lm4, androidx.activity.result.ActivityResultCallback, Continuation, sq1 {
     /**
      * Fixed at construction; each switch below sends any value it does not list to its default
      * branch.
@@ -392,8 +392,8 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Anything that is not an r4 throws ClassCastException; null throws NullPointerException.
-        r4 result = (r4) obj;
+        // Anything that is not an ActivityResult throws ClassCastException; null throws NullPointerException.
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         result.getClass();
     }
 

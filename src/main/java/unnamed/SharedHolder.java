@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -52,7 +54,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t4, jp, dy, OnApplyWindowInsetsListener, cg3
+public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, ActivityResultCallback, jp, dy, OnApplyWindowInsetsListener, cg3
 {
 
     /**
@@ -470,7 +472,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
 
     @Override
     public final void onActivityResult(Object resultWrapper) {
-        r4 result = (r4) resultWrapper;
+        ActivityResult result = (ActivityResult) resultWrapper;
         FragmentResultHost host = (FragmentResultHost) this.delegate;
         // pollLast takes the most recently queued request. The result is dropped if no request is
         // queued or the fragment can no longer be found.
@@ -482,7 +484,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
 
             Fragment targetFragment = host.c.c(who);
             if (targetFragment != null) {
-                targetFragment.onActivityResult(requestCode, result.a, result.b);
+                targetFragment.onActivityResult(requestCode, result.getResultCode(), result.getData());
             }
         }
     }

@@ -196,7 +196,7 @@ public final class SplashInitCoroutine
                     // Repeats until the state is 0 and the swap succeeds, or the state is 2 or 3.
                     // Any other value goes to xj4.o.
                     do {
-                        Unsafe unsafe = io0.a;
+                        Unsafe unsafe = UnsafeHolder.unsafe;
                         long offset = xj4.i;
                         threadState = unsafe.getIntVolatile(blockedThread, offset);
                         if (threadState != 0) {
@@ -206,7 +206,7 @@ public final class SplashInitCoroutine
                             }
                             break;
                         }
-                    } while(!io0.a.compareAndSwapInt(blockedThread, xj4.i, threadState, 0));
+                    } while(!UnsafeHolder.unsafe.compareAndSwapInt(blockedThread, xj4.i, threadState, 0));
 
                     try {
                         block.invoke();
