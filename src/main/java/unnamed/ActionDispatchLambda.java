@@ -497,7 +497,7 @@ public final class ActionDispatchLambda implements Function1 {
                         SelectionCache selectionCache = (SelectionCache) this.secondArg;
                         CacheKey2 key = (CacheKey2) input;
                         key.getClass();
-                        // A missing key is reported through Logger2, and the branch then returns
+                        // A missing key is reported through CheckFailures, and the branch then returns
                         // null instead of a created value.
                         Object cached = cache.get(key);
                         if (cached != null) {
@@ -505,7 +505,7 @@ public final class ActionDispatchLambda implements Function1 {
                             result = key.create(selectionCache, entry.value, entry.options);
                             result.getClass();
                         } else {
-                            Logger2.reportIllegalState("Required value was null.");
+                            CheckFailures.reportIllegalState("Required value was null.");
                         }
                         return result;
                     }

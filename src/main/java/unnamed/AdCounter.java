@@ -294,7 +294,7 @@ public abstract class AdCounter {
         if (parts.length == 2) {
             String millisString = parts[1].trim();
             if (millisString.length() != 3) {
-                Logger2.warn("Expected 3 decimal places, got: " + millisString);
+                CheckFailures.warn("Expected 3 decimal places, got: " + millisString);
                 return 0L;
             }
             rawTime += Long.parseLong(millisString);

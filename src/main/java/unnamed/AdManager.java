@@ -496,10 +496,10 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
          // A null build fingerprint is taken to mean a local unit test, which changes only the
          // message.
          if (Build.FINGERPRINT == null) {
-            Logger2.fail("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test");
+            CheckFailures.fail("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test");
             return null;
          }
-         Logger2.fail("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.");
+         CheckFailures.fail("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.");
          return null;
       }
       // The asset name comes from holder, set by the default branch of the byte constructor.

@@ -211,11 +211,11 @@ public final class BufferingExtractorInput implements PeekableInput {
       } else {
          int count = this.dataSource.read(offset + bytesAlreadyRead, length - bytesAlreadyRead, target);
          if(count == -1) {
-            // Only this case reports -1. Any other end of input goes to Logger2.onEndOfInput.
+            // Only this case reports -1. Any other end of input goes to CheckFailures.onEndOfInput.
             if(bytesAlreadyRead == 0 && allowEndOfInput) {
                return -1;
             } else {
-               Logger2.onEndOfInput();
+               CheckFailures.onEndOfInput();
                return 0;
             }
          } else {

@@ -191,18 +191,18 @@ public class CameraOutputConfigs
     // and is rejected as unsupported.
     if (outputType == OUTPUT_DEFERRED && Build.VERSION.SDK_INT >= 35) {
       if (format == null) {
-        Logger2.fail("Required value was null.");
+        CheckFailures.fail("Required value was null.");
         return null;
       }
       if (size == null) {
-        Logger2.fail("Required value was null.");
+        CheckFailures.fail("Required value was null.");
         return null;
       }
       outputConfig = new OutputConfiguration(format, size);
     } else if (outputType != OUTPUT_SURFACE) {
       // With no surface yet, the size has to come from the caller.
       if (size == null) {
-        Logger2.fail("Size must defined when creating a deferred OutputConfiguration.");
+        CheckFailures.fail("Size must defined when creating a deferred OutputConfiguration.");
         return null;
       }
 
@@ -217,14 +217,14 @@ public class CameraOutputConfigs
             // MediaCodec and MediaRecorder targets are accepted only on API 35 and later. Below
             // that they return null.
             if (Build.VERSION.SDK_INT < 35) {
-              Logger2.fail("OutputType.MEDIA_CODEC requires API 35 or higher.");
+              CheckFailures.fail("OutputType.MEDIA_CODEC requires API 35 or higher.");
               return null;
             }
             surfaceClass = MediaCodec.class;
           } else {
             if (outputType == OUTPUT_MEDIA_RECORDER) {
               if (Build.VERSION.SDK_INT < 35) {
-                Logger2.fail("OutputType.MEDIA_RECORDER requires API 35 or higher.");
+                CheckFailures.fail("OutputType.MEDIA_RECORDER requires API 35 or higher.");
                 return null;
               }
               surfaceClass = MediaRecorder.class;
@@ -239,7 +239,7 @@ public class CameraOutputConfigs
       outputConfig = new OutputConfiguration(size, surfaceClass);
     } else {
       if (surface == null) {
-        Logger2.fail("non-null surface!");
+        CheckFailures.fail("non-null surface!");
         return null;
       }
       try {

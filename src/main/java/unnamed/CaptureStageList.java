@@ -14,7 +14,7 @@ public final class CaptureStageList
         // caller's list.
         if(list == null || list.isEmpty())
         {
-            Logger2.fail("Cannot set an empty CaptureStage list.");
+            CheckFailures.fail("Cannot set an empty CaptureStage list.");
             throw null;
         } else
         {

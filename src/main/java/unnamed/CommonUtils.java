@@ -141,7 +141,7 @@ public abstract class CommonUtils implements UtilityMarker {
       if (future.isDone()) {
          return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
       } else {
-         Logger2.failState(String.format("Future was expected to be done: %s", future));
+         CheckFailures.failState(String.format("Future was expected to be done: %s", future));
          return null;
       }
    }

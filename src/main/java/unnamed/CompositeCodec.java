@@ -88,7 +88,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
                 return subAdapter.infoFor(clazz);
             }
         }
-        Logger2.illegalArgument("No factory is available for message type: ".concat(clazz.getName()));
+        CheckFailures.illegalArgument("No factory is available for message type: ".concat(clazz.getName()));
         return null;
     }
 

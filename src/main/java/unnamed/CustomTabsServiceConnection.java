@@ -22,7 +22,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
             onCustomTabsServiceConnected(componentName, new CustomTabsSessionImpl(ICustomTabsService.Stub.asInterface(iBinder), componentName));
             return;
         }
-        Logger2.warn("Custom Tabs Service connected before an applicationcontext has been provided.");
+        CheckFailures.warn("Custom Tabs Service connected before an applicationcontext has been provided.");
     }
 
     public void setApplicationContext(Context context) {

@@ -79,7 +79,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
             this._heap = heap;
             return;
         }
-        Logger2.fail("Failed requirement.");
+        CheckFailures.fail("Failed requirement.");
     }
 
     @Override

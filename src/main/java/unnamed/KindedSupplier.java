@@ -83,10 +83,10 @@ implements Function0
                         serialClassBuilder.setAnnotations(EmptyList.INSTANCE);
                         serialDescriptorImpl = new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, serialClassBuilder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.asList(arrserialDescriptor), serialClassBuilder);
                     } else {
-                        Logger2.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        CheckFailures.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    Logger2.fail("Blank serial names are prohibited");
+                    CheckFailures.fail("Blank serial names are prohibited");
                 }
                 return serialDescriptorImpl;
             case 4:

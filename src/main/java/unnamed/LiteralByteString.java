@@ -94,7 +94,7 @@ public final class LiteralByteString extends LeafByteString {
         return other.substring(0, length).equals(substring(0, length));
       }
       int capacity = String.valueOf(length).length() + 27 + String.valueOf(otherLength).length();
-      Logger2.reportError(new StringBuilder(capacity).append("Ran off end of other: 0, ").append(length).append(", ").append(otherLength).toString());
+      CheckFailures.reportError(new StringBuilder(capacity).append("Ran off end of other: 0, ").append(length).append(", ").append(otherLength).toString());
       return false;
     }
     // Any other kind is asked to compare itself against this one.

@@ -73,7 +73,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
      */
     public static ByteArrayInputStream dataUrlToStream(String dataUrl) {
         if (!dataUrl.startsWith("data:image")) {
-            Logger2.logWarning("Not a valid image data URL.");
+            CheckFailures.logWarning("Not a valid image data URL.");
             return null;
         }
 
@@ -81,13 +81,13 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
         // payload.
         int commaIndex = dataUrl.indexOf(44);
         if (commaIndex == -1) {
-            Logger2.logWarning("Missing comma in data URL.");
+            CheckFailures.logWarning("Missing comma in data URL.");
             return null;
         }
 
         String headers = dataUrl.substring(0, commaIndex);
         if (!headers.endsWith(";base64")) {
-            Logger2.logWarning("Not a base64 image data URL.");
+            CheckFailures.logWarning("Not a base64 image data URL.");
             return null;
         }
 
@@ -104,7 +104,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
     public static ImmutableBytes hexToBytes(String hex) {
         int length = hex.length();
         if (length % 2 != 0) {
-            Logger2.logError("Unexpected hex string: " + hex);
+            CheckFailures.logError("Unexpected hex string: " + hex);
             return null;
         }
         byte[] result = new byte[length / 2];
@@ -435,7 +435,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
             }
         } else {
             String message = "Unsupported message type: " + messageType.getName();
-            Logger2.logWarning(message);
+            CheckFailures.logWarning(message);
             return null;
         }
     }

@@ -102,7 +102,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         // Only a plain OUTPUT_SURFACE may reach the generic config. Any other type logs a failed
         // check and yields null.
         if (resolvedType != CameraOutputConfigs.OUTPUT_SURFACE) {
-            Logger2.illegalState("Check failed.");
+            CheckFailures.illegalState("Check failed.");
             return null;
         }
         return new SurfaceOutputConfig(size, i, str, outputMode, dynamicRangeHelper2, streamUseCase2, streamUseHint2, EmptyList.INSTANCE);
@@ -118,7 +118,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                 if (i == 8) {
                     return ViewVisibility.GONE;
                 }
-                Logger2.illegalArgument("Unknown visibility " + i);
+                CheckFailures.illegalArgument("Unknown visibility " + i);
                 return null;
             }
             return ViewVisibility.INVISIBLE;
@@ -189,7 +189,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         }
         List useCases = (List) config.useCases;
         if (required.isEmpty() && preferred.isEmpty()) {
-            Logger2.illegalArgument("Must have at least one required or preferred feature");
+            CheckFailures.illegalArgument("Must have at least one required or preferred feature");
             return null;
         }
         Object result = null;
@@ -240,7 +240,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                 }
                 return null;
             }
-            Logger2.illegalArgument("Feature group is not supported");
+            CheckFailures.illegalArgument("Feature group is not supported");
             return null;
         }
         FeatureGroupResolved group = (FeatureGroupResolved) result;
@@ -319,11 +319,11 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         Context context = (Context) config.context;
         String afmaVersion = (String) config.afmaVersion;
         if (context == null) {
-            Logger2.illegalArgument("Context can't be null. Please set up context in CsiConfiguration.");
+            CheckFailures.illegalArgument("Context can't be null. Please set up context in CsiConfiguration.");
             return;
         }
         if (TextUtils.isEmpty(afmaVersion)) {
-            Logger2.illegalArgument("AfmaVersion can't be null or empty. Please set up afmaVersion in CsiConfiguration.");
+            CheckFailures.illegalArgument("AfmaVersion can't be null or empty. Please set up afmaVersion in CsiConfiguration.");
             return;
         }
         String label = (String) config.label;
@@ -390,7 +390,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                     break;
             }
         }
-        Logger2.illegalArgument("Unsupported MIME type: ".concat(String.valueOf(str)));
+        CheckFailures.illegalArgument("Unsupported MIME type: ".concat(String.valueOf(str)));
         return 0;
     }
 
@@ -426,7 +426,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                     break;
             }
         }
-        Logger2.illegalArgument("Unsupported MIME type: ".concat(String.valueOf(str)));
+        CheckFailures.illegalArgument("Unsupported MIME type: ".concat(String.valueOf(str)));
         return null;
     }
 

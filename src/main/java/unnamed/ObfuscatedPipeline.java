@@ -132,7 +132,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 if (contents == null) {
                     sb.append(" contents");
                 }
-                Logger2.illegalState("Missing required properties:" + sb);
+                CheckFailures.illegalState("Missing required properties:" + sb);
                 return null;
 
             case 8:
@@ -190,7 +190,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                                 if (variantId == null) {
                                     sb2.append(" variantId");
                                 }
-                                Logger2.illegalState("Missing required properties:" + sb2);
+                                CheckFailures.illegalState("Missing required properties:" + sb2);
                                 return null;
                             }
                         case "parameterValue":

@@ -12,6 +12,6 @@ public final class PagerLayoutChecker {
         if (layoutParams.width == -1 && layoutParams.height == -1) {
             return;
         }
-        Logger2.warn("Pages must fill the whole ViewPager2 (use match_parent)");
+        CheckFailures.warn("Pages must fill the whole ViewPager2 (use match_parent)");
     }
 }

@@ -130,7 +130,7 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
       }
       return linkedHashSet;
     }
-    Logger2.illegalState("Using builder without providing attribution data");
+    CheckFailures.illegalState("Using builder without providing attribution data");
     return null;
   }
 
@@ -185,7 +185,7 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
         i++;
       }
     }
-    Logger2.illegalArgument("ModulusPolys do not have same ModulusGF field");
+    CheckFailures.illegalArgument("ModulusPolys do not have same ModulusGF field");
     return null;
   }
 
@@ -353,7 +353,7 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
             }
             result = paramjt4.setParameters(map, RequestPriority.DEFAULT);
           } else {
-            Logger2.illegalArgument("Failed requirement.");
+            CheckFailures.illegalArgument("Failed requirement.");
             result = null;
           }
           return result;
@@ -411,7 +411,7 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
       }
       return new Polynomial(field, sum);
     }
-    Logger2.illegalArgument("ModulusPolys do not have same ModulusGF field");
+    CheckFailures.illegalArgument("ModulusPolys do not have same ModulusGF field");
     return null;
   }
 
@@ -784,7 +784,7 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
       }
       return field.zero;
     }
-    Logger2.illegalArgument("ModulusPolys do not have same ModulusGF field");
+    CheckFailures.illegalArgument("ModulusPolys do not have same ModulusGF field");
     return null;
   }
 

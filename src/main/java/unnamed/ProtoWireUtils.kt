@@ -611,18 +611,18 @@ fun logInternal(message: String, throwable: Throwable?) {
 fun ensureSessionStarted(adSession: OmidSession) {
   // The started check comes first, so an unstarted session is reported as such even if it is also
   // finished.
-  if (adSession.isStarted) checkSessionNotFinished(adSession) else Logger2.illegalState("AdSession is not started")
+  if (adSession.isStarted) checkSessionNotFinished(adSession) else CheckFailures.illegalState("AdSession is not started")
 }
 
 fun checkNotNull(`object`: Any?, message: String) {
   if (`object` == null) {
-    Logger2.illegalArgument(message)
+    CheckFailures.illegalArgument(message)
   }
 }
 
 fun checkNotEmpty(s1: String?, message: String) {
   if (TextUtils.isEmpty(s1)) {
-    Logger2.illegalArgument(message)
+    CheckFailures.illegalArgument(message)
   }
 }
 
@@ -653,7 +653,7 @@ fun requireJsonEncoder(encoder: kotlinx.serialization.encoding.Encoder) {
 }
 
 fun checkSessionNotFinished(adSession: OmidSession) {
-  if (adSession.isFinished) Logger2.illegalState("AdSession is finished")
+  if (adSession.isFinished) CheckFailures.illegalState("AdSession is finished")
 }
 
 fun newHandlerDispatcher(handler: Handler): kotlinx.coroutines.android.HandlerDispatcher = handler.asCoroutineDispatcher()
@@ -721,7 +721,7 @@ object ProtoWireUtils {
     var secsDuration = secsDuration.toLong()
 
     if (secsDuration < 0) {
-      Logger2.illegalArgument("Duration must be greater than zero.")
+      CheckFailures.illegalArgument("Duration must be greater than zero.")
 
       return null
     }

@@ -41,10 +41,10 @@ public final class SavedStateRegistryController
               this.attached = true;
           } else {
               message = "SavedStateRegistry was already attached.";
-              Logger2.warn(message);
+              CheckFailures.warn(message);
           }
       } else {
-         Logger2.warn(message);
+         CheckFailures.warn(message);
       }
 
    }

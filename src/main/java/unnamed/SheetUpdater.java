@@ -77,7 +77,7 @@ public final class SheetUpdater implements androidx.core.util.Consumer {
                         }
                         return;
                     }
-                    Logger2.error("DialogFragment can not be attached to a container view");
+                    CheckFailures.error("DialogFragment can not be attached to a container view");
                 }
                 return;
         }

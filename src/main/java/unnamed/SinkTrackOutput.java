@@ -16,7 +16,7 @@ public final class SinkTrackOutput implements SampleSink {
 			if (bl) {
 				return -1;
 			}
-			Logger2.reportEndOfInput();
+			CheckFailures.reportEndOfInput();
 			return 0;
 		}
 		return n2;

@@ -296,7 +296,7 @@ public class TypedHolder implements ImageSource,
             // without emitting the cues.
             if (blockType == 2) {
                 if (!cues.isEmpty()) {
-                    Logger2.illegalArgument("A style block was found after the first cue.");
+                    CheckFailures.illegalArgument("A style block was found after the first cue.");
                     return;
                 }
                 // Consumes the "STYLE" line itself.

@@ -252,7 +252,7 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
             result.delegate = (FrozenList) this.value;
             return result;
         }
-        Logger2.illegalArgument("Product list must be set to a non empty list.");
+        CheckFailures.illegalArgument("Product list must be set to a non empty list.");
         return null;
     }
 
@@ -275,10 +275,10 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
             if (hashSet.size() <= 1) {
                 this.value = FrozenList.copyOf(list);
             } else {
-                Logger2.illegalArgument("All products should be of the same product type.");
+                CheckFailures.illegalArgument("All products should be of the same product type.");
             }
         } else {
-            Logger2.illegalArgument("Product list cannot be empty.");
+            CheckFailures.illegalArgument("Product list cannot be empty.");
         }
     }
 

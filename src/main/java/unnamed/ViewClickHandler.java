@@ -106,7 +106,7 @@ public final class ViewClickHandler implements Function1 {
                if (drawable instanceof BitmapDrawable) {
                   bitmap = ((BitmapDrawable)drawable).getBitmap();
                   if (bitmap == null) {
-                     Logger2.reportError("bitmap is null");
+                     CheckFailures.reportError("bitmap is null");
                      return null;
                   }
 

@@ -18,7 +18,7 @@ public abstract class ViewState implements Parcelable {
 
     public ViewState(Parcelable parcelable) {
         if (parcelable == null) {
-            Logger2.illegalArgument("superState must not be null");
+            CheckFailures.illegalArgument("superState must not be null");
             throw null;
         }
         this.superState = parcelable == NO_STATE ? null : parcelable;

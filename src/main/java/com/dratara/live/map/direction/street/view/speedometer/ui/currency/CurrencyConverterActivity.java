@@ -54,7 +54,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.FailureThrower;
 import androidx.lifecycle.LiveData;
-import unnamed.Logger2;
+import unnamed.CheckFailures;
 import unnamed.Finishable;
 import unnamed.ObfuscatedPipeline;
 import unnamed.PrefsHelper;
@@ -512,7 +512,7 @@ public final class CurrencyConverterActivity extends Finishable {
                                                             resultData.observe(this, new LiveObserver(new ViewClickListener(this, (byte) 3), (byte) 0));
                                                             return;
                                                         }
-                                                        Logger2.fail("Local and anonymous classes can not be ViewModels");
+                                                        CheckFailures.fail("Local and anonymous classes can not be ViewModels");
                                                         return;
                                                     }
                                                 }

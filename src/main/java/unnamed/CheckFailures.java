@@ -6,9 +6,9 @@ import java.io.EOFException;
  * Throw helpers for failed checks ("require" / "check" style). Each method throws the exception
  * its name stands for and never returns normally.
  */
-public final class Logger2 {
+public final class CheckFailures {
 
-    private Logger2() {
+    private CheckFailures() {
     }
 
     /** An argument check failed. */
