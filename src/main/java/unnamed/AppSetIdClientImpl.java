@@ -24,7 +24,7 @@ public final class AppSetIdClientImpl implements AppSetIdClient {
                 this.delegate = null;
             } else {
                 "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor));
-                ErrorLogger3.fail();
+                ErrorThrower.fail();
                 throw null;
             }
         } catch (Throwable thrown) {

@@ -17,7 +17,7 @@ public abstract class BubbleFactory {
         PorterDuff.Mode tintMode = IconCompat.k;
         IconConverter.fromIcon(icon);
         if (intent == null) {
-            ErrorLogger3.reportError("Bubble requires non-null pending intent");
+            ErrorThrower.reportError("Bubble requires non-null pending intent");
             return null;
         }
         bubbleMetadata.getAutoExpandBubble();

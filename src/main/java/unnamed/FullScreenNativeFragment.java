@@ -30,7 +30,7 @@ public final class FullScreenNativeFragment extends Fragment {
             return (ConstraintLayout) view;
         }
         // The error names the missing resource. null is returned only if throwNullPointer returns.
-        ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -13,7 +13,7 @@ public final class InstallIds {
 
   public InstallIds(String crashlyticsInstallId, String firebaseInstallationId, String firebaseAuthenticationToken) {
     if (crashlyticsInstallId == null) {
-      ErrorLogger3.throwNullPointer("Null crashlyticsInstallId");
+      ErrorThrower.throwNullPointer("Null crashlyticsInstallId");
       throw null;
     }
     this.crashlyticsInstallId = crashlyticsInstallId;

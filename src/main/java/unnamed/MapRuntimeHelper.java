@@ -175,7 +175,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
             String processName = pi.processName;
             if (processName == null) {
-                ErrorLogger3.reportNull("Null processName");
+                ErrorThrower.reportNull("Null processName");
                 return null;
             }
 
@@ -430,7 +430,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
                 return messageInfo;
             } catch (Exception e) {
                 String message = "Unable to get message info for " + messageType.getName();
-                ErrorLogger3.logException(message, e);
+                ErrorThrower.logException(message, e);
                 return null;
             }
         } else {

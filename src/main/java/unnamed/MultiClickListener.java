@@ -188,7 +188,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                         }
                         // Reached only when one of the lookups above returned null.
-                        ErrorLogger3.error("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
+                        ErrorThrower.error("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
                         return;
                     }
                     return;

@@ -165,7 +165,7 @@ public class MultiRoleProcessor implements EntryFilter, ScrollCallback, Transfor
                 try {
                     cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
                 } catch (Exception e) {
-                    ErrorLogger3.log(e);
+                    ErrorThrower.log(e);
                     cls = null;
                 }
                 return cls;

@@ -268,19 +268,19 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
             int deleteId = R.id.btn_delete;
             ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_delete);
             if (btnDelete == null) {
-                ErrorLogger3.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(deleteId)));
+                ErrorThrower.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(deleteId)));
                 return null;
             }
             int shareId = R.id.btn_share;
             ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_share);
             if (btnShare == null) {
-                ErrorLogger3.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(shareId)));
+                ErrorThrower.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(shareId)));
                 return null;
             }
             int photoId = R.id.iv_photo;
             ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_photo);
             if (ivPhoto == null) {
-                ErrorLogger3.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(photoId)));
+                ErrorThrower.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(photoId)));
                 return null;
             }
             CardView cardView = (CardView) rootView;
@@ -293,20 +293,20 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
         int adFrameId = R.id.ad_frame_native;
         FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(v, R.id.ad_frame_native);
         if (adFrame == null) {
-            ErrorLogger3.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(adFrameId)));
+            ErrorThrower.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(adFrameId)));
             return null;
         }
         int iconId = R.id.icon;
         ImageView icon = (ImageView) ViewBindings.findChildViewById(v, R.id.icon);
         if (icon == null) {
-            ErrorLogger3.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(iconId)));
+            ErrorThrower.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(iconId)));
             return null;
         }
         ConstraintLayout rootLayout = (ConstraintLayout) v;
         int titleId = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(v, R.id.title);
         if (title == null) {
-            ErrorLogger3.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(titleId)));
+            ErrorThrower.logError("Missing required view with ID: ".concat(v.getResources().getResourceName(titleId)));
             return null;
         }
         // The root layout is passed twice because the bind code reads it back as the tertiary view

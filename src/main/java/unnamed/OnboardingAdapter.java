@@ -221,7 +221,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
                 }
             }
         }
-        ErrorLogger3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorThrower.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

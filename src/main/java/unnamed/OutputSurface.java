@@ -45,7 +45,7 @@ public final class OutputSurface {
 			width = n;
 			height = n2;
 		} else {
-			ErrorLogger3.reportNull("Null eglSurface");
+			ErrorThrower.reportNull("Null eglSurface");
 			throw null;
 		}
 	}

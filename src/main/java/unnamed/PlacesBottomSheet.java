@@ -135,7 +135,7 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
                 }
             }
         }
-        ErrorLogger3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(childId)));
+        ErrorThrower.report("Missing required view with ID: ".concat(view.getResources().getResourceName(childId)));
         return null;
     }
 

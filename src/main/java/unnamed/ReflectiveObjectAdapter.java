@@ -45,7 +45,7 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
             }
         } catch (IllegalAccessException e) {
             ReflectionAccessor accessor = ReflectionSupport.accessor;
-            ErrorLogger3.throwWithCause("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+            ErrorThrower.throwWithCause("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             return null;
         } catch (IllegalStateException e2) {
             // Reader state errors are rethrown as JsonFormatException.
@@ -87,7 +87,7 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
             writer.endObject();
         } catch (IllegalAccessException e) {
             ReflectionAccessor accessor = ReflectionSupport.accessor;
-            ErrorLogger3.throwWithCause("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+            ErrorThrower.throwWithCause("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }
 }

@@ -411,7 +411,7 @@ public final class RouteLayerManager {
         
         Iterator it = ((Iterable)textLines).iterator();
         if (!it.hasNext()) {
-            ErrorLogger3.reportFailure();
+            ErrorThrower.reportFailure();
             return null;
         }
         float maxWidth = textPaint.measureText((String) it.next());

@@ -17,7 +17,7 @@ public final class TransformationInfo {
         this.targetRotation = targetRotation;
         this.hasCameraTransform = hasCameraTransform;
         if (sensorToBufferTransform == null) {
-            ErrorLogger3.throwNullPointer("Null getSensorToBufferTransform");
+            ErrorThrower.throwNullPointer("Null getSensorToBufferTransform");
             throw null;
         }
         this.sensorToBufferTransform = sensorToBufferTransform;

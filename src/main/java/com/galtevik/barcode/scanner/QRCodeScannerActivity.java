@@ -40,7 +40,7 @@ import unnamed.BackPressCallback;
 import unnamed.ScanView;
 import com.google.zxing.DecodeHintType;
 import unnamed.LocationUtils;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.Finishable;
 
 /**
@@ -200,7 +200,7 @@ public final class QRCodeScannerActivity extends Finishable {
         }
 
         // Reached only when one of the required child views is absent from the inflated layout.
-        ErrorLogger3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorThrower.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.ResumeSpeechTask;
 import unnamed.SpeakerHolder;
 import unnamed.SpeechRequest;
@@ -169,7 +169,7 @@ public class SpeedLimitView extends MaterialCardView {
                            ((TtsSpeaker) announcementHolder.speakerRef.speaker).enqueue(request);
                         }
                      } else {
-                        ErrorLogger3.reportNull("Null announcement");
+                        ErrorThrower.reportNull("Null announcement");
                      }
                   }
                }

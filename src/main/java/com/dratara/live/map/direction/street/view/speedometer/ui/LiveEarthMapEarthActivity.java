@@ -1,7 +1,7 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.CoroutineBuilders;
 import unnamed.DecorWindowHelper;
 import unnamed.ViewUtils2;
@@ -307,7 +307,7 @@ public final class LiveEarthMapEarthActivity extends Finishable {
             }
         }
         // Reached only when a lookup returned null. i names that view.
-        ErrorLogger3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorThrower.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui;
 
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.DecorWindowHelper;
 import unnamed.ViewUtils2;
 import androidx.viewbinding.ViewBindings;
@@ -260,7 +260,7 @@ public final class MoreToolsActivity extends Finishable {
                 }
             }
         }
-        ErrorLogger3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorThrower.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

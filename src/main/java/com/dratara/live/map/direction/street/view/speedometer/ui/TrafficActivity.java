@@ -47,7 +47,7 @@ import unnamed.CoroutineContextHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DecorWindowHelper;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.KindedSupplier;
 import unnamed.LazyValue;
 import unnamed.Finishable;
@@ -361,7 +361,7 @@ public final class TrafficActivity extends Finishable {
         }
         // Reached only when one of the lookups above returned null; binding is then never assigned
         // and getBinding fails on any later use.
-        ErrorLogger3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorThrower.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     

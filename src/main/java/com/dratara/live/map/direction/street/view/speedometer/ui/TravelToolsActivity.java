@@ -29,7 +29,7 @@ import unnamed.LocationUtils;
 import unnamed.BackPressCallback;
 import unnamed.BannerCallback;
 import unnamed.DecorWindowHelper;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.EventHelpers;
 import unnamed.LazyValue;
 import unnamed.Finishable;
@@ -207,7 +207,7 @@ public final class TravelToolsActivity extends Finishable {
             }
         }
         // Reached only when one of the lookups above returned null; i still holds that view's id.
-        ErrorLogger3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorThrower.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     /**

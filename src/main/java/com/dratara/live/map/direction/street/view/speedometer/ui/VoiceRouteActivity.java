@@ -34,7 +34,7 @@ import unnamed.BaseRouteActivity;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.DecorWindowHelper;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.GeocodeLoader;
 import unnamed.MapCameraListener;
 import unnamed.MapReadyCallback;
@@ -519,7 +519,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
         // Reached only when a required view is absent. onCreate then returns with binding still
         // null, so no map, ad, listener or observer setup happens, and every view getter in this
         // class throws on its next call.
-        ErrorLogger3.logError("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
+        ErrorThrower.logError("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.LocationUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.DecorWindowHelper;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.GpsCameraPhoto;
 import unnamed.LoadPhotosCoroutine;
 import unnamed.Finishable;
@@ -168,7 +168,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
         }
 
         // id names the first view that was not found.
-        ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /** Opens the photo in the user's image viewer. */

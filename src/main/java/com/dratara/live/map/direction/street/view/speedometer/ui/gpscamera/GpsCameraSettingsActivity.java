@@ -27,7 +27,7 @@ import java.util.Locale;
 import unnamed.LocationUtils;
 import unnamed.DecorWindowHelper;
 import unnamed.GpsCameraPrefs;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.Finishable;
 import unnamed.MapStyle;
 import unnamed.MixedViewAdapter;
@@ -79,35 +79,35 @@ public final class GpsCameraSettingsActivity extends Finishable {
         int id = R.id.btn_date_format;
         RelativeLayout btnDateFormat = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.btn_date_format);
         if (btnDateFormat == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.btn_map_style;
         RelativeLayout btnMapStyle = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.btn_map_style);
         if (btnMapStyle == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.ic_back;
         ImageView icBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
         if (icBack == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.iv_date_format_arrow;
         ImageView ivDateArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_date_format_arrow);
         if (ivDateArrow == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.iv_map_style_arrow;
         ImageView ivMapArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_map_style_arrow);
         if (ivMapArrow == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
@@ -117,42 +117,42 @@ public final class GpsCameraSettingsActivity extends Finishable {
         id = R.id.rv_date_formats;
         RecyclerView rvDateFormats = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_date_formats);
         if (rvDateFormats == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.rv_map_styles;
         RecyclerView rvMapStyles = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_map_styles);
         if (rvMapStyles == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.switch_address;
         AppCompatCheckBox switchAddress = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.switch_address);
         if (switchAddress == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.switch_coordinates;
         AppCompatCheckBox switchCoordinates = (AppCompatCheckBox) ViewBindings.findChildViewById(root, R.id.switch_coordinates);
         if (switchCoordinates == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.tv_title;
         TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
         if (tvTitle == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 
         id = R.id.view_toolbar;
         View viewToolbar = ViewBindings.findChildViewById(root, R.id.view_toolbar);
         if (viewToolbar == null) {
-            ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             return;
         }
 

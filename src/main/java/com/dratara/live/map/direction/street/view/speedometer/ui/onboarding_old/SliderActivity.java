@@ -41,7 +41,7 @@ import unnamed.Analytics;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineContextHolder;
 import unnamed.DecorWindowHelper;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.LoadPhotosCoroutine;
 import unnamed.Finishable;
 import unnamed.MultiPurposeCallback;
@@ -484,7 +484,7 @@ public final class SliderActivity extends Finishable implements AdEventListener,
 
         // Reached only when one of the required views above is missing from activity_slider.
         String message = "Missing required view with ID: ";
-        ErrorLogger3.throwMissingView(message.concat(root.getResources().getResourceName(id)));
+        ErrorThrower.throwMissingView(message.concat(root.getResources().getResourceName(id)));
     }
 
     /**

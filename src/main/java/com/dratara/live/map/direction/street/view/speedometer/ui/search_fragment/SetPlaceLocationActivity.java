@@ -27,7 +27,7 @@ import org.maplibre.android.maps.MapView;
 import unnamed.LocationUtils;
 import unnamed.ActivityBinding;
 import unnamed.DecorWindowHelper;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.Finishable;
 import unnamed.MapCameraListener;
 import org.maplibre.android.maps.MapLibreMap;
@@ -279,7 +279,7 @@ public final class SetPlaceLocationActivity extends Finishable {
                 }
             }
         }
-        ErrorLogger3.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorThrower.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -57,7 +57,7 @@ import unnamed.CoroutineContextHolder;
 import unnamed.DebugLogger;
 import unnamed.DecorWindowHelper;
 import unnamed.DialogClickListener;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import kotlin.Result.Failure;
 import unnamed.InitListener;
 import unnamed.LazyInitializer;
@@ -919,7 +919,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
             }
         }
 
-        ErrorLogger3.report("Missing required view with ID: ".concat(content.getResources().getResourceName(id)));
+        ErrorThrower.report("Missing required view with ID: ".concat(content.getResources().getResourceName(id)));
     }
 
     @Override

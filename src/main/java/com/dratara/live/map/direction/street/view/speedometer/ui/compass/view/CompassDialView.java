@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
 
 import unnamed.AppHub;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.LocaleUtils2;
 
 /**
@@ -78,7 +78,7 @@ public final class CompassDialView extends ConstraintLayout {
 
         // The throw ends every path that skips the assignment, which the final binding field
         // requires.
-        ErrorLogger3.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         throw null;
     }
 

@@ -6,9 +6,9 @@ import java.util.NoSuchElementException;
  * Throw helpers used by view bindings, value builders and reflective lookups. Each method
  * reports its failure by throwing the matching exception; it never returns normally.
  */
-public final class ErrorLogger3 {
+public final class ErrorThrower {
 
-    private ErrorLogger3() {
+    private ErrorThrower() {
     }
 
     /** A required view was missing from an inflated layout. */
