@@ -251,7 +251,7 @@ public abstract class AdCounter {
                         remote.setCallback(new CallbackWrapper(contentCallback));
                     }
                 } catch (RemoteException e) {
-                    Log3.warn("#007 Could not call remote method.", e);
+                    AdsLog.warn("#007 Could not call remote method.", e);
                 }
             }
             RewardedAdImpl rewardedAd = AdCounter.rewardedAd;

@@ -1053,7 +1053,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
         long startTime = request.startTime;
         ArrayList latencies = request.latencies;
         latencies.add(Long.valueOf(now - startTime));
-        Log3.log("LoadNewJavascriptEngine(onEngLoaded) latency is "
+        AdsLog.log("LoadNewJavascriptEngine(onEngLoaded) latency is "
                 + latencies.get(0) + " ms.");
         Handler handler = LocationUtils.mainHandler;
         EngineLoadRetry retry = new EngineLoadRetry((EngineHost) request.host, (EngineCallback) request.callback,

@@ -264,7 +264,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                             responseInfo = remote.getResponseInfo();
                         }
                     } catch (RemoteException e) {
-                        Log3.logError("#007 Could not call remote method.", e);
+                        AdsLog.logError("#007 Could not call remote method.", e);
                     }
                     holder = responseInfo != null ? new com.google.android.gms.ads.ResponseInfo(responseInfo.getResponseId(), responseInfo.getMediationAdapterClassName()) : new com.google.android.gms.ads.ResponseInfo(null, null);
                 }
@@ -292,7 +292,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 remote.refresh();
             }
         } catch (RemoteException e) {
-            Log3.logAt(5);
+            AdsLog.logAt(5);
         }
         String message = null;
         // This is a separate try, so a failed refresh still lets the message be read; a failed
@@ -302,7 +302,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
                 message = remote.getMessage();
             }
         } catch (RemoteException e) {
-            Log3.logAt(5);
+            AdsLog.logAt(5);
         }
         MessageListener ms = AdCounter.messageListener;
         if (ms != null) {

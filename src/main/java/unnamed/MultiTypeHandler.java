@@ -313,8 +313,8 @@ public final class MultiTypeHandler implements NetworkCallback, RequestFactory, 
       case 1:
         break;
       case 4:
-        int i = Log3.level;
-        Log3.logError("Failed to load media data due to video view load failure.");
+        int i = AdsLog.level;
+        AdsLog.logError("Failed to load media data due to video view load failure.");
         ((MediaResultFuture) this.payload).setException(error);
         break;
       case 5:

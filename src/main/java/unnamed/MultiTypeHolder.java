@@ -363,7 +363,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
             try {
                 binder.attach(new BinderProxy(ctx));
             } catch (RemoteException e) {
-                Log3.logFailure();
+                AdsLog.logFailure();
                 // A RemoteException is logged and not rethrown; every path returns null.
                 return result;
             }
@@ -429,7 +429,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         try {
             adapter.forward(request.unwrap());
         } catch (RemoteException e) {
-            Log3.logRemoteError();
+            AdsLog.logRemoteError();
         }
     }
 
@@ -470,12 +470,12 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         // A null ad is reported back to the adapter as an error, and null is returned instead of a
         // Response.
         if (adResponse == null) {
-            Log3.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+            AdsLog.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             response = null;
             try {
                 adapter.reportError("Adapter returned null.");
             } catch (RemoteException e) {
-                Log3.logRemoteError();
+                AdsLog.logRemoteError();
             }
             return response;
         }
@@ -483,7 +483,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
             AdWrapper wrapper = new AdWrapper(adResponse, (byte) 0);
             adapter.deliverAd(wrapper);
         } catch (RemoteException e) {
-            Log3.logRemoteError();
+            AdsLog.logRemoteError();
         }
         AdConfig adConfig = (AdConfig) this.secondary;
         response = new Response(adConfig);

@@ -28,7 +28,7 @@ public final class NativeAdImage extends AdImageBase {
             drawable = null;
          }
       } catch (RemoteException e) {
-         Log3.logError();
+         AdsLog.logError();
          drawable = null;
       }
 
@@ -37,7 +37,7 @@ public final class NativeAdImage extends AdImageBase {
       try {
          uri = this.nativeAd.getUri();
       } catch (RemoteException e) {
-         Log3.logError();
+         AdsLog.logError();
       }
 
       this.imageUri = uri;
@@ -46,7 +46,7 @@ public final class NativeAdImage extends AdImageBase {
       try {
          imageScale = this.nativeAd.getScale();
       } catch (RemoteException e) {
-         Log3.logError();
+         AdsLog.logError();
          // Scale falls back to 1.0, width and height to -1, and drawable and uri to null.
          imageScale = 1.0D;
       }
@@ -58,7 +58,7 @@ public final class NativeAdImage extends AdImageBase {
       try {
          imageWidth = this.nativeAd.getWidth();
       } catch (RemoteException e) {
-         Log3.logError();
+         AdsLog.logError();
          imageWidth = -1;
       }
 
@@ -67,7 +67,7 @@ public final class NativeAdImage extends AdImageBase {
       try {
          imageHeight = this.nativeAd.getHeight();
       } catch (RemoteException e) {
-         Log3.logError();
+         AdsLog.logError();
       }
 
       this.height = imageHeight;

@@ -355,7 +355,7 @@ public final class ResourceCache implements PositionSeeker, Transformer {
                 icon = new MarkerIcon("com.mapbox.icons.icon_" + this.count, bitmap);
             }
         } else {
-            Log3.log("Failed to decode image. The resource provided must be a Bitmap.");
+            AdsLog.log("Failed to decode image. The resource provided must be a Bitmap.");
             icon = null;
         }
         return icon;
@@ -589,8 +589,8 @@ public final class ResourceCache implements PositionSeeker, Transformer {
                 StringBuilder sb = new StringBuilder(String.valueOf(size).length() + 30);
                 sb.append("Queue is full, current size = ");
                 sb.append(size);
-                int i = Log3.level;
-                Log3.log(sb.toString());
+                int i = AdsLog.level;
+                AdsLog.log(sb.toString());
                 ((LinkedList) this.secondary).remove(0);
             }
             int i2 = this.count;

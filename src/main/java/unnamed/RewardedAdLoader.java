@@ -42,7 +42,7 @@ public final class RewardedAdLoader extends AdLoader {
                         : new RewardedAdCreatorProxy(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", (byte) 2);
             }
         } catch (Exception e) {
-            Log3.warn("#007 Could not call remote method.", new ClientCallException(e));
+            AdsLog.warn("#007 Could not call remote method.", new ClientCallException(e));
             return null;
         }
         if (creator == null) {
@@ -70,7 +70,7 @@ public final class RewardedAdLoader extends AdLoader {
         } catch (ClientCallException | RemoteException e) {
             failure = e;
         }
-        Log3.warn("#007 Could not call remote method.", failure);
+        AdsLog.warn("#007 Could not call remote method.", failure);
         return null;
     }
 

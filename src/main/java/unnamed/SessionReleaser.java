@@ -27,8 +27,8 @@ public final class SessionReleaser {
         try {
             session.release();
         } catch (RemoteException e) {
-            int priority = Log3.minLevel;
-            Log3.log(5);
+            int priority = AdsLog.minLevel;
+            AdsLog.log(5);
         }
     }
 }

@@ -28,13 +28,13 @@ public final class SignalTask implements SignalProducer {
 				return ((DelegatingExecutorService) value).submitCallable(new SignalCallable(this, (byte) 15));
 			}
 			case 2: {
-				Log3.debug("HsdpMigrationSignal.produce");
+				AdsLog.debug("HsdpMigrationSignal.produce");
 				k = Flags.hsdpFlag;
 				if ((Boolean) Services.instance.flags.get(k)) {
 					boolean bl = false;
 					try {
 						if (((Intent) handlerResult).resolveActivity(((Context) value).getPackageManager()) != null) {
-							Log3.debug("HSDP intent is supported");
+							AdsLog.debug("HSDP intent is supported");
 							bl = true;
 						}
 					} catch (Exception exception) {

@@ -55,13 +55,13 @@ public final class TtsLanguageTask implements Runnable {
                if (available >= 0 && speaker.tts.setLanguage(candidate) >= 0) {
                   selected = true;
                   speaker.readyToSpeak = true;
-                  Log3.log(new Object[]{candidate, lang});
+                  AdsLog.log(new Object[]{candidate, lang});
                   break;
                }
                availability = available;
             }
             if (!selected) {
-               Log3.log(new Object[]{lang, availability});
+               AdsLog.log(new Object[]{lang, availability});
                int res = availability == -1
                      ? R.string.navigation_voice_data_missing
                      : R.string.navigation_voice_unavailable;

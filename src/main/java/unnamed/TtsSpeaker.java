@@ -73,7 +73,7 @@ public final class TtsSpeaker implements SpeechController {
          } catch (RuntimeException e) {
             Object[] args = new Object[0];
             AppLogger.INSTANCE.getClass();
-            Log3.log(args);
+            AdsLog.log(args);
          }
       }
    }
@@ -92,7 +92,7 @@ public final class TtsSpeaker implements SpeechController {
                } catch (RuntimeException e) {
                   Object[] args = new Object[0];
                   AppLogger.INSTANCE.getClass();
-                  Log3.log(args);
+                  AdsLog.log(args);
                }
             }
          }
@@ -111,7 +111,7 @@ public final class TtsSpeaker implements SpeechController {
             } catch (RuntimeException e) {
                Object[] args = new Object[0];
                AppLogger.INSTANCE.getClass();
-               Log3.log(args);
+               AdsLog.log(args);
             }
          }
       }

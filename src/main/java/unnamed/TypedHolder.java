@@ -588,7 +588,7 @@ public class TypedHolder implements ImageSource,
         sb.append(url);
         sb.append("\n");
         sb.append(error);
-        Log3.logDebug(sb.toString());
+        AdsLog.logDebug(sb.toString());
         ((ResultCallbackHolder) this.extra).onResult(null);
     }
 
@@ -626,7 +626,7 @@ public class TypedHolder implements ImageSource,
     @Override
     public final void onPromiseRejected() {
         // The error is rejected before the engine holder is released.
-        Log3.logError("callJs > getEngine: Promise rejected");
+        AdsLog.logError("callJs > getEngine: Promise rejected");
         CameraException cameraException = new CameraException("Unable to obtain a JavascriptEngine.", (byte) 5);
         ((ErrorSink) this.data).reject(cameraException);
         ((JsEngineHolder) this.extra).release();

@@ -26,8 +26,8 @@ public abstract class VideoStreamCache {
         if (host != null && cachedSrc != null) {
             host.attachCache(cachedSrc, this);
         }
-        int level = Log3.level;
-        Log3.info("VideoStreamNoopCache is doing nothing.");
+        int level = AdsLog.level;
+        AdsLog.info("VideoStreamNoopCache is doing nothing.");
         postEvent(srcUrl, cachedSrc, "noop", "Noop cache is a noop.");
         return false;
     }

@@ -6,14 +6,14 @@ import android.util.Log;
  * Log output of the ads and map runtimes under one tag, with a minimum level (android.util.Log
  * priorities) below which messages are dropped.
  */
-public final class Log3 {
+public final class AdsLog {
     private static final String TAG = "Ads";
     private static final String REMOTE_CALL_FAILED = "#007 Could not call remote method.";
 
     /** Messages below this priority are not written. */
     public static volatile int level = Log.INFO;
 
-    private Log3() {
+    private AdsLog() {
     }
 
     public static void log(String message) {
