@@ -48,12 +48,12 @@ public final class AppInitializer implements InitTask, InitTaskCompat, InitTaskS
                             if (isApplication) {
                                 ((Application) it).registerActivityLifecycleCallbacks(callbacks);
                             }
-                            ContextCompat3.context = it.getApplicationContext();
-                            if (ContextCompat3.context == null) {
-                                ContextCompat3.context = it;
+                            MeasurementRuntimeState.context = it.getApplicationContext();
+                            if (MeasurementRuntimeState.context == null) {
+                                MeasurementRuntimeState.context = it;
                             }
 
-                            ContextCompat3.refreshSpeed = 0;
+                            MeasurementRuntimeState.refreshSpeed = 0;
                             ExecutorService executor = DisplayHelper.executor;
                             DisplayHelper.density = it.getResources().getDisplayMetrics().density;
                             DisplayHelper.windowManager = (WindowManager) it.getSystemService("window");

@@ -6,10 +6,10 @@ import android.content.Context;
  * The application context kept by the ad measurement runtime at set-up, and its refresh rate
  * setting.
  */
-public final class ContextCompat3 {
+public final class MeasurementRuntimeState {
     public static volatile Context context;
     public static volatile int refreshSpeed;
 
-    private ContextCompat3() {
+    private MeasurementRuntimeState() {
     }
 }
