@@ -5,13 +5,13 @@ import android.content.Context;
 public final class ConnectivityMonitor {
    public final Context context;
    public final SettingsProvider settings;
-   public final Pair2 callbacks;
+   public final PriorityRequestQueue callbacks;
    public final ConnectivityReceiver fromReceiver;
    public final ConnectivityReceiver toReceiver;
    public boolean enabled;
    public ConfigList currentConfig;
 
-   public ConnectivityMonitor(Context context, SettingsProvider settings, Pair2 callbacks) {
+   public ConnectivityMonitor(Context context, SettingsProvider settings, PriorityRequestQueue callbacks) {
       int flags = ConfigList.FLAGS;
       this.currentConfig = ArrayConfigList.DEFAULT;
       this.context = context;

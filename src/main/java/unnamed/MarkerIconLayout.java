@@ -14,7 +14,7 @@ import org.maplibre.android.geometry.LatLng;
 
 public final class MarkerIconLayout {
     public final RectF iconBounds = new RectF();
-    public final Pair2 projection;
+    public final PriorityRequestQueue projection;
 
     public final int paddingPx;
 

@@ -113,7 +113,7 @@ public final class MultiTaskRunnable implements Runnable {
             FocalPointNotifier focalPointNotifier = mapView.m;
             FocalPointListener focalPointListener = new FocalPointListener(mapView);
             focalPointNotifier.listeners.add(focalPointListener);
-            Pair2 pair = new Pair2(mapView.d, mapView, (byte) 9);
+            PriorityRequestQueue pair = new PriorityRequestQueue(mapView.d, mapView, (byte) 9);
             ToastBuilder uiSettings = new ToastBuilder(pair, focalPointNotifier, mapView.getPixelRatio(), mapView);
             AnnotationArray annotations = new AnnotationArray();
             IntHasher iconManager = new IntHasher(mapView.d);

@@ -159,7 +159,7 @@ public final class RunnableDispatcher implements Runnable {
             case 7:
                 Dispatch job = (Dispatch) this.first;
                 Request request = (Request) this.second;
-                ((Pair2) job.target).enqueue(request, 3);
+                ((PriorityRequestQueue) job.target).enqueue(request, 3);
                 return;
             case 8:
                 Runnable action = (Runnable) this.first;

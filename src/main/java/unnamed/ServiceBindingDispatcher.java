@@ -55,7 +55,7 @@ public final class ServiceBindingDispatcher implements ServiceConnection {
                 int eventVersion = BillingEvents.eventVersion;
                 ApiSuccessEvent result = BillingEvents.createApiSuccess(26, BroadcastActionType.BROADCAST_ACTION_UNSPECIFIED);
                 Objects.requireNonNull(result, "ApiSuccess should not be null");
-                Pair2 holder = billing.billingLogger;
+                PriorityRequestQueue holder = billing.billingLogger;
                 holder.getClass();
                 // A failure while logging is caught and reported, so it cannot abort the connect
                 // callback.
