@@ -177,11 +177,11 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      * required feature missing a dependency. Only after both pass are the preferred features
      * filtered and the group resolved.
      */
-    public static FeatureGroupResolved resolveFeatureGroup(RouteRequest2 routeRequest2, RouteResponse config) {
-        ActionDispatcher dispatcher = new ActionDispatcher(routeRequest2, (byte) 6);
+    public static FeatureGroupResolved resolveFeatureGroup(LensFacingRequest lensFacingRequest, RouteResponse config) {
+        ActionDispatcher dispatcher = new ActionDispatcher(lensFacingRequest, (byte) 6);
         List preferred = (List) config.preferredFeatures;
         config.toString();
-        routeRequest2.describe();
+        lensFacingRequest.describe();
         LogUtils.log(3, "ResolvedFeatureGroup");
         Set required = (Set) config.requiredFeatures;
         if (required.isEmpty() && preferred.isEmpty()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ResponseProvider {
     /**
-     * Supplies a RouteRequest2 whenever a caller asks for one.
+     * Supplies a LensFacingRequest whenever a caller asks for one.
      */
-    RouteRequest2 getResponse();
+    LensFacingRequest getResponse();
 }

@@ -7,7 +7,7 @@ public abstract class RouteHandler {
         Object defaults = RouteHandlerDefaults.INSTANCE;
     }
 
-    public boolean shouldHandle(RouteRequest2 request, RouteResponse response) {
+    public boolean shouldHandle(LensFacingRequest request, RouteResponse response) {
         // Default accepts every request and response; subclasses override to narrow it.
         return true;
     }

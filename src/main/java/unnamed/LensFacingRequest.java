@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The camera a feature-group resolution is asked for: its lens facing (CameraSelector.LENS_FACING_*). */
-public final class RouteRequest2 {
+public final class LensFacingRequest {
     private final int lensFacing;
 
-    public RouteRequest2(int lensFacing) {
+    public LensFacingRequest(int lensFacing) {
         this.lensFacing = lensFacing;
     }
 
