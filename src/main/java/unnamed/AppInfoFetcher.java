@@ -29,7 +29,7 @@ public final class AppInfoFetcher implements RequestSource {
   public AppInfoFetcher(
       Context context,
       ExecutorService executor,
-      Config2 config,
+      TrustedCertificates config,
       Client client,
       ErrorLogger reporter,
       ConfigStore sessionStore) {

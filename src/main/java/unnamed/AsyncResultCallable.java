@@ -13,7 +13,7 @@ public final class AsyncResultCallable implements TaskCallable {
     public final long timeoutMs;
     public final ErrorLogger torchlightContext;
 
-    public AsyncResultCallable(BuilderHolder callback, Map responses, Config2 scheduler, ErrorLogger context) {
+    public AsyncResultCallable(BuilderHolder callback, Map responses, TrustedCertificates scheduler, ErrorLogger context) {
         this.futures = responses;
         this.target = callback;
         this.torchlightContext = context;

@@ -182,7 +182,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
     @Override
     public Object attachCallback(CameraCallback callback) {
         Context context = (Context) this.primary;
-        Config2 config = (Config2) this.secondary;
+        TrustedCertificates config = (TrustedCertificates) this.secondary;
         Object result = "";
         // Below API 31 no check is made, and the callback gets "" at once.
         if (Build.VERSION.SDK_INT < 31) {

@@ -20,7 +20,7 @@ public final class ResultWriter extends BaseTask2 {
     public final Source2 source;
     public final long timeoutMillis;
 
-    public ResultWriter(BuilderHolder builderHolder, TaskCallback taskCallback, Map futures, Context context, Source2 source, Config2 config, ErrorLogger errorLogger) {
+    public ResultWriter(BuilderHolder builderHolder, TaskCallback taskCallback, Map futures, Context context, Source2 source, TrustedCertificates config, ErrorLogger errorLogger) {
         super("", "", builderHolder, taskCallback, errorLogger.forEvent(113));
         this.context = context;
         this.futures = futures;
