@@ -97,7 +97,7 @@ public final class ProtoSchema implements MessageSchemaSpec
                 ByteString v = (ByteString)uf.values[idx];
                 int length = v.size();
                 int leadingZeroBits = Integer.numberOfLeadingZeros(tag)*9;
-                size = IntMath.combine(1, (IteratorError.sizeTerm(length,9,352)>>>6) + length, (352-leadingZeroBits>>>6) + 3, size);
+                size = EncodedSize.combine(1, (IteratorError.sizeTerm(length,9,352)>>>6) + length, (352-leadingZeroBits>>>6) + 3, size);
 
             }
             uf.memoizedSize = size;
