@@ -179,7 +179,7 @@ public final class ActionDispatchLambda implements Function1 {
                 case 7:
                     {
                         String adUnitId = (String) this.firstArg;
-                        AdHolder2 adHolder = (AdHolder2) this.secondArg;
+                        LoadedBanner adHolder = (LoadedBanner) this.secondArg;
                         AdValue event = (AdValue) input;
                         event.getClass();
                         AdView ad = adHolder.ad;

@@ -151,7 +151,7 @@ public final class TaskRunner implements Runnable
 			}
 			case 3:
 			{
-				AdHolder2 adHolder = (AdHolder2) arg1;
+				LoadedBanner adHolder = (LoadedBanner) arg1;
 				FrameLayout frameLayout = (FrameLayout) arg2;
 				try
 				{
