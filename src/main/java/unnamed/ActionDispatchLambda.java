@@ -495,7 +495,7 @@ public final class ActionDispatchLambda implements Function1 {
                     {
                         HashMap cache = (HashMap) this.firstArg;
                         SelectionCache selectionCache = (SelectionCache) this.secondArg;
-                        CacheKey2 key = (CacheKey2) input;
+                        UseCaseConfigKey key = (UseCaseConfigKey) input;
                         key.getClass();
                         // A missing key is reported through CheckFailures, and the branch then returns
                         // null instead of a created value.

@@ -62,7 +62,7 @@ public final class MultiListener extends CaptureListener {
                 if (stateMachine != null) {
                     Iterator it2 = stateMachine.useCases.iterator();
                     while (it2.hasNext()) {
-                        CacheKey2 cacheKey2 = (CacheKey2) it2.next();
+                        UseCaseConfigKey cacheKey2 = (UseCaseConfigKey) it2.next();
                         CameraRange cameraRange = cacheKey2.cameraRange;
                         Iterator it3 = cameraRange.captureConfig.callbacks.iterator();
                         while (it3.hasNext()) {

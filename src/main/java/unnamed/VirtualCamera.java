@@ -21,13 +21,13 @@ public final class VirtualCamera implements InternalCamera {
     }
 
     @Override // unnamed.InternalCamera
-    public final void onUseCaseActive(CacheKey2 cacheKey2) {
+    public final void onUseCaseActive(UseCaseConfigKey cacheKey2) {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseActive(cacheKey2);
     }
 
     @Override // unnamed.InternalCamera
-    public final void onUseCaseInactive(CacheKey2 cacheKey2) {
+    public final void onUseCaseInactive(UseCaseConfigKey cacheKey2) {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseInactive(cacheKey2);
     }
@@ -38,13 +38,13 @@ public final class VirtualCamera implements InternalCamera {
     }
 
     @Override // unnamed.InternalCamera
-    public final void onUseCaseReset(CacheKey2 cacheKey2) {
+    public final void onUseCaseReset(UseCaseConfigKey cacheKey2) {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseReset(cacheKey2);
     }
 
     @Override // unnamed.InternalCamera
-    public final void onUseCaseUpdated(CacheKey2 cacheKey2) {
+    public final void onUseCaseUpdated(UseCaseConfigKey cacheKey2) {
         androidx.camera.core.impl.utils.Threads.checkMainThread();
         this.cameraStateMachine.onUseCaseUpdated(cacheKey2);
     }
