@@ -31,7 +31,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
     val locationClientLazy: LazyValue<FusedLocationProviderClient> = LazyValue(LocationCallbackAdapter(this, 0));
-    var locationListener: LocationListener2? = null;
+    var locationListener: ScreenLocationListener? = null;
     var pendingCallback: (() -> Any?)? = null;
     var callbackDispatched: Boolean = false;
     var listening: Boolean = false;
@@ -314,7 +314,7 @@ abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
         }
 
         if (locationListener == null) {
-            locationListener = LocationListener2(this);
+            locationListener = ScreenLocationListener(this);
         }
         if (this.stopped) {
             this.resumeListening = true;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * and runs the chained pending callbacks. After the first run the activity stops chaining new
  * callbacks, but the chain already stored keeps running on every later fix.
  */
-public final class LocationListener2 implements LocationListener {
+public final class ScreenLocationListener implements LocationListener {
 
     private final Finishable activity;
 
-    public LocationListener2(Finishable activity) {
+    public ScreenLocationListener(Finishable activity) {
         this.activity = activity;
     }
 
