@@ -293,7 +293,7 @@ public final class ActionDispatchLambda implements Function1 {
                                 }
                                 // When offline, or when this tool's rewarded ad id is empty, the
                                 // pending tool launches at once without an ad.
-                                if (ViewUtils2.isNetworkAvailable(activity)) {
+                                if (ViewUtils.isNetworkAvailable(activity)) {
                                     String rewardedAdId = LocationUtils.getRewardedAdIdForTool(toolKey);
                                     if (rewardedAdId.length() > 0) {
                                         String adUnitId = LocationUtils.getStringSetting(activity, rewardedAdId);
@@ -549,7 +549,7 @@ public final class ActionDispatchLambda implements Function1 {
                                 if (resumeDialog != null) {
                                     resumeDialog.dismiss();
                                 }
-                                if (ViewUtils2.isNetworkAvailable(activity)) {
+                                if (ViewUtils.isNetworkAvailable(activity)) {
                                     String rewardedAdId = LocationUtils.getRewardedAdIdForTool(toolKey);
                                     if (rewardedAdId.length() > 0) {
                                         String adUnitId = LocationUtils.getStringSetting(activity, rewardedAdId);

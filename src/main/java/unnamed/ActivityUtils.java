@@ -16,6 +16,6 @@ public final class ActivityUtils {
 
     /** An interstitial may be tried when the device is online and the interstitial cooldown has passed. */
     public static boolean canShowInterstitial(Context context) {
-        return ViewUtils2.isNetworkAvailable(context) && LocationUtils.isInterstitialCooldownOver(context);
+        return ViewUtils.isNetworkAvailable(context) && LocationUtils.isInterstitialCooldownOver(context);
     }
 }

@@ -93,7 +93,7 @@ public final class AppOpenObserver implements androidx.lifecycle.DefaultLifecycl
                             PrefsHelper.init(app);
                             if (PrefsHelper.getBoolean("app_open_on_demand_control", true)) {
 
-                                if (ViewUtils2.isNetworkAvailable(app)) {
+                                if (ViewUtils.isNetworkAvailable(app)) {
 
                                     // The flags are checked again after the readiness check, with
                                     // the premium screen added as another blocker.

@@ -39,7 +39,7 @@ public final class BackPressTask extends OnBackPressedCallback {
                 // A missing setting is not TRUE, so it falls through to the simple exit dialog.
                 if (Intrinsics.areEqual(show_new_exit_screen, Boolean.TRUE)) {
                     Analytics.printLog("home_new_back_press_new_exit_screen", "", "");
-                    if (!(LocationUtils.isInAppPurchased(homeScreen)) && ViewUtils2.isNetworkAvailable(homeScreen)) {
+                    if (!(LocationUtils.isInAppPurchased(homeScreen)) && ViewUtils.isNetworkAvailable(homeScreen)) {
                         final String inter_id = LocationUtils.getStringSetting(homeScreen, "AD_ID_exit_interstitial");
                         // The interstitial is tried only when its control flag is TRUE and the ad
                         // unit id is non-empty. Otherwise the exit screen opens directly, and an

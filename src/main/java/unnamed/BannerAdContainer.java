@@ -27,7 +27,7 @@ public final class BannerAdContainer extends FrameLayout {
         Activity activity = activityOf(getContext());
         String adId = LocationUtils.getStringSetting(getContext(), "AD_ID_route_finder_banner_ad_bottom");
         boolean enabled = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(getContext(), "Route_finder_banner_ad_bottom"));
-        if (activity == null || LocationUtils.isInAppPurchased(getContext()) || !ViewUtils2.isNetworkAvailable(getContext())
+        if (activity == null || LocationUtils.isInAppPurchased(getContext()) || !ViewUtils.isNetworkAvailable(getContext())
                 || !enabled || adId.isEmpty()) {
             setVisibility(View.GONE);
             return;

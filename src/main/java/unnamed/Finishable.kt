@@ -245,7 +245,7 @@ abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
      * to 10000 ms. Each failure ends with null.
      */
     suspend fun ensureLocationReady(): Location? {
-        if (!ViewUtils2.isNetworkAvailable(this)) {
+        if (!ViewUtils.isNetworkAvailable(this)) {
             android.widget.Toast.makeText(
                 this,
                 R.string.no_internet_connection,

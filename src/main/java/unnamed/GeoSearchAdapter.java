@@ -75,7 +75,7 @@ public final class GeoSearchAdapter extends RecyclerView.Adapter<GeoSearchAdapte
         if (getItemViewType(position) == TYPE_CURRENT_LOCATION) {
             holder.text.setText(context.getString(R.string.c_location));
             // Kind 6 tells the listener that the user's own location was picked.
-            ViewUtils2.setDebouncedClickListener(holder.itemView, 500L, new ActionDispatcher2(this, (byte) 6));
+            ViewUtils.setDebouncedClickListener(holder.itemView, 500L, new ActionDispatcher2(this, (byte) 6));
             return;
         }
         final Address address = list.get(position - headerCount());

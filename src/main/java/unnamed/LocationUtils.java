@@ -323,7 +323,7 @@ public abstract class LocationUtils {
      * value, 0 when unset.
      */
     public static final int getObScreen1Ad(Context context) {
-        if (!ViewUtils2.isNetworkAvailable(context)) {
+        if (!ViewUtils.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
@@ -338,7 +338,7 @@ public abstract class LocationUtils {
      * Same rule as screen 1, reading "OB_screen_2_AD".
      */
     public static final int getObScreen2Ad(Context context) {
-        if (!ViewUtils2.isNetworkAvailable(context)) {
+        if (!ViewUtils.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
@@ -353,7 +353,7 @@ public abstract class LocationUtils {
      * Same rule as screen 1, reading "OB_screen_3_AD".
      */
     public static final int getObScreen3Ad(Context context) {
-        if (!ViewUtils2.isNetworkAvailable(context)) {
+        if (!ViewUtils.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
@@ -368,7 +368,7 @@ public abstract class LocationUtils {
      * Same rule as screen 1, reading "OB_screen_4_AD".
      */
     public static final int getObScreen4Ad(Context context) {
-        if (!ViewUtils2.isNetworkAvailable(context)) {
+        if (!ViewUtils.isNetworkAvailable(context)) {
             return 2;
         }
         if (!isInAppPurchased(context)) {
@@ -783,7 +783,7 @@ public abstract class LocationUtils {
         dialog.setOnShowListener(new DialogShowListener(dialog));
         TextView goToSettings = (TextView) dialog.findViewById(R.id.tv_go_to_settings);
         if (goToSettings != null) {
-            ViewUtils2.setDebouncedClickListener(goToSettings, 500L, new ConnectRunnable(context, (byte) 2));
+            ViewUtils.setDebouncedClickListener(goToSettings, 500L, new ConnectRunnable(context, (byte) 2));
         }
         return dialog;
     }
@@ -818,13 +818,13 @@ public abstract class LocationUtils {
         View watchAd = dialogView.findViewById(R.id.view_btn_watch_ad);
         View closeBtn = dialogView.findViewById(R.id.ic_cross);
         if (closeBtn != null) {
-            ViewUtils2.setDebouncedClickListener(closeBtn, 500L, new RewardedDialogAction(onAction, (byte) 1));
+            ViewUtils.setDebouncedClickListener(closeBtn, 500L, new RewardedDialogAction(onAction, (byte) 1));
         }
         if (buyPremium != null) {
-            ViewUtils2.setDebouncedClickListener(buyPremium, 500L, new RewardedDialogAction(onAction, (byte) 2));
+            ViewUtils.setDebouncedClickListener(buyPremium, 500L, new RewardedDialogAction(onAction, (byte) 2));
         }
         if (watchAd != null) {
-            ViewUtils2.setDebouncedClickListener(watchAd, 500L, new RewardedDialogAction(onAction, (byte) 3));
+            ViewUtils.setDebouncedClickListener(watchAd, 500L, new RewardedDialogAction(onAction, (byte) 3));
         }
         dialog.setContentView(dialogView);
         return dialog;

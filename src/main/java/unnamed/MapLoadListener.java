@@ -22,7 +22,7 @@ public final class MapLoadListener implements OnMapReadyCallback {
         home.mapLibreMap = map;
         // setupMap() has already raised mapInitialized before asking for the map, so the first
         // load starts here; the style listener lowers the flag again once the style is in.
-        if (!home.mapCleared && ViewUtils2.isNetworkAvailable(home)) {
+        if (!home.mapCleared && ViewUtils.isNetworkAvailable(home)) {
             home.mapInitialized = true;
             HomeScreenActivityNew.startMapLoad(home);
         }

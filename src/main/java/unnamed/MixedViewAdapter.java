@@ -131,7 +131,7 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                     imageView.setBackgroundResource(menuItem.getBgResId());
                     View itemView = menuHolder.itemView;
                     itemView.getClass();
-                    ViewUtils2.setDebouncedClickListener(itemView, 800L, new DialogActionHandler((Object) this, (Object) menuItem, (Object) menuHolder, (byte) 5));
+                    ViewUtils.setDebouncedClickListener(itemView, 800L, new DialogActionHandler((Object) this, (Object) menuItem, (Object) menuHolder, (byte) 5));
                     return;
                 }
                 return;
@@ -145,7 +145,7 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                 streetHolder.iconView.setImageDrawable(CoroutineContextHolder.loadIcon(timezoneItem.icon, (StreetViewActivity) this.context));
                 View itemView2 = streetHolder.itemView;
                 itemView2.getClass();
-                ViewUtils2.setDebouncedClickListener(itemView2, 800L, new ActionDispatchLambda((Object) this, (Object) timezoneItem, (byte) 19));
+                ViewUtils.setDebouncedClickListener(itemView2, 800L, new ActionDispatchLambda((Object) this, (Object) timezoneItem, (byte) 19));
                 return;
             default:
                 TimezoneSelectionHolder timezoneSelectionHolder = (TimezoneSelectionHolder) holder;
@@ -191,7 +191,7 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                 }
                 ImageView clickIcon = timezoneSelectionHolder.toggleIcon;
                 if (clickIcon != null) {
-                    ViewUtils2.setDebouncedClickListener(clickIcon, 800L, new ActionDispatchLambda((Object) timezoneSelectionHolder, (Object) this, (byte) 28));
+                    ViewUtils.setDebouncedClickListener(clickIcon, 800L, new ActionDispatchLambda((Object) timezoneSelectionHolder, (Object) this, (byte) 28));
                     return;
                 }
                 return;

@@ -115,7 +115,7 @@ public final class MoreToolsActionHandler implements Function1 {
                 // Location only blocks when both fine and coarse are denied; either one granted
                 // lets the tool through.
                 if (neededPerms.contains(PermissionType.INTERNET)
-                        && !ViewUtils2.isNetworkAvailable(activity)) {
+                        && !ViewUtils.isNetworkAvailable(activity)) {
                     UiUtils.showNoInternetDialog(activity);
                 } else if (neededPerms.contains(PermissionType.LOCATION)
                         && ContextCompat.checkSelfPermission(
@@ -184,7 +184,7 @@ public final class MoreToolsActionHandler implements Function1 {
                                                         activity, counterName);
                                 // The ad loads only with a network connection, an enabled flag and
                                 // a non-empty unit id; otherwise the tool opens directly.
-                                if (ViewUtils2.isNetworkAvailable(activity)
+                                if (ViewUtils.isNetworkAvailable(activity)
                                         && kotlin.jvm.internal.Intrinsics.areEqual(booleanSetting, Boolean.TRUE)
                                         && interAdId.length() > 0) {
                                     // Both callbacks are set before loadAd so they are in place

@@ -176,8 +176,8 @@ public final class MultiClickListener implements View.OnClickListener {
                                                     codeIsdView.setText(country.dialCode);
                                                     // Both buttons ignore further taps for 500 ms after
                                                     // a handled one.
-                                                    ViewUtils2.setDebouncedClickListener(copyDetailsView, 500L, new ActionDispatchLambda(activity, dialogBinding, (byte) 6));
-                                                    ViewUtils2.setDebouncedClickListener(closeView, 500L, new DialogClickAction(dialog, (byte) 2));
+                                                    ViewUtils.setDebouncedClickListener(copyDetailsView, 500L, new ActionDispatchLambda(activity, dialogBinding, (byte) 6));
+                                                    ViewUtils.setDebouncedClickListener(closeView, 500L, new DialogClickAction(dialog, (byte) 2));
                                                     dialog.show();
                                                     return;
                                                 }

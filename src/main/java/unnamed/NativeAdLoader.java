@@ -47,7 +47,7 @@ public abstract class NativeAdLoader {
 
         // Any blocking condition hides the container as INVISIBLE, keeping its space, and reports
         // false.
-        if (LocationUtils.isInAppPurchased(activity) || !ViewUtils2.isNetworkAvailable(activity) || !Intrinsics.areEqual(adsEnabled, Boolean.TRUE) || adId.length() == 0 || !AdRequestGate.canLoad(adUnitId2)) {
+        if (LocationUtils.isInAppPurchased(activity) || !ViewUtils.isNetworkAvailable(activity) || !Intrinsics.areEqual(adsEnabled, Boolean.TRUE) || adId.length() == 0 || !AdRequestGate.canLoad(adUnitId2)) {
             if (frameLayout != null) {
                 frameLayout.setVisibility(View.INVISIBLE);
             }

@@ -198,9 +198,9 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
 
             CardView cardView = (CardView) binding.primary;
             cardView.getClass();
-            ViewUtils2.setDebouncedClickListener(cardView, 500L, new PhotoClickListener(this, photo, (byte) 0));
-            ViewUtils2.setDebouncedClickListener((ImageView) binding.tertiary, 500L, new PhotoClickListener(this, photo, (byte) 1));
-            ViewUtils2.setDebouncedClickListener((ImageView) binding.secondary, 500L, new PhotoClickListener(this, photo, (byte) 2));
+            ViewUtils.setDebouncedClickListener(cardView, 500L, new PhotoClickListener(this, photo, (byte) 0));
+            ViewUtils.setDebouncedClickListener((ImageView) binding.tertiary, 500L, new PhotoClickListener(this, photo, (byte) 1));
+            ViewUtils.setDebouncedClickListener((ImageView) binding.secondary, 500L, new PhotoClickListener(this, photo, (byte) 2));
             return;
         }
         // mode 1: tools list
@@ -254,7 +254,7 @@ public final class NativeToolsAdapter extends RecyclerView.Adapter {
         final View itemView = holder.itemView;
         itemView.getClass();
         // The listener captures the position at bind time, with an 800 ms debounce.
-        ViewUtils2.setDebouncedClickListener(itemView, 800L, new ItemClickListener(this, position, (byte) 1));
+        ViewUtils.setDebouncedClickListener(itemView, 800L, new ItemClickListener(this, position, (byte) 1));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PlacesAdapter2 extends RecyclerView.Adapter {
         this.mapActivity = mapActivity;
         int size = places.size();
         String stringSetting = LocationUtils.getStringSetting(context, "AD_ID_country_explorer_features_internal_native");
-        this.showNativeAd = Intrinsics.areEqual(LocationUtils.getBooleanSetting(context, "country_explorer_internal_feature_native_btw"), Boolean.TRUE) && stringSetting.length() > 0 && ViewUtils2.isNetworkAvailable(context) && !LocationUtils.isInAppPurchased(context) && size > 2;
+        this.showNativeAd = Intrinsics.areEqual(LocationUtils.getBooleanSetting(context, "country_explorer_internal_feature_native_btw"), Boolean.TRUE) && stringSetting.length() > 0 && ViewUtils.isNetworkAvailable(context) && !LocationUtils.isInAppPurchased(context) && size > 2;
     }
 
     public static void setClickAction(View view, Function1 cn) {

@@ -178,7 +178,7 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         }
         BottomSheetBinding binding4 = this.binding;
         if (binding4 != null) {
-            ViewUtils2.setDebouncedClickListener((TextView) binding4.emptyText, 500L, new ActionDispatcher2(this, (byte) 1));
+            ViewUtils.setDebouncedClickListener((TextView) binding4.emptyText, 500L, new ActionDispatcher2(this, (byte) 1));
         }
         loadPlaces();
     }

@@ -26,19 +26,19 @@ public final class SchemaDelegate extends SchemaOpenDelegate {
             case 0:
                 // areaSquareMeters is the only nullable column here. onValidateSchema must list it
                 // with nullability false to match.
-                ViewUtils2.execute(connection, "CREATE TABLE IF NOT EXISTS `saved_area` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `kilometers` REAL NOT NULL, `centimeter` REAL NOT NULL, `foot` REAL NOT NULL, `savedAt` TEXT NOT NULL, `areaSquareMeters` REAL)");
-                ViewUtils2.execute(connection, "CREATE INDEX IF NOT EXISTS `index_saved_area_title` ON `saved_area` (`title`)");
-                ViewUtils2.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                ViewUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `saved_area` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `kilometers` REAL NOT NULL, `centimeter` REAL NOT NULL, `foot` REAL NOT NULL, `savedAt` TEXT NOT NULL, `areaSquareMeters` REAL)");
+                ViewUtils.execute(connection, "CREATE INDEX IF NOT EXISTS `index_saved_area_title` ON `saved_area` (`title`)");
+                ViewUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The single row with id 42 stores the identity hash. INSERT OR REPLACE keeps it
                 // at one row across repeated creation.
-                ViewUtils2.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6df33ccbf96e2120f7301bbd5366fe25')");
+                ViewUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6df33ccbf96e2120f7301bbd5366fe25')");
                 return;
             default:
                 // The DEFAULT 0 on searchedAt must match the "0" default that onValidateSchema
                 // expects.
-                ViewUtils2.execute(connection, "CREATE TABLE IF NOT EXISTS `RecentSearches` (`recentId` TEXT NOT NULL, `place` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `searchedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`recentId`))");
-                ViewUtils2.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ViewUtils2.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c35e5a36e359a3efd4b3aaed3a79fe4d')");
+                ViewUtils.execute(connection, "CREATE TABLE IF NOT EXISTS `RecentSearches` (`recentId` TEXT NOT NULL, `place` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `searchedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`recentId`))");
+                ViewUtils.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                ViewUtils.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c35e5a36e359a3efd4b3aaed3a79fe4d')");
                 return;
         }
     }
@@ -49,10 +49,10 @@ public final class SchemaDelegate extends SchemaOpenDelegate {
             case 0:
                 // Only the entity table is dropped. room_master_table is rewritten by
                 // createAllTables.
-                ViewUtils2.execute(connection, "DROP TABLE IF EXISTS `saved_area`");
+                ViewUtils.execute(connection, "DROP TABLE IF EXISTS `saved_area`");
                 return;
             default:
-                ViewUtils2.execute(connection, "DROP TABLE IF EXISTS `RecentSearches`");
+                ViewUtils.execute(connection, "DROP TABLE IF EXISTS `RecentSearches`");
                 return;
         }
     }

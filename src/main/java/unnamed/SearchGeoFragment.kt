@@ -153,22 +153,22 @@ class SearchGeoFragment : BottomSheetDialogFragment(), PlaceSelectionListener {
         lifecycleScope.launch(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { LoadSavedPlaces(this@SearchGeoFragment).invoke(it) } }
         lifecycleScope.launch { suspendCoroutineUninterceptedOrReturn<kotlin.Unit> { ObserveSearchHistory(this@SearchGeoFragment).invoke(it) } }
         binding?.tvClearRecentSearchHistory?.let {
-            ViewUtils2.setDebouncedClickListener(
+            ViewUtils.setDebouncedClickListener(
                 it, 500L,
                 ActionDispatcher2(ItemSelectionCallback(this, 0), 5)
             )
         }
         binding?.cardHome?.let {
-            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 1), 5))
+            ViewUtils.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 1), 5))
         }
         binding?.cardWork?.let {
-            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 2), 5))
+            ViewUtils.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 2), 5))
         }
         binding?.btnHomeMenu?.let {
-            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 3), 5))
+            ViewUtils.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 3), 5))
         }
         binding?.btnWorkMenu?.let {
-            ViewUtils2.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 4), 5))
+            ViewUtils.setDebouncedClickListener(it, 500L, ActionDispatcher2(ItemSelectionCallback(this, 4), 5))
         }
         updateSavedPlaceLabels()
     }

@@ -90,7 +90,7 @@ public final class SettingsClickAction implements Function1 {
                     dialog8.getClass();
                     View findViewById = dialog8.findViewById(R.id.tv_rate_us);
                     findViewById.getClass();
-                    ViewUtils2.setDebouncedClickListener(findViewById, 500L, new ActionDispatchLambda(ratingBar, settingsActivity, (byte) 16));
+                    ViewUtils.setDebouncedClickListener(findViewById, 500L, new ActionDispatchLambda(ratingBar, settingsActivity, (byte) 16));
                     Dialog dialog9 = settingsActivity.rateDialog;
                     dialog9.getClass();
                     dialog9.show();

@@ -34,7 +34,7 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                         } else if (AdCounters.clickCount >= LocationUtils.getCappedInterCounter(speedMeterLiveEarthMap)) {
                             String adUnitId = LocationUtils.getStringSetting(speedMeterLiveEarthMap, "AD_ID_speedometer_btn_interstitial");
                             boolean equals = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(speedMeterLiveEarthMap, "inter_control_speedometer_start_btn"));
-                            if (ViewUtils2.isNetworkAvailable(speedMeterLiveEarthMap) && equals && !adUnitId.isEmpty() && !MoreToolsActivity.adsEnabled) {
+                            if (ViewUtils.isNetworkAvailable(speedMeterLiveEarthMap) && equals && !adUnitId.isEmpty() && !MoreToolsActivity.adsEnabled) {
                                 AdDialogController loader = speedMeterLiveEarthMap.interstitialLoader;
                                 if (loader == null) {
                                     loader = new AdDialogController();

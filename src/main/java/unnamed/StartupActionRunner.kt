@@ -244,7 +244,7 @@ class StartupActionRunner : ContinuationLambda, kotlin.Function2<Any?, Any?, Any
             }
         }
         val requirements = LocationPermissions.permissionsFor(feature)
-        if (requirements.contains(PermissionType.INTERNET) && !ViewUtils2.isNetworkAvailable(activity)) {
+        if (requirements.contains(PermissionType.INTERNET) && !ViewUtils.isNetworkAvailable(activity)) {
             LocationUtils.createNoInternetDialog(activity).show()
         } else if (requirements.contains(PermissionType.LOCATION)
                 && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
@@ -291,7 +291,7 @@ class StartupActionRunner : ContinuationLambda, kotlin.Function2<Any?, Any?, Any
                                 // true treats anything other than true as off.
                                 val showFlag = if (flagKey == "FORCE_SHOW_INTER") true else LocationUtils.getBooleanSetting(activity, flagKey)
                                 val loaded: kotlin.Unit?
-                                if (ViewUtils2.isNetworkAvailable(activity) && showFlag == true && adUnit.length > 0) {
+                                if (ViewUtils.isNetworkAvailable(activity) && showFlag == true && adUnit.length > 0) {
                                     // Both listeners are attached before loadAndShow, so they are
                                     // in place when the ad closes or fails.
                                     val loader = activity.getViewModel()

@@ -87,7 +87,7 @@ public abstract class UiUtils {
         final SwitchLambda gpsOffCallback = new SwitchLambda((byte) 14);
 
         boolean navigationStarted = false;
-        if (!ViewUtils2.isNetworkAvailable(activity)) {
+        if (!ViewUtils.isNetworkAvailable(activity)) {
             showToast(R.string.no_internet_connection, activity);
             return false;
         }

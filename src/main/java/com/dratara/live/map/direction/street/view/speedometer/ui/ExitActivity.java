@@ -10,7 +10,7 @@ import unnamed.AdPlacement;
 import unnamed.ExitClickListener;
 import unnamed.ExitScreenBinding;
 import unnamed.NativeAdLoader;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The exit screen, opened by back on home when the remote setting show_new_exit_screen is on:
@@ -37,6 +37,6 @@ public final class ExitActivity extends AppCompatActivity {
     }
 
     private void onClick(int viewId, int kind) {
-        ViewUtils2.setDebouncedClickListener(binding.root.findViewById(viewId), 600L, new ExitClickListener(this, (byte) kind));
+        ViewUtils.setDebouncedClickListener(binding.root.findViewById(viewId), 600L, new ExitClickListener(this, (byte) kind));
     }
 }

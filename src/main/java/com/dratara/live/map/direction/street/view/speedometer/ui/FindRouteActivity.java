@@ -49,7 +49,7 @@ import unnamed.SearchGeoFragment;
 import unnamed.SuccessResult;
 import unnamed.TaggedDispatcher;
 import unnamed.UiUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The route finder: routes from the current fix (or a searched start) to a searched destination,
@@ -237,7 +237,7 @@ public final class FindRouteActivity extends Finishable {
     public final void showSearchAd(String controlKey, String adIdKey) {
         String adId = LocationUtils.getStringSetting(this, adIdKey);
         if (LocationUtils.isInAppPurchased(this) || !Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, controlKey))
-                || adId.isEmpty() || !ViewUtils2.isNetworkAvailable(this)) {
+                || adId.isEmpty() || !ViewUtils.isNetworkAvailable(this)) {
             return;
         }
         InterstitialAd.load(this, adId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -19,7 +19,7 @@ import unnamed.DecorWindowHelper;
 import unnamed.Finishable;
 import unnamed.LocationUtils;
 import unnamed.MultiPurposeCallback;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The list of international dialling (ISD) codes by country: a search field filters the list, a
@@ -62,7 +62,7 @@ public final class IsdCodeActivity extends Finishable {
                 adapter.filter(s.toString());
             }
         });
-        ViewUtils2.setDebouncedClickListener(findViewById(R.id.ic_back), 500L, new ActionDispatcher2(this, (byte) 10));
+        ViewUtils.setDebouncedClickListener(findViewById(R.id.ic_back), 500L, new ActionDispatcher2(this, (byte) 10));
         resetAppState();
     }
 }

@@ -41,7 +41,6 @@ import unnamed.PropertyFactory;
 import unnamed.StartupActionRunner;
 import unnamed.UiUtils;
 import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 /**
  * The "my location" screen: a map at the current position with its address and coordinates,
@@ -106,7 +105,7 @@ public final class LiveEarthMapCurrentLocation extends Finishable {
         binding.mapView.getMapAsync(new MapReadyCallback(this, (byte) 3));
         // The banner only for non-premium users online, with the remote flag and an ad unit id.
         String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_my_location_banner");
-        if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)
+        if (!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)
                 && Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "My_Location_banner_ad_bottom")) && adUnitId.length() > 0) {
             ViewUtils.show(binding.adFrame);
             PropertyFactory.loadBanner(this, binding.adFrame, "My_Location_banner_ad_bottom", adUnitId, "my_location",

@@ -4,7 +4,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.ErrorThrower;
 import unnamed.CoroutineBuilders;
 import unnamed.DecorWindowHelper;
-import unnamed.ViewUtils2;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.app.Application;
@@ -274,7 +273,7 @@ public final class LiveEarthMapEarthActivity extends Finishable {
                                                     // true and the ad unit id is non-empty. Every other
                                                     // path hides the frame and fits the map to the
                                                     // bottom.
-                                                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                                                         boolean bannerEnabled = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "Satellite_map_banner_ad_bottom"));
                                                         String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_satellite_map_internal_banner");
                                                         if (bannerEnabled && adUnitId.length() > 0) {

@@ -2,7 +2,6 @@ package com.dratara.live.map.direction.street.view.speedometer.ui;
 
 import unnamed.ErrorThrower;
 import unnamed.DecorWindowHelper;
-import unnamed.ViewUtils2;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Intent;
@@ -168,7 +167,7 @@ public final class MoreToolsActivity extends Finishable {
                             // A missing remote value (null) counts as false.
                             boolean nativeEnabled = kotlin.jvm.internal.Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "native_control_more_tools"), Boolean.TRUE);
                             ArrayList items = toolItems;
-                            if (nativeEnabled && !LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                            if (nativeEnabled && !LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                                 // The placeholder row is added first so the native ad sits at the
                                 // top. It has no key, icons or text, only the "LOAD_NATIVE_AD"
                                 // marker.
@@ -209,7 +208,7 @@ public final class MoreToolsActivity extends Finishable {
                             RecyclerView toolsRecycler = listBinding.rvMoreTools;
                             toolsRecycler.setAdapter(toolsAdapter);
                             toolsRecycler.setLayoutManager(new LinearLayoutManager(this));
-                            if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                            if (!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                                 boolean bannerEnabled = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "banner_control_more_tools"));
                                 String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_more_tools_banner");
                                 if (bannerEnabled && adUnitId.length() > 0) {
@@ -249,7 +248,7 @@ public final class MoreToolsActivity extends Finishable {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtils2.setDebouncedClickListener(backBinding.icBack, 500L, new MoreToolsActionHandler(this, (byte) 0));
+                            ViewUtils.setDebouncedClickListener(backBinding.icBack, 500L, new MoreToolsActionHandler(this, (byte) 0));
                             MyApplication.openAdPending = false;
                             resetAppState();
                             // Logs "more_tools_lunched" with the default screenName.

@@ -68,7 +68,6 @@ import unnamed.TaggedDispatcher;
 import unnamed.ToastUtils;
 import unnamed.UiUtils;
 import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 /**
  * The nearby places screen: pick a category from the menu, and the places of that category around
@@ -156,7 +155,7 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
         root.findViewById(R.id.btn_start_navigation).setOnClickListener(view -> UiUtils.startNavigation(this, map,
                 routeLayerManager.currentRoute, MapStyle.MAP_STYLE_STANDARD, getLastLocation(), 0));
         clickCounter.getValue();
-        ViewUtils2.setDebouncedClickListener(root.findViewById(R.id.ic_back), 500L, view -> {
+        ViewUtils.setDebouncedClickListener(root.findViewById(R.id.ic_back), 500L, view -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -14,7 +14,6 @@ import unnamed.LocationUtils;
 import unnamed.MultiPurposeCallback;
 import unnamed.SettingsClickAction;
 import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 /**
  * The settings screen, opened from home: language, privacy policy, rating, sharing, premium and
@@ -64,6 +63,6 @@ public final class SettingsActivity extends AppCompatActivity {
     }
 
     private void onClick(int viewId, int action) {
-        ViewUtils2.setDebouncedClickListener(findViewById(viewId), 600L, new SettingsClickAction(this, (byte) action));
+        ViewUtils.setDebouncedClickListener(findViewById(viewId), 600L, new SettingsClickAction(this, (byte) action));
     }
 }

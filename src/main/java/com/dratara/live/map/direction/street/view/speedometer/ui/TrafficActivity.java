@@ -63,7 +63,6 @@ import unnamed.TrafficActivityAction;
 import unnamed.UiUtils;
 import unnamed.UriLogger;
 import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 public final class TrafficActivity extends Finishable {
     public static final int DEFAULT_VALUE = 0;
@@ -310,7 +309,7 @@ public final class TrafficActivity extends Finishable {
                                                                                         // No banner for premium users or when offline; in
                                                                                         // those cases the frame is hidden and the map loses
                                                                                         // its bottom inset so it fills the space.
-                                                                                        if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                                                                        if (!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                                                                                             boolean showBanner = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "Traffic_map_banner_ad_bottom"));
                                                                                             String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_traffic_map_banner");
                                                                                             // A blank ad unit id counts as disabled, even when

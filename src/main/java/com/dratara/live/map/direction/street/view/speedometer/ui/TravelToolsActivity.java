@@ -44,7 +44,6 @@ import unnamed.UiUtils;
 import unnamed.UnitTypeSupplier;
 import unnamed.UriLogger;
 import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 public final class TravelToolsActivity extends Finishable {
     public ActivityTravelToolsBinding binding;
@@ -117,7 +116,7 @@ public final class TravelToolsActivity extends Finishable {
                                 // The native ad slot goes first in the list and is added only when
                                 // the remote flag is exactly TRUE, there is no purchase and the
                                 // device is online. A null or missing flag leaves it out.
-                                if (Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "native_control_travel_tools"), Boolean.TRUE) && !LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                if (Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "native_control_travel_tools"), Boolean.TRUE) && !LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                                     // Placeholder row with no key, images or title; the adapter
                                     // tells it apart by the true flag and the "LOAD_NATIVE_AD"
                                     // tag.
@@ -143,7 +142,7 @@ public final class TravelToolsActivity extends Finishable {
                                     recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                                     // Purchased or offline users never see the banner frame,
                                     // whatever the remote banner setting.
-                                    if (LocationUtils.isInAppPurchased(this) || !ViewUtils2.isNetworkAvailable(this)) {
+                                    if (LocationUtils.isInAppPurchased(this) || !ViewUtils.isNetworkAvailable(this)) {
                                         ActivityTravelToolsBinding activityTravelToolsBinding3 = this.binding;
                                         if (activityTravelToolsBinding3 != null) {
                                             ViewUtils.hide(activityTravelToolsBinding3.adFrameBanner);
@@ -184,7 +183,7 @@ public final class TravelToolsActivity extends Finishable {
                                     if (activityTravelToolsBinding6 != null) {
                                         // Clicks within 500 ms of the previous one are dropped, so
                                         // a double tap on back runs the handler once.
-                                        ViewUtils2.setDebouncedClickListener(activityTravelToolsBinding6.icBack, 500L, new TravelToolsClickHandler(this, (byte) 0));
+                                        ViewUtils.setDebouncedClickListener(activityTravelToolsBinding6.icBack, 500L, new TravelToolsClickHandler(this, (byte) 0));
                                         MyApplication.isAppRunning = false;
                                         resetAppState();
                                         EventHelpers.logEvent(this.screenName, "_launched", "", "");

@@ -46,7 +46,6 @@ import unnamed.UiUtils;
 import unnamed.VoiceRouteAction;
 import unnamed.VoiceRouteBinding;
 import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 /**
  * Route-finder screen where the destination is spoken. onCreate builds the view binding by hand,
@@ -385,7 +384,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
                                                                                                                                 // container is hidden and the map also loses its
                                                                                                                                 // bottom margin, which the ads-disabled branch below
                                                                                                                                 // does not do.
-                                                                                                                                if(!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                                                                                                                                if(!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                                                                                                                                     boolean bannerEnabled = LocationUtils.isAdShowEnabled(this, "Voice_route_banner_ad_bottom");
                                                                                                                                     String bannerAdId = LocationUtils.getStringSetting(this, "AD_ID_voice_route_banner");
                                                                                                                                     // The remote flag alone is not enough. An empty ad

@@ -15,7 +15,7 @@ import unnamed.CompassActivityCallback;
 import unnamed.CompassBinding;
 import unnamed.Finishable;
 import unnamed.SensorFusionMode;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The compass screen: the dial (view/CompassDialView) turned by the device's rotation sensors
@@ -44,7 +44,7 @@ public final class CompassActivity extends Finishable implements SensorEventList
         setContentView(R.layout.activity_compass);
         binding = new CompassBinding(findViewById(R.id.compass_root), findViewById(R.id.tv_latitude), findViewById(R.id.tv_longitude));
         dial = findViewById(R.id.compass_dial);
-        ViewUtils2.setDebouncedClickListener(findViewById(R.id.ic_back), 500L, new CompassActivityCallback(this, (byte) 0));
+        ViewUtils.setDebouncedClickListener(findViewById(R.id.ic_back), 500L, new CompassActivityCallback(this, (byte) 0));
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) != null) {
             mode = SensorFusionMode.ROTATION_VECTOR;

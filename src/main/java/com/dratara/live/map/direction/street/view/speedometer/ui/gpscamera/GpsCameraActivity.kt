@@ -1,6 +1,5 @@
 package com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera
 
-import unnamed.ViewUtils2
 import androidx.core.view.ViewCompat
 import android.Manifest
 import android.content.ContentValues
@@ -163,7 +162,7 @@ class GpsCameraActivity: Finishable() {
 
         // The banner is shown only when the app is not ad-free, the network is up, the remote flag
         // is on and the ad id is non-empty. Otherwise its frame is hidden.
-        if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+        if (!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
             val enabled = LocationUtils.getBooleanSetting(this, "gps_camera_banner") == true
             val adPlaceholder = LocationUtils.getStringSetting(this, "AD_ID_gps_camera_banner")
 

@@ -33,7 +33,7 @@ import unnamed.MessageFormatter;
 import unnamed.NativeToolsAdapter;
 import unnamed.ObfuscatedPipeline;
 import unnamed.PhotoActionReference;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Lists GPS camera photos; the adapter's callbacks open, share or confirm deletion of a photo, and
@@ -136,7 +136,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
                             }
 
                             // Back taps are debounced over a 500 ms window.
-                            ViewUtils2.setDebouncedClickListener(
+                            ViewUtils.setDebouncedClickListener(
                                     (ImageView) bindingLocal.cache,
                                     500L,
                                     new ActionDispatcher2(this, (byte) 7)
@@ -200,7 +200,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
         final unnamed.DialogActionHandler onConfirm = new unnamed.DialogActionHandler(dialog, this, photo);
-        dialog.setOnShowListener(shown -> ViewUtils2.setDebouncedClickListener(
+        dialog.setOnShowListener(shown -> ViewUtils.setDebouncedClickListener(
                 dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE), 500L, onConfirm));
         dialog.show();
     }

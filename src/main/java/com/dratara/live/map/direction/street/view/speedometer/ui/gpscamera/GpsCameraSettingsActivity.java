@@ -38,7 +38,7 @@ import unnamed.RowClickListener;
 import unnamed.SettingsCallback;
 import unnamed.SettingsSwitchListener;
 import unnamed.ShapeAppearanceBuilder;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Settings for the GPS camera: coordinate and address switches, and collapsible lists for the date
@@ -205,7 +205,7 @@ public final class GpsCameraSettingsActivity extends Finishable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils2.setDebouncedClickListener(
+        ViewUtils.setDebouncedClickListener(
                 (ImageView) bindingLocal.topLeftCorner,
                 500L,
                 new SettingsCallback(this, (byte) 0)

@@ -3,7 +3,6 @@ package com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_ne
 import unnamed.Analytics;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ViewUtils2;
 import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -174,12 +173,12 @@ public final class HomeScreenActivityNew extends Finishable {
                     if (this.mapLibreMap != null
                             && !this.mapCleared
                             && !this.mapInitialized
-                            && ViewUtils2.isNetworkAvailable(this)) {
+                            && ViewUtils.isNetworkAvailable(this)) {
                         this.mapInitialized = true;
                         startMapLoad(this);
                     } else if (this.mapLibreMap == null
                             && !this.mapInitialized
-                            && ViewUtils2.isNetworkAvailable(this)) {
+                            && ViewUtils.isNetworkAvailable(this)) {
                         PrefsHelper.init(this);
                         if (!PrefsHelper.getBoolean("load_home_map", true)) {
                             showMapPlaceholder();
@@ -284,7 +283,7 @@ public final class HomeScreenActivityNew extends Finishable {
         }
         // The checks run in a fixed order: internet, then location permission, then GPS. Only the
         // first unmet requirement is acted on, and the call returns without navigating.
-        if (set.contains(PermissionType.INTERNET) && !ViewUtils2.isNetworkAvailable(homeScreenActivityNew)) {
+        if (set.contains(PermissionType.INTERNET) && !ViewUtils.isNetworkAvailable(homeScreenActivityNew)) {
             UiUtils.showNoInternetDialog(homeScreenActivityNew);
             return;
         }
@@ -326,7 +325,7 @@ public final class HomeScreenActivityNew extends Finishable {
             // to exactly Boolean.TRUE, and an ad unit id is configured. A null control counts as
             // off. In every other case navigation happens without an ad, and the counter is left
             // unchanged.
-            if (ViewUtils2.isNetworkAvailable(homeScreenActivityNew) && Intrinsics.areEqual(interEnabled, Boolean.TRUE) && adUnitId.length() > 0) {
+            if (ViewUtils.isNetworkAvailable(homeScreenActivityNew) && Intrinsics.areEqual(interEnabled, Boolean.TRUE) && adUnitId.length() > 0) {
                 // Both callbacks are attached before load() starts, so a load that finishes
                 // quickly still finds them. Each callback receives the intent, so the screen opens
                 // whether the ad loads or fails.
@@ -431,7 +430,7 @@ public final class HomeScreenActivityNew extends Finishable {
     public final void loadBannerAd() {
         // Purchased users and offline devices never request a banner, and the frame is hidden so
         // it takes no visible space.
-        if (LocationUtils.isInAppPurchased(this) || !ViewUtils2.isNetworkAvailable(this)) {
+        if (LocationUtils.isInAppPurchased(this) || !ViewUtils.isNetworkAvailable(this)) {
             HomeScreenBinding homeScreenBindingVar = this.binding;
             if (homeScreenBindingVar != null) {
                 ViewUtils.hide(homeScreenBindingVar.adFrameBanner);

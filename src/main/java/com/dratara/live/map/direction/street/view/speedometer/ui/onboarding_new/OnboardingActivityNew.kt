@@ -52,7 +52,6 @@ import unnamed.ResourceText
 import unnamed.ResultCodec
 import unnamed.ResumeObserver
 import unnamed.StateHolder
-import unnamed.ViewUtils2
 import unnamed.LocationUtils.createLoadingDialogSmall
 import unnamed.LocationUtils.getBooleanSetting
 import unnamed.LocationUtils.getHomeIntent
@@ -101,7 +100,7 @@ class OnboardingActivityNew : Finishable() {
 
 
     fun loadInterstitialAd() {
-        if (!ViewUtils2.isNetworkAvailable(this)) {
+        if (!ViewUtils.isNetworkAvailable(this)) {
             finishOnboarding()
             return
         }
@@ -209,7 +208,7 @@ class OnboardingActivityNew : Finishable() {
         // Each full-screen slot loads only when its remote flag is on and its ad id is non-empty.
         // This mirrors the conditions onCreate used to add the matching pages. Indices 0, 1 and 2
         // tell FullScreenNativeCallback which slot loaded.
-        if (!isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+        if (!isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
             PrefsHelper.init(this)
             if (PrefsHelper.getBoolean("OB1_FS_native_ad", false)) {
                 PrefsHelper.init(this)
@@ -412,7 +411,7 @@ class OnboardingActivityNew : Finishable() {
                 if (InterstitialPreloader.state == PreloadState.NOT_STARTED) {
                     if (getBooleanSetting(this, "preload_onboarding_inter_control") != true) return
                     if (isInAppPurchased(this)) return
-                    if (!ViewUtils2.isNetworkAvailable(this)) return
+                    if (!ViewUtils.isNetworkAvailable(this)) return
                     if (!interAdEnabled) return
                     if (adId.isEmpty()) {
                         Analytics.log("onboarding_preload_ad_unit_empty", "", "")
@@ -630,7 +629,7 @@ class OnboardingActivityNew : Finishable() {
         // never opens on one. Its null indicatorState keeps it out of the indicator numbering and
         // itemCount.
         if (PrefsHelper.getBoolean("OB1_FS_native_ad", false) && onboardingItems.isNotEmpty() &&
-            !isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)
+            !isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)
         ) {
             onboardingItems += OnboardingItemsModel(
                 itemID = null,
@@ -663,7 +662,7 @@ class OnboardingActivityNew : Finishable() {
 
         PrefsHelper.init(this)
         if (PrefsHelper.getBoolean("OB2_FS_native_ad", false) && onboardingItems.isNotEmpty() &&
-            !isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)
+            !isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)
         ) {
             onboardingItems += OnboardingItemsModel(
                 itemID = null,
@@ -697,7 +696,7 @@ class OnboardingActivityNew : Finishable() {
 
         PrefsHelper.init(this)
         if (PrefsHelper.getBoolean("OB3_FS_native_ad", false) && onboardingItems.isNotEmpty() &&
-            !isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)
+            !isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)
         ) {
             onboardingItems += OnboardingItemsModel(
                 itemID = null,

@@ -42,7 +42,7 @@ import unnamed.PurchaseClickHolder;
 import unnamed.PurchaseListener;
 import unnamed.ResourceText;
 import unnamed.UiUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Premium screen with three layouts. layoutType (1 to 3) picks the layout and layoutVariant picks
@@ -123,7 +123,7 @@ public final class PremiumActivityNew extends Finishable {
             boolean isEnabled = Intrinsics.areEqual(LocationUtils.getBooleanSetting(this, "inter_control_premium_cross_btn"), Boolean.TRUE);
             // An ad is only requested when the control flag is on, an ad unit id is configured and
             // the network is up. Otherwise the user goes straight home.
-            if (isEnabled && adUnitId.length() > 0 && ViewUtils2.isNetworkAvailable(this)) {
+            if (isEnabled && adUnitId.length() > 0 && ViewUtils.isNetworkAvailable(this)) {
                 // Callbacks are attached before loadAd so they are in place when the ad shows or
                 // is dismissed.
                 getInterstitialController().loadedCallback = new DialogShowCallback(this, (byte) 3);
@@ -546,26 +546,26 @@ public final class PremiumActivityNew extends Finishable {
             // Option taps are debounced for 500 ms, the CTA for 800 ms and close for 1000 ms, to
             // limit repeated purchase launches and navigation. Layout 2 has no plan options to
             // select.
-            ViewUtils2.setDebouncedClickListener(binding6.monthlyOption, 500L, new Layout1ClickListener(binding6, this, (byte) 0));
-            ViewUtils2.setDebouncedClickListener(binding6.lifetimeOption, 500L, new Layout1ClickListener(binding6, this, (byte) 1));
-            ViewUtils2.setDebouncedClickListener(binding6.ctaButton, 800L, new Layout1ClickListener(binding6, this, (byte) 2));
-            ViewUtils2.setDebouncedClickListener(binding6.closeButton, 1000L, new ConnectRunnable(this, (byte) 7));
+            ViewUtils.setDebouncedClickListener(binding6.monthlyOption, 500L, new Layout1ClickListener(binding6, this, (byte) 0));
+            ViewUtils.setDebouncedClickListener(binding6.lifetimeOption, 500L, new Layout1ClickListener(binding6, this, (byte) 1));
+            ViewUtils.setDebouncedClickListener(binding6.ctaButton, 800L, new Layout1ClickListener(binding6, this, (byte) 2));
+            ViewUtils.setDebouncedClickListener(binding6.closeButton, 1000L, new ConnectRunnable(this, (byte) 7));
         } else if (i5 == 2) {
             this.screenName = "premium_screen_2";
             Object analytics = Analytics.instance;
             Analytics.logEvent("premium_screen_2_launched", "", "");
             PurchaseClickHolder binding7 = getLayout2Binding();
-            ViewUtils2.setDebouncedClickListener(binding7.ctaButton, 800L, new ActionDispatchLambda(binding7, this, (byte) 11));
-            ViewUtils2.setDebouncedClickListener(binding7.closeButton, 1000L, new DismissClickListener(this, (byte) 0));
+            ViewUtils.setDebouncedClickListener(binding7.ctaButton, 800L, new ActionDispatchLambda(binding7, this, (byte) 11));
+            ViewUtils.setDebouncedClickListener(binding7.closeButton, 1000L, new DismissClickListener(this, (byte) 0));
         } else if (i5 == 3) {
             this.screenName = "premium_screen_3";
             Object analytics = Analytics.instance;
             Analytics.logEvent("premium_screen_3_launched", "", "");
             Layout3Binding binding9 = getLayout3Binding();
-            ViewUtils2.setDebouncedClickListener(binding9.weeklyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 0));
-            ViewUtils2.setDebouncedClickListener(binding9.yearlyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 1));
-            ViewUtils2.setDebouncedClickListener(binding9.ctaButton, 800L, new PremiumPlanClickListener(binding9, this, (byte) 2));
-            ViewUtils2.setDebouncedClickListener(binding9.closeButton, 1000L, new DismissClickListener(this, (byte) 1));
+            ViewUtils.setDebouncedClickListener(binding9.weeklyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 0));
+            ViewUtils.setDebouncedClickListener(binding9.yearlyOption, 500L, new PremiumPlanClickListener(binding9, this, (byte) 1));
+            ViewUtils.setDebouncedClickListener(binding9.ctaButton, 800L, new PremiumPlanClickListener(binding9, this, (byte) 2));
+            ViewUtils.setDebouncedClickListener(binding9.closeButton, 1000L, new DismissClickListener(this, (byte) 1));
         }
         // Runs after the variant binding so price texts reflect the chosen plan. For layout 3 this
         // binds the selection a second time.

@@ -36,7 +36,7 @@ import unnamed.MultiPurposeCallback;
 import unnamed.PlaceSelectionClickListener;
 import unnamed.PlaceType;
 import unnamed.SearchActionListener;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 public final class SetPlaceLocationActivity extends Finishable {
     public static final int NONE = 0;
@@ -233,19 +233,19 @@ public final class SetPlaceLocationActivity extends Finishable {
                                                         // Clicks on the back, my-location and add buttons
                                                         // are debounced to 500 ms, so a second tap within
                                                         // half a second is ignored.
-                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
+                                                        ViewUtils.setDebouncedClickListener((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
                                                         ActivityBinding activityBinding9 = this.binding;
                                                         if (activityBinding9 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
+                                                        ViewUtils.setDebouncedClickListener((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
                                                         ActivityBinding activityBinding10 = this.binding;
                                                         if (activityBinding10 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClickListener((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
+                                                        ViewUtils.setDebouncedClickListener((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
                                                         ActivityBinding activityBinding11 = this.binding;
                                                         if (activityBinding11 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -84,7 +84,6 @@ import unnamed.StateHolder;
 import unnamed.UiRunnable;
 import kotlin.Unit;
 import unnamed.ViewUtils;
-import unnamed.ViewUtils2;
 
 public final class SplashNewActivity extends Finishable implements InitListener, AdListener {
 
@@ -170,14 +169,14 @@ public final class SplashNewActivity extends Finishable implements InitListener,
 
                     // Get Started shows in place of the status text; a tap on it (taps within 2000 ms
                     // of the last are dropped) runs the next step.
-                    ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 1));
+                    ViewUtils.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 1));
                     return;
                 }
                 break;
             case 343884989:
                 if (adMode.equals("LOAD_INTERSTITIAL_AD")) {
                     this.setStatusText(R.string.loading_ad);
-                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                         String interstitialAdUnit = LocationUtils.getSplashInterstitialAdId(this);
                         if (interstitialAdUnit.length() > 0) {
                             // Both getters return the same lazily created controller, so the
@@ -207,7 +206,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
             case 663107617:
                 if (adMode.equals("LOAD_APP_OPEN_AD")) {
                     this.setStatusText(R.string.loading_ad);
-                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils2.isNetworkAvailable(this)) {
+                    if (!LocationUtils.isInAppPurchased(this) && ViewUtils.isNetworkAvailable(this)) {
                         PrefsHelper.init(this);
                         String appOpenAdUnitId = PrefsHelper.getString("AD_ID_Splash_AppOpen", "");
                         if (appOpenAdUnitId.length() > 0) {
@@ -344,7 +343,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
             String splashInterstitialAdId = LocationUtils.getSplashInterstitialAdId(this);
             // The analytics event is logged only for an empty unit id. Being offline just skips
             // the load silently.
-            if (splashInterstitialAdId.length() != 0 && ViewUtils2.isNetworkAvailable(this)) {
+            if (splashInterstitialAdId.length() != 0 && ViewUtils.isNetworkAvailable(this)) {
                 AdDialogController controller = this.getInterstitialManager();
                 controller.activity = this;
                 AdDialogController listenerOwner = this.getInterstitialManager();
@@ -405,7 +404,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     R.layout.native_inline_layout, callback);
         } else if (bottomAdMode.equals("LOAD_BANNER_AD")) {
             // Premium users and offline devices skip the banner and leave the splash.
-            if (LocationUtils.isInAppPurchased(this) || !ViewUtils2.isNetworkAvailable(this)) {
+            if (LocationUtils.isInAppPurchased(this) || !ViewUtils.isNetworkAvailable(this)) {
                 this.checkEngineAndProceed();
                 return;
             }
@@ -564,7 +563,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     throw null;
                 }
 
-                ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new AdLoadCallback(this, (byte) 0));
+                ViewUtils.setDebouncedClickListener((TextView) views.primaryText, 2000L, new AdLoadCallback(this, (byte) 0));
             }
         }
     }
@@ -605,7 +604,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 0));
+                            ViewUtils.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 0));
                         }
                     }
                 }
