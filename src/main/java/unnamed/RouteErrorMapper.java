@@ -28,7 +28,7 @@ public final class RouteErrorMapper {
      * True when the HTTP error answer carries one of the routing error codes, i.e. the service
      * itself found no path; false for any other failure.
      */
-    public boolean isServerError(int httpCode, String body) {
+    public boolean isNoPathError(int httpCode, String body) {
         if (httpCode < 400 || body == null || body.isEmpty()) {
             return false;
         }

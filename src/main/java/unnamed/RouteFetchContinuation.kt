@@ -58,7 +58,7 @@ suspend fun CoroutineScope.fetchRoute(
             // If the error body cannot be read, the message falls back to empty and the result is
             // still built.
             val errorMessage = runCatching { response.errorBody()?.use { it.string() } }.getOrNull() ?: ""
-            val errorResult = ErrorResult("Error: ${response.raw().code()} - ${response.raw().message()} $errorMessage", if (!routeParser.isServerError(response.raw().code(), errorMessage)) ErrorKind.SERVER else ErrorKind.NO_PATH)
+            val errorResult = ErrorResult("Error: ${response.raw().code()} - ${response.raw().message()} $errorMessage", if (!routeParser.isNoPathError(response.raw().code(), errorMessage)) ErrorKind.SERVER else ErrorKind.NO_PATH)
             errorResult
         }
         // The callback always runs on Main, whether parsing succeeded or failed.
