@@ -4,15 +4,15 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class GlideThreadFactory implements ThreadFactory {
-    public final boolean daemon;
+    public final boolean preventNetworkOperations;
     public final String name;
     public final AtomicInteger threadCount = new AtomicInteger();
     private final com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy strategy;
 
-    public GlideThreadFactory(com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy strategy, String diskCacheThreadName, boolean daemon) {
+    public GlideThreadFactory(com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy strategy, String diskCacheThreadName, boolean preventNetworkOperations) {
         this.strategy = strategy;
         this.name = diskCacheThreadName;
-        this.daemon = daemon;
+        this.preventNetworkOperations = preventNetworkOperations;
     }
 
     @Override
