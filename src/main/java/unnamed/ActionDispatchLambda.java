@@ -179,7 +179,7 @@ public final class ActionDispatchLambda implements Function1 {
                 case 7:
                     {
                         String adUnitId = (String) this.firstArg;
-                        AdHolder2 adHolder = (AdHolder2) this.secondArg;
+                        LoadedBanner adHolder = (LoadedBanner) this.secondArg;
                         AdValue event = (AdValue) input;
                         event.getClass();
                         AdView ad = adHolder.ad;
@@ -293,7 +293,7 @@ public final class ActionDispatchLambda implements Function1 {
                                 }
                                 // When offline, or when this tool's rewarded ad id is empty, the
                                 // pending tool launches at once without an ad.
-                                if (ViewUtils2.isNetworkAvailable(activity)) {
+                                if (ViewUtils.isNetworkAvailable(activity)) {
                                     String rewardedAdId = LocationUtils.getRewardedAdIdForTool(toolKey);
                                     if (rewardedAdId.length() > 0) {
                                         String adUnitId = LocationUtils.getStringSetting(activity, rewardedAdId);
@@ -495,9 +495,9 @@ public final class ActionDispatchLambda implements Function1 {
                     {
                         HashMap cache = (HashMap) this.firstArg;
                         SelectionCache selectionCache = (SelectionCache) this.secondArg;
-                        CacheKey2 key = (CacheKey2) input;
+                        UseCaseConfigKey key = (UseCaseConfigKey) input;
                         key.getClass();
-                        // A missing key is reported through Logger2, and the branch then returns
+                        // A missing key is reported through CheckFailures, and the branch then returns
                         // null instead of a created value.
                         Object cached = cache.get(key);
                         if (cached != null) {
@@ -505,7 +505,7 @@ public final class ActionDispatchLambda implements Function1 {
                             result = key.create(selectionCache, entry.value, entry.options);
                             result.getClass();
                         } else {
-                            Logger2.reportIllegalState("Required value was null.");
+                            CheckFailures.reportIllegalState("Required value was null.");
                         }
                         return result;
                     }
@@ -549,7 +549,7 @@ public final class ActionDispatchLambda implements Function1 {
                                 if (resumeDialog != null) {
                                     resumeDialog.dismiss();
                                 }
-                                if (ViewUtils2.isNetworkAvailable(activity)) {
+                                if (ViewUtils.isNetworkAvailable(activity)) {
                                     String rewardedAdId = LocationUtils.getRewardedAdIdForTool(toolKey);
                                     if (rewardedAdId.length() > 0) {
                                         String adUnitId = LocationUtils.getStringSetting(activity, rewardedAdId);

@@ -31,7 +31,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
     val locationClientLazy: LazyValue<FusedLocationProviderClient> = LazyValue(LocationCallbackAdapter(this, 0));
-    var locationListener: LocationListener2? = null;
+    var locationListener: ScreenLocationListener? = null;
     var pendingCallback: (() -> Any?)? = null;
     var callbackDispatched: Boolean = false;
     var listening: Boolean = false;
@@ -245,7 +245,7 @@ abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
      * to 10000 ms. Each failure ends with null.
      */
     suspend fun ensureLocationReady(): Location? {
-        if (!ViewUtils2.isNetworkAvailable(this)) {
+        if (!ViewUtils.isNetworkAvailable(this)) {
             android.widget.Toast.makeText(
                 this,
                 R.string.no_internet_connection,
@@ -314,7 +314,7 @@ abstract class Finishable : androidx.appcompat.app.AppCompatActivity() {
         }
 
         if (locationListener == null) {
-            locationListener = LocationListener2(this);
+            locationListener = ScreenLocationListener(this);
         }
         if (this.stopped) {
             this.resumeListening = true;

@@ -73,7 +73,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
      */
     public static ByteArrayInputStream dataUrlToStream(String dataUrl) {
         if (!dataUrl.startsWith("data:image")) {
-            Logger2.logWarning("Not a valid image data URL.");
+            CheckFailures.logWarning("Not a valid image data URL.");
             return null;
         }
 
@@ -81,13 +81,13 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
         // payload.
         int commaIndex = dataUrl.indexOf(44);
         if (commaIndex == -1) {
-            Logger2.logWarning("Missing comma in data URL.");
+            CheckFailures.logWarning("Missing comma in data URL.");
             return null;
         }
 
         String headers = dataUrl.substring(0, commaIndex);
         if (!headers.endsWith(";base64")) {
-            Logger2.logWarning("Not a base64 image data URL.");
+            CheckFailures.logWarning("Not a base64 image data URL.");
             return null;
         }
 
@@ -104,7 +104,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
     public static ImmutableBytes hexToBytes(String hex) {
         int length = hex.length();
         if (length % 2 != 0) {
-            Logger2.logError("Unexpected hex string: " + hex);
+            CheckFailures.logError("Unexpected hex string: " + hex);
             return null;
         }
         byte[] result = new byte[length / 2];
@@ -175,7 +175,7 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
 
             String processName = pi.processName;
             if (processName == null) {
-                ErrorLogger3.reportNull("Null processName");
+                ErrorThrower.reportNull("Null processName");
                 return null;
             }
 
@@ -430,12 +430,12 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
                 return messageInfo;
             } catch (Exception e) {
                 String message = "Unable to get message info for " + messageType.getName();
-                ErrorLogger3.logException(message, e);
+                ErrorThrower.logException(message, e);
                 return null;
             }
         } else {
             String message = "Unsupported message type: " + messageType.getName();
-            Logger2.logWarning(message);
+            CheckFailures.logWarning(message);
             return null;
         }
     }

@@ -27,7 +27,7 @@ import org.maplibre.android.maps.MapView;
 import unnamed.LocationUtils;
 import unnamed.ActivityBinding;
 import unnamed.DecorWindowHelper;
-import unnamed.ErrorLogger3;
+import unnamed.ErrorThrower;
 import unnamed.Finishable;
 import unnamed.MapCameraListener;
 import org.maplibre.android.maps.MapLibreMap;
@@ -36,7 +36,7 @@ import unnamed.MultiPurposeCallback;
 import unnamed.PlaceSelectionClickListener;
 import unnamed.PlaceType;
 import unnamed.SearchActionListener;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 public final class SetPlaceLocationActivity extends Finishable {
     public static final int NONE = 0;
@@ -233,19 +233,19 @@ public final class SetPlaceLocationActivity extends Finishable {
                                                         // Clicks on the back, my-location and add buttons
                                                         // are debounced to 500 ms, so a second tap within
                                                         // half a second is ignored.
-                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
+                                                        ViewUtils.setDebouncedClickListener((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
                                                         ActivityBinding activityBinding9 = this.binding;
                                                         if (activityBinding9 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
+                                                        ViewUtils.setDebouncedClickListener((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
                                                         ActivityBinding activityBinding10 = this.binding;
                                                         if (activityBinding10 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClickListener((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
+                                                        ViewUtils.setDebouncedClickListener((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
                                                         ActivityBinding activityBinding11 = this.binding;
                                                         if (activityBinding11 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -279,7 +279,7 @@ public final class SetPlaceLocationActivity extends Finishable {
                 }
             }
         }
-        ErrorLogger3.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorThrower.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
