@@ -188,7 +188,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
     @Override
     public final s25 onApplyWindowInsets(View v, s25 insets) {
         int insetTop = insets.d();
-        oc coordinator = (oc) delegate;
+        DecorInsetsHost coordinator = (DecorInsetsHost) delegate;
         int resultInsetTop = insets.d();
         if (coordinator.u != null && coordinator.u.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) coordinator.u.getLayoutParams();
@@ -207,22 +207,22 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
 
                 ViewGroup parent = coordinator.A;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    boolean resolved = kz4.a;
+                    boolean resolved = FitSystemWindowsMethodCache.a;
                     androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(parent, sibling, other);
                 } else {
-                    // The hidden method is looked up only once; kz4.a records the attempt, even
+                    // The hidden method is looked up only once; FitSystemWindowsMethodCache.a records the attempt, even
                     // when the lookup fails.
-                    if (!kz4.a) {
-                        kz4.a = true;
+                    if (!FitSystemWindowsMethodCache.a) {
+                        FitSystemWindowsMethodCache.a = true;
                         try {
-                            kz4.b = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
-                            if (!kz4.b.isAccessible()) {
-                                kz4.b.setAccessible(true);
+                            FitSystemWindowsMethodCache.b = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
+                            if (!FitSystemWindowsMethodCache.b.isAccessible()) {
+                                FitSystemWindowsMethodCache.b.setAccessible(true);
                             }
                         } catch (NoSuchMethodException ignored) {
                         }
                     }
-                    Method method = kz4.b;
+                    Method method = FitSystemWindowsMethodCache.b;
                     // If the method is absent or invoke throws, other keeps its previous values.
                     if (method != null) {
                         try {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * bar view u, the decor group A that the insets are fitted against, two reusable rects (b0, c0)
  * and G, whether the bar overlays the content (then the top inset is not consumed).
  */
-public class oc {
+public class DecorInsetsHost {
 
     /** A bar view whose padding follows the insets it is given. */
     public static class InsetBarView extends FrameLayout {
