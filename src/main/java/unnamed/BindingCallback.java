@@ -70,14 +70,14 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                 NavigationView navigationView = (NavigationView) targetValue;
                 MapLibreMap style = (MapLibreMap) payloadValue;
                 int i = NavigationView.f0;
-                if (navigationView.d0 != null) {
-                    navigationView.d0.b();
+                if (navigationView.pendingWork != null) {
+                    navigationView.pendingWork.b();
                 }
-                // a0 makes this setup run once per view. It is set only at the end, so an
+                // mapReady makes this setup run once per view. It is set only at the end, so an
                 // exception before then leaves it false and the next call repeats every step.
-                if (!navigationView.a0) {
+                if (!navigationView.mapReady) {
                     MapView map = navigationView.y;
-                    CameraPosition cameraPosition = navigationView.W;
+                    CameraPosition cameraPosition = navigationView.initialCameraPosition;
                     // The saved camera position is reapplied only when one exists.
                     if (cameraPosition != null) {
                         MapLibreMap mapStyleLoader = (MapLibreMap) style;
@@ -86,75 +86,75 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                         mapStyleLoader.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition2));
                     }
 
-                    h03 locationFactory = new h03(style, map);
-                    g10 eventManager = style.e;
-                    // R must be assigned here, because the config block and the listener
+                    NavigationMapLibreMap locationFactory = new NavigationMapLibreMap(style, map);
+                    CameraChangeDispatcher eventManager = style.e;
+                    // navigationMap must be assigned here, because the config block and the listener
                     // registration below both read it.
-                    navigationView.R = locationFactory;
-                    ((lg2) navigationView.R.f).j(8);
+                    navigationView.navigationMap = locationFactory;
+                    ((WayNameLabel) navigationView.navigationMap.f).j(8);
 
-                    i03 locationBridge = navigationView.V;
+                    NavigationMapInstanceState locationBridge = navigationView.savedMapState;
                     if (locationBridge != null) {
-                        h03 nativeLocationEngine = navigationView.R;
+                        NavigationMapLibreMap nativeLocationEngine = navigationView.navigationMap;
                         nativeLocationEngine.getClass();
-                        l03 config = locationBridge.a;
+                        NavigationMapSettings config = locationBridge.a;
                         nativeLocationEngine.d = config;
 
-                        ((vz2) nativeLocationEngine.k).c(config.a);
+                        ((NavigationCamera) nativeLocationEngine.k).c(config.a);
 
-                        ((vg2) nativeLocationEngine.n).d = config.g;
-                        // With config.g off, lg2 is reset and its k.l value is raised to
+                        ((MapWayName) nativeLocationEngine.n).d = config.g;
+                        // With config.g off, WayNameLabel is reset and its k.l value is raised to
                         // Integer.MAX_VALUE.
                         if (!config.g) {
-                            lg2 lg2 = (lg2) ((vg2) nativeLocationEngine.n).b;
-                            lg2.b();
-                            lg2.k.l = Integer.MAX_VALUE;
+                            WayNameLabel wayNameLabel = (WayNameLabel) ((MapWayName) nativeLocationEngine.n).b;
+                            wayNameLabel.b();
+                            wayNameLabel.k.l = Integer.MAX_VALUE;
                         }
 
-                        final er7 er7 = (er7) nativeLocationEngine.g;
-                        // config.c selects er7's own c array. Otherwise config.b is stored in
-                        // er7.d and applied instead.
+                        final MapPaddingAdjustor paddingAdjustor = (MapPaddingAdjustor) nativeLocationEngine.g;
+                        // config.c selects MapPaddingAdjustor's own c array. Otherwise config.b is stored in
+                        // paddingAdjustor.d and applied instead.
                         if (config.c) {
-                            er7.d = null;
-                            er7.A((int[]) er7.c);
+                            paddingAdjustor.d = null;
+                            paddingAdjustor.A((int[]) paddingAdjustor.c);
                         } else {
                             int[] bearings = config.b;
-                            er7.d = bearings;
-                            er7.A(bearings);
+                            paddingAdjustor.d = bearings;
+                            paddingAdjustor.A(bearings);
                         }
 
-                        qp2 qp2 = (qp2) nativeLocationEngine.l;
-                        if (qp2 != null) {
-                            qp2.g = config.f;
+                        NavigationLocationPuck locationPuck = (NavigationLocationPuck) nativeLocationEngine.l;
+                        if (locationPuck != null) {
+                            locationPuck.g = config.f;
                         }
 
-                        sl2 sl2 = (sl2) nativeLocationEngine.m;
-                        if (sl2 != null) {
-                            sl2.d = config.d;
-                            // The assignment stores config.e in sl2.f. Only when it is false is
+                        MapFpsDelegate fpsDelegate = (MapFpsDelegate) nativeLocationEngine.m;
+                        if (fpsDelegate != null) {
+                            fpsDelegate.d = config.d;
+                            // The assignment stores config.e in fpsDelegate.f. Only when it is false is
                             // the maximum fps raised to Integer.MAX_VALUE.
-                            if (!(sl2.f = config.e)) {
-                                sl2.a.setMaximumFps(Integer.MAX_VALUE);
+                            if (!(fpsDelegate.f = config.e)) {
+                                fpsDelegate.a.setMaximumFps(Integer.MAX_VALUE);
                             }
                         }
                     }
 
-                    // The recenter callback is created only while U is null, so its two listeners
+                    // The recenter callback is created only while recenterTimer is null, so its two listeners
                     // are never added to the event manager twice.
-                    if (navigationView.U == null) {
+                    if (navigationView.recenterTimer == null) {
                         long autoRecenterDelay = navigationView.getResources().getInteger(R.integer.navigation_auto_recenter_delay);
-                        rz2 newRecenterCameraCallback = new rz2(navigationView.O, autoRecenterDelay);
-                        navigationView.U = newRecenterCameraCallback;
+                        RecenterTimer newRecenterCameraCallback = new RecenterTimer(navigationView.presenter, autoRecenterDelay);
+                        navigationView.recenterTimer = newRecenterCameraCallback;
 
-                        pz2 cameraInvalidationListener = new pz2(newRecenterCameraCallback);
+                        CameraInvalidatedListener cameraInvalidationListener = new CameraInvalidatedListener(newRecenterCameraCallback);
                         eventManager.d.add(cameraInvalidationListener);
 
-                        qz2 cameraMoveStartedListener = new qz2(newRecenterCameraCallback);
+                        CameraMoveStartedListener cameraMoveStartedListener = new CameraMoveStartedListener(newRecenterCameraCallback);
                         eventManager.g.add(cameraMoveStartedListener);
                     }
 
-                    rp2 userLocationListener = new rp2(navigationView.O, (byte) 1);
-                    ((CopyOnWriteArrayList) navigationView.R.b).add(userLocationListener);
+                    UserLocationListener userLocationListener = new UserLocationListener(navigationView.presenter, (byte) 1);
+                    ((CopyOnWriteArrayList) navigationView.navigationMap.b).add(userLocationListener);
 
                     // Logo restyling is optional. Any failure, such as layout params that are not
                     // FrameLayout params, is printed and setup continues.
@@ -179,30 +179,30 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                         innerEx.printStackTrace();
                     }
 
-                    // M is true only for the IMPERIAL unit setting. The speed view reads it just
+                    // imperialUnits is true only for the IMPERIAL unit setting. The speed view reads it just
                     // below, so this line must come first.
-                    navigationView.M = LocaleUtils.getMeasurementSystem(navigationView.getContext()) == DistanceUnit.IMPERIAL;
+                    navigationView.imperialUnits = LocaleUtils.getMeasurementSystem(navigationView.getContext()) == DistanceUnit.IMPERIAL;
 
-                    SpeedView speedView = navigationView.I;
+                    SpeedView speedView = navigationView.speedView;
                     if (speedView != null) {
-                        speedView.setImperial(navigationView.M);
+                        speedView.setImperial(navigationView.imperialUnits);
                     }
-                    qr2 speedLimitTracker = new qr2(navigationView.z);
-                    navigationView.N = speedLimitTracker;
+                    RoadSpeedLimitTracker speedLimitTracker = new RoadSpeedLimitTracker(navigationView.z);
+                    navigationView.speedLimitTracker = speedLimitTracker;
 
-                    u03 speedLimitListener = new u03(navigationView);
+                    SpeedLimitSignUpdater speedLimitListener = new SpeedLimitSignUpdater(navigationView);
                     speedLimitTracker.b.add(speedLimitListener);
 
-                    SpeedLimitView speedLimitView = navigationView.J;
+                    SpeedLimitView speedLimitView = navigationView.speedLimitView;
                     if (speedLimitView != null) {
                         speedLimitView.setOnSpeedLimitWarningListener(new TaggedDispatcher(navigationView, (byte) 20));
                     }
 
-                    MapLibreNavigationActivity mapLibreNavigationActivity = navigationView.S;
-                    boolean isMuted = navigationView.Q.w;
+                    MapLibreNavigationActivity mapLibreNavigationActivity = navigationView.activity;
+                    boolean isMuted = navigationView.viewModel.w;
                     mapLibreNavigationActivity.updateNavigationViewAsync();
 
-                    navigationView.a0 = true;
+                    navigationView.mapReady = true;
                 }
                 break;
             case 1:

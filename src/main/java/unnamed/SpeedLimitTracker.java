@@ -65,12 +65,12 @@ public final class SpeedLimitTracker {
         }
       }
 
-      SpeedLimitView speedLimitView = navigationView.J;
+      SpeedLimitView speedLimitView = navigationView.speedLimitView;
       if (speedLimitView != null) {
         Integer displayValue = null;
         if (valueInt != null) {
           int shown = valueInt;
-          if (navigationView.M) {
+          if (navigationView.imperialUnits) {
             shown = Math.round((float)shown / 1.609344F);
           }
           displayValue = shown;
@@ -79,7 +79,7 @@ public final class SpeedLimitTracker {
         speedLimitView.speedText.setText(displayValue == null ? "--" : String.valueOf(displayValue));
       }
 
-      navigationView.K = valueInt != null ? valueInt : 0;
+      navigationView.speedLimitKmh = valueInt != null ? valueInt : 0;
     }
 
   }

@@ -74,7 +74,7 @@ public final class MapLibreMap {
     private final List<OnCameraMoveStartedListener> cameraMoveStartedListeners = new ArrayList<>();
     private final List<OnCameraIdleListener> cameraIdleListeners = new ArrayList<>();
     /** Camera steps of the navigation map's parts (the recenter timer): g on user moves, d on moves by code. */
-    public final unnamed.g10 e = new unnamed.g10();
+    public final unnamed.CameraChangeDispatcher e = new unnamed.CameraChangeDispatcher();
 
     private final List<Marker> markers = new ArrayList<>();
     private OnMarkerClickListener markerClickListener;

@@ -31,10 +31,10 @@ import unnamed.Route;
 import unnamed.RouteObserver;
 import unnamed.VoiceController;
 import unnamed.WarningState;
-import unnamed.h03;
-import unnamed.i03;
-import unnamed.qr2;
-import unnamed.rz2;
+import unnamed.NavigationMapLibreMap;
+import unnamed.NavigationMapInstanceState;
+import unnamed.RoadSpeedLimitTracker;
+import unnamed.RecenterTimer;
 
 /**
  * Stand-in for the NavigationView of the MapLibre navigation UI library, which is not served. A
@@ -58,38 +58,38 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
    /** The behaviour of the summary sheet; its state is saved with the screen. */
    public final BottomSheetBehavior<SummaryBottomSheet> D;
    /** The recenter button, shown while the camera does not follow the user. */
-   public final RecenterButton F;
+   public final RecenterButton recenterButton;
    /** The way-name chip. */
-   public final WayNameView G;
-   public final SpeedView I;
-   public final SpeedLimitView J;
-   /** The mute button; a tap flips the voice between muted and unmuted (Q.w). */
+   public final WayNameView wayNameView;
+   public final SpeedView speedView;
+   public final SpeedLimitView speedLimitView;
+   /** The mute button; a tap flips the voice between muted and unmuted (viewModel.w). */
    public final SoundButton soundButton;
    /** The current speed limit in km/h, 0 when unknown. */
-   public int K;
+   public int speedLimitKmh;
    /** True when the unit setting is imperial. */
-   public boolean M;
-   public qr2 N;
-   public final Presenter O;
-   public final EventDispatcher P;
-   public final NavigationViewModel Q;
+   public boolean imperialUnits;
+   public RoadSpeedLimitTracker speedLimitTracker;
+   public final Presenter presenter;
+   public final EventDispatcher eventDispatcher;
+   public final NavigationViewModel viewModel;
    /** The navigation map (location, camera and route layers), null until the style is loaded. */
-   public h03 R;
+   public NavigationMapLibreMap navigationMap;
    /** The activity told when the view is ready. */
-   public MapLibreNavigationActivity S;
+   public MapLibreNavigationActivity activity;
    /** The map event listener of this view, removed when the screen is destroyed. */
-   public Object T;
+   public Object mapEventListener;
    /** The recenter timer. */
-   public rz2 U;
+   public RecenterTimer recenterTimer;
    /** The saved map instance state to reapply once the style is loaded. */
-   public i03 V;
+   public NavigationMapInstanceState savedMapState;
    /** The initial camera position from the launch intent. */
-   public CameraPosition W;
+   public CameraPosition initialCameraPosition;
    /** True once the map has been set up. */
-   public boolean a0;
-   public final LifecycleRegistry c0;
+   public boolean mapReady;
+   public final LifecycleRegistry lifecycleRegistry;
    /** Pending work to run (b) or drop (dispose) before the map is set up again. */
-   public Observer d0;
+   public Observer pendingWork;
    public VoiceController voiceController;
    public final WarningState speedWarningState = new WarningState();
 
@@ -103,10 +103,10 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
 
    public NavigationView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.c0 = new LifecycleRegistry(this);
-      this.O = new Presenter(this);
-      this.P = new EventDispatcher();
-      this.Q = new NavigationViewModel();
+      this.lifecycleRegistry = new LifecycleRegistry(this);
+      this.presenter = new Presenter(this);
+      this.eventDispatcher = new EventDispatcher();
+      this.viewModel = new NavigationViewModel();
       float density = context.getResources().getDisplayMetrics().density;
       int margin = (int) (16.0F * density);
 
@@ -120,10 +120,10 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
 
       LinearLayout speedColumn = new LinearLayout(context);
       speedColumn.setOrientation(LinearLayout.VERTICAL);
-      this.I = new SpeedView(context);
-      this.J = new SpeedLimitView(context);
-      speedColumn.addView(this.I);
-      speedColumn.addView(this.J);
+      this.speedView = new SpeedView(context);
+      this.speedLimitView = new SpeedLimitView(context);
+      speedColumn.addView(this.speedView);
+      speedColumn.addView(this.speedLimitView);
       LayoutParams speedParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
       speedParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
       speedParams.setMarginStart(margin);
@@ -133,9 +133,9 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       // Built in code, so the inflater's finishing step is run here.
       this.soundButton.onFinishInflate();
       this.soundButton.clickListener.listeners.add(v -> {
-         this.Q.w = this.soundButton.toggleMute();
+         this.viewModel.w = this.soundButton.toggleMute();
          if (this.voiceController != null) {
-            this.voiceController.isMuted = this.Q.w;
+            this.voiceController.isMuted = this.viewModel.w;
          }
       });
       LayoutParams soundParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -143,20 +143,20 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       soundParams.setMarginEnd(margin);
       this.addView(this.soundButton, soundParams);
 
-      this.G = new WayNameView(context);
+      this.wayNameView = new WayNameView(context);
       LayoutParams wayNameParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
       wayNameParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
       wayNameParams.bottomMargin = (int) (96.0F * density);
-      this.addView(this.G, wayNameParams);
+      this.addView(this.wayNameView, wayNameParams);
 
-      this.F = new RecenterButton(context);
-      this.F.onFinishInflate();
-      this.F.setVisibility(View.GONE);
+      this.recenterButton = new RecenterButton(context);
+      this.recenterButton.onFinishInflate();
+      this.recenterButton.setVisibility(View.GONE);
       LayoutParams recenterParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
       recenterParams.gravity = Gravity.BOTTOM | Gravity.START;
       recenterParams.setMarginStart(margin);
       recenterParams.bottomMargin = (int) (96.0F * density);
-      this.addView(this.F, recenterParams);
+      this.addView(this.recenterButton, recenterParams);
 
       this.summaryBottomSheet = new SummaryBottomSheet(context);
       this.D = new BottomSheetBehavior<>();
@@ -169,7 +169,7 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
    @NonNull
    @Override
    public Lifecycle getLifecycle() {
-      return this.c0;
+      return this.lifecycleRegistry;
    }
 
    /**
@@ -209,8 +209,8 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       }
       this.B.show(instructions.isEmpty() ? "" : instructions.get(0),
             instructions.size() > 1 ? instructions.subList(1, instructions.size()) : java.util.Collections.emptyList());
-      this.G.a.setText(wayName);
-      this.G.setVisibility(wayName == null ? View.GONE : View.VISIBLE);
+      this.wayNameView.a.setText(wayName);
+      this.wayNameView.setVisibility(wayName == null ? View.GONE : View.VISIBLE);
       this.summaryBottomSheet.a.setText(RouteObserver.formatDistance(route.distance));
       this.summaryBottomSheet.b.setText(RouteObserver.formatDuration(route.duration));
       if (route.duration != null) {
@@ -225,7 +225,7 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
          this.z.addPolyline(new org.maplibre.android.annotations.PolylineOptions().add(line.toArray(new org.maplibre.android.geometry.LatLng[0])).width(6.0F)
                .color(android.graphics.Color.rgb(0x42, 0x85, 0xF4)));
       }
-      this.Q.isRunning = true;
+      this.viewModel.isRunning = true;
    }
 
    /** The summary sheet (distance left, time left, arrival). */
@@ -246,36 +246,36 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
    /** onCreate of the host activity. */
    public void y(Bundle savedInstanceState) {
       this.y.onCreate(savedInstanceState);
-      this.c0.setCurrentState(Lifecycle.State.CREATED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
    }
 
    /** onStart: starts the map and the voice. */
    public void C() {
       this.y.onStart();
-      this.c0.setCurrentState(Lifecycle.State.STARTED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
       if (this.voiceController == null) {
          this.voiceController = new VoiceController(this.getContext());
-         this.Q.voicePlayer = this.voiceController;
+         this.viewModel.voicePlayer = this.voiceController;
       }
-      this.Q.isRunning = true;
+      this.viewModel.isRunning = true;
    }
 
    /** onResume. */
    public void B() {
       this.y.onResume();
-      this.c0.setCurrentState(Lifecycle.State.RESUMED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
    }
 
    /** onPause. */
    public void z() {
       this.y.onPause();
-      this.c0.setCurrentState(Lifecycle.State.STARTED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
    }
 
    /** onRestoreInstanceState: whether navigation was running before the screen was recreated. */
    public void A(Bundle savedInstanceState) {
       String runningKey = this.getContext().getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.navigation_running);
-      this.Q.isRunning = savedInstanceState.getBoolean(runningKey, this.Q.isRunning);
+      this.viewModel.isRunning = savedInstanceState.getBoolean(runningKey, this.viewModel.isRunning);
    }
 
    /** The presenter of the view: what the recenter timer and the location listener act on. */

@@ -416,12 +416,12 @@ class MapLibreNavigationActivity : AppCompatActivity() {
             } catch (_: Exception) {
             }
 
-            // Both branches are the same, except that W is assigned only when a position was read.
+            // Both branches are the same, except that initialCameraPosition is assigned only when a position was read.
             if (position != null) {
                 navigationView?.apply {
-                    S = this@MapLibreNavigationActivity
-                    W = position
-                    if (!a0) {
+                    activity = this@MapLibreNavigationActivity
+                    initialCameraPosition = position
+                    if (!mapReady) {
                         y.getMapAsync(this)
                     } else {
                         updateNavigationViewAsync()
@@ -429,8 +429,8 @@ class MapLibreNavigationActivity : AppCompatActivity() {
                 }
             } else {
                 navigationView?.apply {
-                    S = this@MapLibreNavigationActivity
-                    if (!a0) {
+                    activity = this@MapLibreNavigationActivity
+                    if (!mapReady) {
                         y.getMapAsync(this)
                     } else {
                         updateNavigationViewAsync()
@@ -647,11 +647,11 @@ class MapLibreNavigationActivity : AppCompatActivity() {
         val navigationView = navigationView
         if (navigationView != null) {
             val currentSheetState = navigationView.D?.state ?: 0
-            val summaryShown = navigationView.G.visibility == View.VISIBLE
-            val instructionVisibility = navigationView.F.visibility
+            val summaryShown = navigationView.wayNameView.visibility == View.VISIBLE
+            val instructionVisibility = navigationView.recenterButton.visibility
             val isRunFabVisible = navigationView.B.p.visibility == View.VISIBLE
-            val instructionText = navigationView.G.a.text.toString()
-            val isMuted = navigationView.Q.voicePlayer?.isMuted ?: false
+            val instructionText = navigationView.wayNameView.a.text.toString()
+            val isMuted = navigationView.viewModel.voicePlayer?.isMuted ?: false
 
             val navigationViewData = NavigationViewState().apply {
                 isSummaryVisible = summaryShown
@@ -671,13 +671,13 @@ class MapLibreNavigationActivity : AppCompatActivity() {
 
             returnBundle.putBoolean(
                 navigationView.context.getString(R.string.navigation_running),
-                navigationView.Q.isRunning
+                navigationView.viewModel.isRunning
             )
 
             navigationView.y.onSaveInstanceState(returnBundle)
 
             // Save map instance state
-            navigationView.R?.let {
+            navigationView.navigationMap?.let {
                 val savedState = (it.savedState as MapInstanceState)
                 val contentPadding = ((it.paddingHolder as MapPaddingHolder)
                     .map as MapLibreMap)
@@ -760,7 +760,7 @@ class MapLibreNavigationActivity : AppCompatActivity() {
         val view = navigationView
         if (view != null) {
             view.y.onStop()
-            val components = view.R
+            val components = view.navigationMap
             if (components != null) {
                 (components.cameraTracker as CameraTracker).onStop()
                 (components.labelController as MapLabelController).onStop()
@@ -828,23 +828,23 @@ class MapLibreNavigationActivity : AppCompatActivity() {
         super.onDestroy()
         val view = navigationView
         if (view != null) {
-            val observer = view.d0
+            val observer = view.pendingWork
             if (observer != null) {
                 observer.dispose()
-                view.d0 = null
+                view.pendingWork = null
             }
-            val recurringTask = view.U
+            val recurringTask = view.recenterTimer
             if (recurringTask != null) {
                 recurringTask.running = false
                 recurringTask.handler.removeCallbacks(recurringTask.runnable)
-                view.U = null
+                view.recenterTimer = null
             }
-            val components = view.R
+            val components = view.navigationMap
             if (components != null) {
                 (components.eventDispatcher as MapEventDispatcher)
                     .listeners
-                    .remove(view.T)
-                val routeLayer = view.R.routeLayer as RouteLayerHolder?
+                    .remove(view.mapEventListener)
+                val routeLayer = view.navigationMap.routeLayer as RouteLayerHolder?
                 if (routeLayer != null) {
                     val renderer = routeLayer.renderer as RouteRenderer
                     val map = renderer.map
@@ -870,8 +870,8 @@ class MapLibreNavigationActivity : AppCompatActivity() {
                     renderer.featureItems.clear()
                 }
             }
-            val listenerHolder = view.P
-            val navigation = view.Q.navigation
+            val listenerHolder = view.eventDispatcher
+            val navigation = view.viewModel.navigation
             if (navigation != null) {
                 val listener = listenerHolder.listener as ProgressListener?
                 if (listener != null) {
@@ -879,7 +879,7 @@ class MapLibreNavigationActivity : AppCompatActivity() {
                 }
             }
             view.y.onDestroy()
-            val model = view.Q
+            val model = view.viewModel
             // On a configuration change the model's navigation state survives. Only a real destroy
             // stops the engine and the voice player.
             val changingConfigurations: Boolean
@@ -918,9 +918,9 @@ class MapLibreNavigationActivity : AppCompatActivity() {
             model.observer = null
             SharedCache.getInstance().entries.clear()
             // Dropping the components reference marks the map side as torn down.
-            view.R = null
+            view.navigationMap = null
 
-            val lifecycle = view.c0
+            val lifecycle = view.lifecycleRegistry
             lifecycle.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED
         }
         screenActive = false

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The road-name feature of the navigation map: b is its label, d whether it is enabled. */
-public final class vg2 {
+public final class MapWayName {
     public final Object b;
     public boolean d = true;
 
-    public vg2(lg2 label) {
+    public MapWayName(WayNameLabel label) {
         this.b = label;
     }
 }

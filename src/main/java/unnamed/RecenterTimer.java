@@ -8,7 +8,7 @@ import org.maplibre.navigation.android.navigation.ui.v5.NavigationView;
  * The recenter timer of the navigation view: after the user moves the map, the camera goes back
  * to following the location once the delay has passed without further moves.
  */
-public final class rz2 {
+public final class RecenterTimer {
     public final NavigationView.Presenter presenter;
     public final long delayMillis;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -17,14 +17,14 @@ public final class rz2 {
     /** True while a recenter is pending. */
     public boolean running;
 
-    public rz2(NavigationView.Presenter presenter, long delayMillis) {
+    public RecenterTimer(NavigationView.Presenter presenter, long delayMillis) {
         this.presenter = presenter;
         this.delayMillis = delayMillis;
         this.runnable = () -> {
             running = false;
-            h03 map = presenter.view.R;
-            if (map != null && map.k instanceof vz2) {
-                ((vz2) map.k).c(map.d != null ? map.d.a : 0);
+            NavigationMapLibreMap map = presenter.view.navigationMap;
+            if (map != null && map.k instanceof NavigationCamera) {
+                ((NavigationCamera) map.k).c(map.d != null ? map.d.a : 0);
             }
         };
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The navigation camera: c switches the tracking mode (follow, follow with bearing, none). */
-public final class vz2 {
+public final class NavigationCamera {
     public int trackingMode;
 
     public final void c(int trackingMode) {

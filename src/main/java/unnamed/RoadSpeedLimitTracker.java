@@ -8,13 +8,13 @@ import org.maplibre.android.maps.MapLibreMap;
  * Tracks the speed limit of the road being driven on the navigation map and tells its
  * listeners {@link #b} when it changes.
  */
-public final class qr2 {
+public final class RoadSpeedLimitTracker {
     public final MapLibreMap a;
-    public final CopyOnWriteArrayList<u03> b = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<SpeedLimitSignUpdater> b = new CopyOnWriteArrayList<>();
     /** The current limit in km/h, null when unknown. */
     public Integer c;
 
-    public qr2(MapLibreMap map) {
+    public RoadSpeedLimitTracker(MapLibreMap map) {
         this.a = map;
     }
 
@@ -24,7 +24,7 @@ public final class qr2 {
             return;
         }
         c = limitKmh;
-        for (u03 listener : b) {
+        for (SpeedLimitSignUpdater listener : b) {
             listener.a(limitKmh);
         }
     }

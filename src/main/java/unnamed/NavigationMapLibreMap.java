@@ -9,15 +9,15 @@ import org.maplibre.android.maps.MapView;
  * applied settings, f the road-name label, g the padding adjuster, k the camera, l the location
  * puck, m the frame-rate cap, n the road-name feature.
  */
-public final class h03 {
+public final class NavigationMapLibreMap {
     public final MapLibreMap map;
     public final MapView mapView;
     public final CopyOnWriteArrayList<Object> b = new CopyOnWriteArrayList<>();
-    public l03 d = new l03();
+    public NavigationMapSettings d = new NavigationMapSettings();
     public final Object f;
     public final Object g;
-    public final Object k = new vz2();
-    public final Object l = new qp2();
+    public final Object k = new NavigationCamera();
+    public final Object l = new NavigationLocationPuck();
     public final Object m;
     public final Object n;
 
@@ -40,14 +40,14 @@ public final class h03 {
     public Object progressObserver;
     public Object routeLayer;
 
-    public h03(MapLibreMap map, MapView mapView) {
+    public NavigationMapLibreMap(MapLibreMap map, MapView mapView) {
         this.map = map;
         this.mapView = mapView;
         this.paddingHolder = new MapPaddingHolder(map);
-        lg2 label = new lg2();
+        WayNameLabel label = new WayNameLabel();
         this.f = label;
-        this.n = new vg2(label);
-        this.g = new er7(new int[] {0, 0, 0, 0});
-        this.m = new sl2(mapView);
+        this.n = new MapWayName(label);
+        this.g = new MapPaddingAdjustor(new int[] {0, 0, 0, 0});
+        this.m = new MapFpsDelegate(mapView);
     }
 }

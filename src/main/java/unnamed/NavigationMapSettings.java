@@ -5,7 +5,7 @@ package unnamed;
  * the default padding is used instead, d the frame-rate cap, e whether the cap is applied, f
  * whether the location puck follows the route, g whether the road-name label is shown.
  */
-public final class l03 {
+public final class NavigationMapSettings {
     public int a;
     public int[] b;
     public boolean c = true;

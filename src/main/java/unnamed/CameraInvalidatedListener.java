@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Camera-invalidated listener of the navigation map: a camera set by code cancels the pending recenter. */
-public final class pz2 implements Runnable {
-    public final rz2 timer;
+public final class CameraInvalidatedListener implements Runnable {
+    public final RecenterTimer timer;
 
-    public pz2(rz2 timer) {
+    public CameraInvalidatedListener(RecenterTimer timer) {
         this.timer = timer;
     }
 

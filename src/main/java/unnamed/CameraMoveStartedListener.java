@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Camera-move-started listener of the navigation map: a move by the user restarts the recenter countdown. */
-public final class qz2 implements Runnable {
-    public final rz2 timer;
+public final class CameraMoveStartedListener implements Runnable {
+    public final RecenterTimer timer;
 
-    public qz2(rz2 timer) {
+    public CameraMoveStartedListener(RecenterTimer timer) {
         this.timer = timer;
     }
 

@@ -5,12 +5,12 @@ package unnamed;
  * default padding, d a custom padding that replaces it (null when the default is used); A
  * applies one.
  */
-public final class er7 {
+public final class MapPaddingAdjustor {
     public final Object c;
     public int[] d;
     public int[] applied;
 
-    public er7(int[] defaultPadding) {
+    public MapPaddingAdjustor(int[] defaultPadding) {
         this.c = defaultPadding;
     }
 
