@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * Shared implementation of several callbacks; {@link #mode} selects which behaviour runs.
  */
-public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k53, yd3, lm4, t4, Continuation, sq1 {
+public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k53, yd3, lm4, t4, Continuation, JsonValueReader {
     /**
      * Fixed at construction; each switch below sends any value it does not list to its default
      * branch.
@@ -60,12 +60,12 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
 
     /**
      * Modes 6 to 10 each read exactly one JSON object, in any key order, and skip unknown keys so
-     * extra fields do not break parsing; all other modes go to nn0.f.
+     * extra fields do not break parsing; all other modes go to CrashReportJson.f.
      */
     public final Object g(JsonReader reader) throws IOException {
         switch (mode) {
             case 6:
-                jq6 libraryBuilder = new jq6(false);
+                BuildIdMappingBuilder libraryBuilder = new BuildIdMappingBuilder(false);
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -120,7 +120,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 }
                 reader.endObject();
                 if (fileName != null && contents != null) {
-                    vk file = new vk(fileName, contents);
+                    ReportFile file = new ReportFile(fileName, contents);
                     return file;
                 }
                 // Each absent field is appended with a leading space, e.g. " filename contents"
@@ -136,7 +136,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return null;
 
             case 8:
-                zl rolloutBuilder = new zl();
+                RolloutBuilder rolloutBuilder = new RolloutBuilder();
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -178,7 +178,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                             }
                             reader.endObject();
                             if (rolloutId != null && variantId != null) {
-                                rolloutBuilder.a = new bm(rolloutId, variantId);
+                                rolloutBuilder.a = new CrashRolloutVariant(rolloutId, variantId);
                                 // This break leaves only the switch, so the outer loop goes on
                                 // with the next key.
                                 break;
@@ -205,7 +205,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return rolloutBuilder.a();
 
             case 9:
-                ql threadBuilder = new ql(0);
+                CrashThreadBuilder threadBuilder = new CrashThreadBuilder(0);
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -213,8 +213,8 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                     switch (nextName) {
                         case "frames":
                             // Each frame is read by a mode-11 pipeline, and since g lists no case
-                            // 11, every frame goes through nn0.f.
-                            threadBuilder.b(nn0.b(reader, new ObfuscatedPipeline((byte) 11)));
+                            // 11, every frame goes through CrashReportJson.f.
+                            threadBuilder.b(CrashReportJson.b(reader, new ObfuscatedPipeline((byte) 11)));
                             break;
                         case "name":
                             threadBuilder.d(reader.nextString());
@@ -231,7 +231,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return threadBuilder.a();
 
             case 10:
-                kl imageBuilder = new kl(0);
+                BinaryImageBuilder imageBuilder = new BinaryImageBuilder(0);
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -261,7 +261,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return imageBuilder.a();
 
             default:
-                return nn0.f(reader);
+                return CrashReportJson.f(reader);
         }
     }
 

@@ -49,7 +49,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t4, jp, dy, bh3, cg3
+public final class SharedHolder implements k53, hw2, wg, or, BreadcrumbSource, AnalyticsEventReceiver, fu0, db1, t4, jp, dy, bh3, cg3
 {
 
     /**
@@ -307,7 +307,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
      * f reads the logger stored here; before this call f does nothing.
      */
     @Override
-    public final void a(gm0 logger)
+    public final void a(BreadcrumbHandler logger)
     {
         delegate = logger;
         Log.isLoggable("FirebaseCrashlytics", 3);
@@ -411,14 +411,14 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
     @Override
     public final void f(Bundle parameters, String eventName)
     {
-        gm0 logger = (gm0) this.delegate;
+        BreadcrumbHandler logger = (BreadcrumbHandler) this.delegate;
         if (logger == null) return;
         try
         {
             String payload = "$A$:" + bundleToJson(parameters, eventName);
-            hm0 manager = logger.a;
+            CrashLog manager = logger.a;
             long time = System.currentTimeMillis() - manager.d;
-            ((un0) manager.o.a).b(new fm0(manager, time, payload));
+            ((CrashlyticsBackgroundWorker) manager.o.a).b(new WriteLogLineTask(manager, time, payload));
         }
         catch (JSONException ignored)
         {
@@ -548,9 +548,9 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
         ((mk1) delegate).d.Q();
     }
 
-    public final void recordUncaughtException(ch0 settingsDataProvider, Thread throwingThread, Throwable ex)
+    public final void recordUncaughtException(CrashSettingsProvider settingsDataProvider, Thread throwingThread, Throwable ex)
     {
-        em0 crashHandler = (em0) delegate;
+        CrashHandler crashHandler = (CrashHandler) delegate;
         // Locking on the handler serializes crashes that arrive together from several threads.
         synchronized (crashHandler)
         {
@@ -558,11 +558,11 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
             throwingThread.getName();
             Log.isLoggable("FirebaseCrashlytics", 3);
 
-            fl5.h();
+            CrashThreadChecks.h();
 
             long timeMillis = System.currentTimeMillis();
-            cm0 crashTask = new cm0(crashHandler, timeMillis, ex, throwingThread, settingsDataProvider);
-            Task task = ((un0) crashHandler.e.a).b(crashTask);
+            RecordCrashTask crashTask = new RecordCrashTask(crashHandler, timeMillis, ex, throwingThread, settingsDataProvider);
+            Task task = ((CrashlyticsBackgroundWorker) crashHandler.e.a).b(crashTask);
             // Any failure of the crash task is swallowed so the calling thread continues.
             try {
                 cv4.a(task);

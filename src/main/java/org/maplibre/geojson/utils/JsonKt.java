@@ -3,7 +3,7 @@ package org.maplibre.geojson.utils;
 import kotlin.Unit;
 
 import unnamed.SharedLambda;
-import unnamed.fl5;
+import unnamed.CrashThreadChecks;
 import unnamed.hb0;
 import unnamed.q62;
 import unnamed.x62;
@@ -13,7 +13,7 @@ import unnamed.x62;
  * same settings through applyJsonSettings.
  */
 public final class JsonKt {
-   private static final q62 json = fl5.a(new SharedLambda((byte) 28));
+   private static final q62 json = CrashThreadChecks.a(new SharedLambda((byte) 28));
 
    public static Unit configureJson(x62 $this$configureJson) {
       return applyJsonSettings($this$configureJson);

@@ -7,6 +7,6 @@ import java.io.IOException;
 /**
  * Reads one value of a crash report from JSON.
  */
-public interface sq1 {
+public interface JsonValueReader {
     Object g(JsonReader reader) throws IOException;
 }

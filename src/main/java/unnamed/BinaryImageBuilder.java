@@ -8,7 +8,7 @@ import java.util.Map;
  * Builds the description of one binary image loaded in a crashed process: base address, size and
  * name are required, the uuid ({@link #d}) is optional.
  */
-public final class kl {
+public final class BinaryImageBuilder {
     /** The image's uuid, or null. */
     public String d;
     private Long baseAddress;
@@ -16,15 +16,15 @@ public final class kl {
     private String name;
 
     /** The argument is not used: every builder starts empty. */
-    public kl(int unused) {
+    public BinaryImageBuilder(int unused) {
     }
 
-    public final kl b(long baseAddress) {
+    public final BinaryImageBuilder b(long baseAddress) {
         this.baseAddress = baseAddress;
         return this;
     }
 
-    public final kl c(String name) {
+    public final BinaryImageBuilder c(String name) {
         if (name == null) {
             throw new NullPointerException("Null name");
         }
@@ -32,7 +32,7 @@ public final class kl {
         return this;
     }
 
-    public final kl d(long size) {
+    public final BinaryImageBuilder d(long size) {
         this.size = size;
         return this;
     }

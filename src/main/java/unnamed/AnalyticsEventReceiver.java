@@ -3,6 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 /** Receives analytics events: the parameters and the event name. */
-public interface ev {
+public interface AnalyticsEventReceiver {
     void f(Bundle parameters, String eventName);
 }

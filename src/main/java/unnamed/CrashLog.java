@@ -6,12 +6,12 @@ import java.util.ArrayDeque;
  * The crash reporter's log: timestamped lines (time since {@link #d}), kept in memory up to a
  * fixed number, written through the worker in {@link #o}.
  */
-public final class hm0 {
-    /** Holds the worker ({@link un0}) that a component's tasks run on. */
+public final class CrashLog {
+    /** Holds the worker ({@link CrashlyticsBackgroundWorker}) that a component's tasks run on. */
     public static final class Workers {
         public final Object a;
 
-        public Workers(un0 worker) {
+        public Workers(CrashlyticsBackgroundWorker worker) {
             this.a = worker;
         }
     }
@@ -22,7 +22,7 @@ public final class hm0 {
     public final Workers o;
     public final ArrayDeque<String> lines = new ArrayDeque<>();
 
-    public hm0(long startTimeMillis, un0 worker) {
+    public CrashLog(long startTimeMillis, CrashlyticsBackgroundWorker worker) {
         this.d = startTimeMillis;
         this.o = new Workers(worker);
     }

@@ -8,17 +8,17 @@ import java.util.Map;
  * Builds the description of one rollout of a crash report: its variant, parameter key and value
  * and template version, all required.
  */
-public final class zl {
+public final class RolloutBuilder {
     /** The rollout's variant. */
-    public bm a;
+    public CrashRolloutVariant a;
     private String parameterKey;
     private String parameterValue;
     private Long templateVersion;
 
-    public zl() {
+    public RolloutBuilder() {
     }
 
-    public final zl b(String parameterKey) {
+    public final RolloutBuilder b(String parameterKey) {
         if (parameterKey == null) {
             throw new NullPointerException("Null parameterKey");
         }
@@ -26,7 +26,7 @@ public final class zl {
         return this;
     }
 
-    public final zl c(String parameterValue) {
+    public final RolloutBuilder c(String parameterValue) {
         if (parameterValue == null) {
             throw new NullPointerException("Null parameterValue");
         }
@@ -34,7 +34,7 @@ public final class zl {
         return this;
     }
 
-    public final zl d(long templateVersion) {
+    public final RolloutBuilder d(long templateVersion) {
         this.templateVersion = templateVersion;
         return this;
     }

@@ -11,10 +11,10 @@ import java.util.concurrent.Executors;
  * A worker that runs the crash reporter's tasks one after another, in the order they were
  * handed in, on its own background thread.
  */
-public final class un0 {
+public final class CrashlyticsBackgroundWorker {
     public final ExecutorService a;
 
-    public un0(String name) {
+    public CrashlyticsBackgroundWorker(String name) {
         this.a = Executors.newSingleThreadExecutor(runnable -> {
             Thread thread = new Thread(runnable, name);
             thread.setDaemon(true);

@@ -7,7 +7,7 @@ import java.util.List;
  * Handles uncaught exceptions for the crash reporter: each crash is recorded, through the worker
  * in {@link #e}, into {@link #f}.
  */
-public final class em0 {
+public final class CrashHandler {
     /** One recorded crash. */
     public static final class Crash {
         public final long timeMillis;
@@ -21,11 +21,11 @@ public final class em0 {
         }
     }
 
-    public final hm0.Workers e;
+    public final CrashLog.Workers e;
     public final List<Crash> f = new ArrayList<>();
 
-    public em0(un0 worker) {
-        this.e = new hm0.Workers(worker);
+    public CrashHandler(CrashlyticsBackgroundWorker worker) {
+        this.e = new CrashLog.Workers(worker);
     }
 
     public final synchronized void a(Crash crash) {

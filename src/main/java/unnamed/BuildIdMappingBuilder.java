@@ -7,17 +7,17 @@ import java.util.Map;
  * Builds the description of one native library of a crash report: its name, CPU architecture
  * and build id, all required.
  */
-public final class jq6 {
+public final class BuildIdMappingBuilder {
     public final boolean a;
     private String libraryName;
     private String arch;
     private String buildId;
 
-    public jq6(boolean strict) {
+    public BuildIdMappingBuilder(boolean strict) {
         this.a = strict;
     }
 
-    public final jq6 z(String libraryName) {
+    public final BuildIdMappingBuilder z(String libraryName) {
         if (libraryName == null) {
             throw new NullPointerException("Null libraryName");
         }
@@ -25,7 +25,7 @@ public final class jq6 {
         return this;
     }
 
-    public final jq6 x(String arch) {
+    public final BuildIdMappingBuilder x(String arch) {
         if (arch == null) {
             throw new NullPointerException("Null arch");
         }
@@ -33,7 +33,7 @@ public final class jq6 {
         return this;
     }
 
-    public final jq6 y(String buildId) {
+    public final BuildIdMappingBuilder y(String buildId) {
         if (buildId == null) {
             throw new NullPointerException("Null buildId");
         }

@@ -12,12 +12,12 @@ import java.util.Map;
 /**
  * Reading helpers for crash report JSON.
  */
-public final class nn0 {
-    private nn0() {
+public final class CrashReportJson {
+    private CrashReportJson() {
     }
 
     /** Reads a JSON array, each element with the given parser, into an unmodifiable list. */
-    public static List<Object> b(JsonReader reader, sq1 parser) throws IOException {
+    public static List<Object> b(JsonReader reader, JsonValueReader parser) throws IOException {
         List<Object> items = new ArrayList<>();
         reader.beginArray();
         while (reader.hasNext()) {

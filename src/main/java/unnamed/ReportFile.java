@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A file attached to a crash report: its name and its contents.
  */
-public final class vk {
+public final class ReportFile {
     public final String filename;
     public final byte[] contents;
 
-    public vk(String filename, byte[] contents) {
+    public ReportFile(String filename, byte[] contents) {
         if (filename == null) {
             throw new NullPointerException("Null filename");
         }

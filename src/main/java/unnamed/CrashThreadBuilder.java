@@ -9,16 +9,16 @@ import java.util.Map;
  * Builds the description of one thread of a crash report: its name, importance and stack frames,
  * all required.
  */
-public final class ql {
+public final class CrashThreadBuilder {
     private String name;
     private Integer importance;
     private List<Object> frames;
 
     /** The argument is not used: every builder starts empty. */
-    public ql(int unused) {
+    public CrashThreadBuilder(int unused) {
     }
 
-    public final ql b(List<Object> frames) {
+    public final CrashThreadBuilder b(List<Object> frames) {
         if (frames == null) {
             throw new NullPointerException("Null frames");
         }
@@ -26,12 +26,12 @@ public final class ql {
         return this;
     }
 
-    public final ql c(int importance) {
+    public final CrashThreadBuilder c(int importance) {
         this.importance = importance;
         return this;
     }
 
-    public final ql d(String name) {
+    public final CrashThreadBuilder d(String name) {
         if (name == null) {
             throw new NullPointerException("Null name");
         }

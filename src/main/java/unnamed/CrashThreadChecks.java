@@ -4,8 +4,8 @@ import android.os.Looper;
 import android.util.Log;
 
 /** Thread checks of the crash handler. */
-public final class fl5 {
-    private fl5() {
+public final class CrashThreadChecks {
+    private CrashThreadChecks() {
     }
 
     /** Notes in the debug log when a crash is being handled on the main thread. */

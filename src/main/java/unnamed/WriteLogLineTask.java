@@ -5,12 +5,12 @@ import java.util.concurrent.Callable;
 /**
  * Task that writes one line into the crash reporter's log.
  */
-public final class fm0 implements Callable<Void> {
-    public final hm0 a;
+public final class WriteLogLineTask implements Callable<Void> {
+    public final CrashLog a;
     public final long b;
     public final String c;
 
-    public fm0(hm0 log, long elapsedMillis, String message) {
+    public WriteLogLineTask(CrashLog log, long elapsedMillis, String message) {
         this.a = log;
         this.b = elapsedMillis;
         this.c = message;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The variant of a rollout that a crash report was recorded under.
  */
-public final class bm {
+public final class CrashRolloutVariant {
     public final String rolloutId;
     public final String variantId;
 
-    public bm(String rolloutId, String variantId) {
+    public CrashRolloutVariant(String rolloutId, String variantId) {
         if (rolloutId == null) {
             throw new NullPointerException("Null rolloutId");
         }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Writes analytics events into the crash reporter's log ({@link #a}).
  */
-public final class gm0 {
-    public final hm0 a;
+public final class BreadcrumbHandler {
+    public final CrashLog a;
 
-    public gm0(hm0 log) {
+    public BreadcrumbHandler(CrashLog log) {
         this.a = log;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the crash reporter's settings; {@link #a()} tells whether crash reports are collected.
  */
-public interface ch0 {
+public interface CrashSettingsProvider {
     boolean a();
 }
