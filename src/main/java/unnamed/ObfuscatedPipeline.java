@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * Shared implementation of several callbacks; {@link #mode} selects which behaviour runs.
  */
-public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k53, yd3, lm4, t4, Continuation, JsonValueReader {
+public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, ObjectSupplier, yd3, ValueMapper, t4, Continuation, JsonValueReader {
     /**
      * Fixed at construction; each switch below sends any value it does not list to its default
      * branch.
@@ -38,9 +38,9 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
 
     /**
      * Ignores its argument and always selects mode 15, the branch of apply_2 that serializes a
-     * j24.
+     * JsonStoredValue.
      */
-    public ObfuscatedPipeline(s71 message) {
+    public ObfuscatedPipeline(JsonPipelineMarker message) {
         mode = 15;
     }
 
@@ -349,17 +349,17 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
 
     @Override
     public final Object apply_2(Object o) {
-        // Mode 0 delegates, mode 15 turns a j24 into bytes, and any other mode requires a List
+        // Mode 0 delegates, mode 15 turns a JsonStoredValue into bytes, and any other mode requires a List
         // (else ClassCastException) and returns null.
         switch (mode) {
             case 0:
                 return AppLovinNativeAdImpl.M1((com.applovin.impl.m5) o);
             case 15:
-                j24 value = (j24) o;
-                String serialized = k24.b.i(value);
+                JsonStoredValue value = (JsonStoredValue) o;
+                String serialized = JsonEncoder.b.i(value);
                 serialized.getClass();
                 value.getClass();
-                // The text from k24.b.i is encoded as UTF-8.
+                // The text from JsonEncoder.b.i is encoded as UTF-8.
                 byte[] bytes = serialized.getBytes(StandardCharsets.UTF_8);
                 bytes.getClass();
                 return bytes;
@@ -412,7 +412,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
     public static void throwWithMessage(Object value, String prefix) {
         // A null value throws NullPointerException here, unlike throwAssertion, which appends null
         // as "null".
-        throw new p72(new StringBuilder(prefix).append((Object) value.toString()).toString());
+        throw new EncodingException(new StringBuilder(prefix).append((Object) value.toString()).toString());
     }
 
     public static void throwAssertion(String prefix, Object first, Object second, Object third) {

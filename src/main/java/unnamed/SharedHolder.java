@@ -49,7 +49,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements k53, hw2, wg, or, BreadcrumbSource, AnalyticsEventReceiver, fu0, db1, t4, jp, dy, bh3, cg3
+public final class SharedHolder implements ObjectSupplier, hw2, wg, or, BreadcrumbSource, AnalyticsEventReceiver, fu0, db1, t4, jp, RequestSupplier, bh3, cg3
 {
 
     /**
@@ -455,8 +455,8 @@ public final class SharedHolder implements k53, hw2, wg, or, BreadcrumbSource, A
     public final String serializeToString(Object value) {
         StringWriter st = new StringWriter();
         try {
-            d72 cfg = (d72) this.delegate;
-            q82 json = new q82(st, cfg.a, cfg.b, cfg.c, cfg.d);
+            JsonEncoderConfig cfg = (JsonEncoderConfig) this.delegate;
+            JsonValueWriter json = new JsonValueWriter(st, cfg.a, cfg.b, cfg.c, cfg.d);
             json.h(value);
             json.j();
             json.b.flush();

@@ -7,13 +7,13 @@ import java.util.Map;
  * ({@link #b}) by class, the fallback encoder ({@link #c}) and whether null values are left out
  * ({@link #d}).
  */
-public final class d72 {
+public final class JsonEncoderConfig {
     public final Map<Class<?>, Object> a;
     public final Map<Class<?>, Object> b;
     public final Object c;
     public final boolean d;
 
-    public d72(Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
+    public JsonEncoderConfig(Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
         this.a = objectEncoders;
         this.b = valueEncoders;
         this.c = fallbackEncoder;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value that is stored as JSON text: the pipeline turns it into bytes through the JSON encoder.
  */
-public final class j24 {
-    public j24() {
+public final class JsonStoredValue {
+    public JsonStoredValue() {
     }
 }

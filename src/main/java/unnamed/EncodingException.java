@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Thrown when a value cannot be encoded or decoded.
  */
-public final class p72 extends RuntimeException {
-    public p72(String message) {
+public final class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
         super(message);
     }
 }

@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 /**
  * Encodes values as JSON text; {@link #b} is the shared encoder.
  */
-public final class k24 {
-    public static final k24 b = new k24();
+public final class JsonEncoder {
+    public static final JsonEncoder b = new JsonEncoder();
 
     private final Gson gson = new Gson();
 
-    private k24() {
+    private JsonEncoder() {
     }
 
     public final String i(Object value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Builds a request object on demand. */
-public interface dy {
+public interface RequestSupplier {
     Object buildRequest();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Turns one value into another.
  */
-public interface lm4 {
+public interface ValueMapper {
     Object apply_2(Object o);
 }

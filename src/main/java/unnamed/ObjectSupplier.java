@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value on demand.
  */
-public interface k53 {
+public interface ObjectSupplier {
     Object get();
 }

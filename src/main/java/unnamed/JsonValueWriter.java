@@ -10,14 +10,14 @@ import java.util.Map;
  * iterables and arrays (as arrays); any other object is written as its string form. Map entries
  * with null values are left out when {@link #f} is set.
  */
-public final class q82 {
+public final class JsonValueWriter {
     public final Writer b;
     public final Map<Class<?>, Object> c;
     public final Map<Class<?>, Object> d;
     public final Object e;
     public final boolean f;
 
-    public q82(Writer writer, Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
+    public JsonValueWriter(Writer writer, Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
         this.b = writer;
         this.c = objectEncoders;
         this.d = valueEncoders;
@@ -26,7 +26,7 @@ public final class q82 {
     }
 
     /** Writes one value. */
-    public final q82 h(Object value) throws IOException {
+    public final JsonValueWriter h(Object value) throws IOException {
         if (value == null) {
             b.write("null");
         } else if (value instanceof Boolean) {
