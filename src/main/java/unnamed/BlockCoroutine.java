@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 reads the pa3 input through vj3.b() and returns the block's result. kind 1 passes the cy2
+ * kind 0 reads the pa3 input through vj3.b() and returns the block's result. kind 1 passes the MutablePreferences
  * input and always returns Unit.INSTANCE. The constructor argument order alone selects kind.
  */
 public final class BlockCoroutine extends ng4 implements qn1 {
@@ -51,7 +51,7 @@ public final class BlockCoroutine extends ng4 implements qn1 {
                 return ((BlockCoroutine) create((pa3) object, (bk0) object2)).invokeSuspend(obj);
             }
             default: {
-                ((BlockCoroutine) create((cy2) object, (bk0) object2)).invokeSuspend(obj);
+                ((BlockCoroutine) create((MutablePreferences) object, (bk0) object2)).invokeSuspend(obj);
                 // For kind 1 the block's result is discarded.
                 return obj;
             }
@@ -68,7 +68,7 @@ public final class BlockCoroutine extends ng4 implements qn1 {
             }
             default: {
                 hx6.s(object);
-                block.invoke((cy2) this.result);
+                block.invoke((MutablePreferences) this.result);
                 return Unit.INSTANCE;
             }
         }

@@ -4,27 +4,27 @@ import java.io.FileInputStream;
 import java.util.Collections;
 import java.util.Map;
 
-public final class MapMessage extends ot8 {
+public final class MapMessage extends StoredMessageBase {
   private static final MapMessage DEFAULT_INSTANCE;
-  private hu8 map;
+  private MapFieldLite map;
 
   static {
     MapMessage mapMessage = new MapMessage();
     DEFAULT_INSTANCE = mapMessage;
-    ot8.s(MapMessage.class, mapMessage);
+    StoredMessageBase.s(MapMessage.class, mapMessage);
   }
 
   public MapMessage() {
-    this.map = hu8.b;
+    this.map = MapFieldLite.b;
   }
 
   public static MapMessage parseFrom(FileInputStream fileInputStream) {
     MapMessage defaultInstance = DEFAULT_INSTANCE;
-    zs8 input = new zs8(fileInputStream);
-    et8 emptyRegistry = et8.a;
-    int unusedValue = ps8.a;
-    ot8 parsedMessage = ot8.k(defaultInstance, input, et8.b);
-    ot8.x(parsedMessage);
+    StoredMessageInput input = new StoredMessageInput(fileInputStream);
+    EmptyExtensionRegistries emptyRegistry = EmptyExtensionRegistries.a;
+    int unusedValue = CodedInputLimits.a;
+    StoredMessageBase parsedMessage = StoredMessageBase.k(defaultInstance, input, EmptyExtensionRegistries.b);
+    StoredMessageBase.x(parsedMessage);
     return (MapMessage) parsedMessage;
   }
 
@@ -40,8 +40,8 @@ public final class MapMessage extends ot8 {
     return this.map.size();
   }
 
-  public final hu8 ensureMutableMap() {
-    hu8 mutableMap = this.map;
+  public final MapFieldLite ensureMutableMap() {
+    MapFieldLite mutableMap = this.map;
     if (!mutableMap.a) {
       this.map = mutableMap.f();
     }
@@ -49,17 +49,17 @@ public final class MapMessage extends ot8 {
   }
 
   @Override
-  public final Object u(int i, ot8 generatedMessage) {
-    switch (m40.E(i)) {
+  public final Object u(int i, StoredMessageBase generatedMessage) {
+    switch (MethodNumbers.E(i)) {
       case 3:
         return new MapMessage();
 
       case 4:
-        return new py7(DEFAULT_INSTANCE);
+        return new StoredMessageBuilder(DEFAULT_INSTANCE);
 
       case 2:
-        Object[] objArr = {"", new gu8(fv8.STRING, fv8.MESSAGE, oy7.P())};
-        return new ou8(DEFAULT_INSTANCE, "", objArr);
+        Object[] objArr = {"", new MapFieldEntryMetadata(MapFieldType.STRING, MapFieldType.MESSAGE, PreferenceValue.P())};
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
     return null;
   }

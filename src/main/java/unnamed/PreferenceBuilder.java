@@ -19,16 +19,16 @@ public class PreferenceBuilder {
 
     /** Readies the message for a change. */
     public final void prepare() {
-        if (message instanceof ot8 && (built || !((ot8) message).a)) {
-            message = ((ot8) message).mutableCopy();
+        if (message instanceof StoredMessageBase && (built || !((StoredMessageBase) message).a)) {
+            message = ((StoredMessageBase) message).mutableCopy();
         }
         built = false;
     }
 
     public final Object build() {
         built = true;
-        if (message instanceof ot8) {
-            ((ot8) message).a = false;
+        if (message instanceof StoredMessageBase) {
+            ((StoredMessageBase) message).a = false;
         }
         return message;
     }

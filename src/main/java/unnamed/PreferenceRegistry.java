@@ -33,7 +33,7 @@ public final class PreferenceRegistry {
                 sp = this.context.getSharedPreferences(key, 0);
             }
 
-            uj6 listener = new uj6(this, key);
+            PreferenceChangeQueue listener = new PreferenceChangeQueue(this, key);
             // The map holds the listener strongly. SharedPreferences keeps registered listeners
             // only weakly.
             this.listeners.put(key, listener);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage3 extends ot8 {
+public final class ProtoConfigMessage3 extends StoredMessageBase {
   private int bitField;
   private String name;
   private String description;
@@ -30,8 +30,8 @@ public final class ProtoConfigMessage3 extends ot8 {
   }
 
   @Override
-  public final Object u(int i, ot8 generatedMessage) {
-    switch (m40.E(i)) {
+  public final Object u(int i, StoredMessageBase generatedMessage) {
+    switch (MethodNumbers.E(i)) {
       case 3:
         return new ProtoConfigMessage3();
 
@@ -41,7 +41,7 @@ public final class ProtoConfigMessage3 extends ot8 {
       case 2:
         Object[] objArr = {"", "", "", hx8.class, "", lx8.class, "", "", "", tx8.class, "", ""};
         ProtoConfigMessage3 protoConfigMessage3 = DEFAULT_INSTANCE;
-        return new ou8(protoConfigMessage3, "", objArr);
+        return new RawMessageInfo(protoConfigMessage3, "", objArr);
     }
     return null;
   }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SessionWrapper extends PreferenceBuilder {
 
-    public SessionWrapper(ot8 session) {
+    public SessionWrapper(StoredMessageBase session) {
         super(session);
     }
 }

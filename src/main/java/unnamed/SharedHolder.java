@@ -123,7 +123,7 @@ public final class SharedHolder implements ObjectSupplier, hw2, wg, or, Breadcru
                 break;
             case 2:
 
-                vg3 defaults = vg3.c;
+                ProtoDefaults defaults = ProtoDefaults.c;
                 MessageInfoSource messageInfoFactory = null;
                 // Any failure here, such as a missing class, falls back to the fallback factory,
                 // so this constructor does not throw from the lookup.

@@ -63,7 +63,7 @@ public final class SplashInitCoroutine
     public final Continuation create(Object value, Continuation completion) {
         switch (this.tag) {
             case 0: {
-                SplashInitCoroutine coroutine = new SplashInitCoroutine((la4) this.parameter, completion, (byte) 0);
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((DataStoreState) this.parameter, completion, (byte) 0);
                 coroutine.state = value;
                 return coroutine;
             }
@@ -112,7 +112,7 @@ public final class SplashInitCoroutine
         switch (this.tag) {
             // Tags 0, 5 and 6 return the body's result. The other tags discard it and return Unit.
             case 0:
-                return ((SplashInitCoroutine) this.create((la4) info, (Continuation) criteria)).
+                return ((SplashInitCoroutine) this.create((DataStoreState) info, (Continuation) criteria)).
                         invokeSuspend(Unit.INSTANCE);
             case 1: {
                 SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria);
@@ -138,7 +138,7 @@ public final class SplashInitCoroutine
                 return ((SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria)).
                         invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SplashInitCoroutine) this.create((cy2) info, (Continuation) criteria)).
+                return ((SplashInitCoroutine) this.create((MutablePreferences) info, (Continuation) criteria)).
                         invokeSuspend(Unit.INSTANCE);
             default: {
                 SplashInitCoroutine coroutine = (SplashInitCoroutine) this.create((CoroutineScope) info, (Continuation) criteria);
@@ -153,9 +153,9 @@ public final class SplashInitCoroutine
         switch (this.tag) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                // True only if state is an oq0 whose a is not greater than the parameter's a.
-                return (((la4) this.state) instanceof oq0 &&
-                        ((la4) this.state).a <= ((la4) this.parameter).a);
+                // True only if state is a DataStoreData whose a is not greater than the parameter's a.
+                return (((DataStoreState) this.state) instanceof DataStoreData &&
+                        ((DataStoreState) this.state).a <= ((DataStoreState) this.parameter).a);
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.state;
                 kotlin.ResultKt.throwOnFailure(result);
@@ -295,17 +295,17 @@ public final class SplashInitCoroutine
             }
             case 6: {
                 kotlin.ResultKt.throwOnFailure(result);
-                cy2 store = (cy2)this.state;
+                MutablePreferences store = (MutablePreferences)this.state;
                 Iterable keys = store.a().keySet();
                 ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
 
-                for (ad3 key : (Iterable<ad3>) keys) {
-                    names.add(key.a);
+                for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                    names.add(key.name);
                 }
 
                 Set required = (Set)this.parameter;
                 // Identity check: this particular set always gives true, whatever the keys are.
-                if (required == n54.a) {
+                if (required == MigrateAllKeys.a) {
                     return true;
                 } else {
                     if (!required.isEmpty()) {

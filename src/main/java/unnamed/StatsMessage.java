@@ -136,7 +136,7 @@ public final class StatsMessage extends GeneratedMessage2 {
     @Override
     public final Object dynamicMethod(int methodToInvoke, GeneratedMessage2 arg) {
         switch (IteratorError.getMethodKind(methodToInvoke)) {
-            case 2: return new ou8(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", m26.n, "", "", "", "", m26.n, "", "", "", "", "", "", "", "", "", ""});
+            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", m26.n, "", "", "", "", m26.n, "", "", "", "", "", "", "", "", "", ""});
             case 3: return new StatsMessage();
             case 4: return new StatsMessageBuilder(DEFAULT_INSTANCE);
             default: return null;

@@ -6,7 +6,7 @@ package unnamed;
 public final class WrapperHolder extends PreferenceBuilder
 {
 
-    public WrapperHolder(ot8 prefs)
+    public WrapperHolder(StoredMessageBase prefs)
     {
         super(prefs);
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Describes the entries of a protobuf map field: the key and value field types and the default
  * value of an entry.
  */
-public final class gu8 {
+public final class MapFieldEntryMetadata {
     public final Object a;
     public final Object b;
     public final Object c;
 
-    public gu8(Object keyType, Object valueType, Object defaultValue) {
+    public MapFieldEntryMetadata(Object keyType, Object valueType, Object defaultValue) {
         this.a = keyType;
         this.b = valueType;
         this.c = defaultValue;

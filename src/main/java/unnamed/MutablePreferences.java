@@ -7,15 +7,15 @@ import java.util.Map;
 /**
  * Stored preferences that may be changed: values by key.
  */
-public final class cy2 {
-    private final Map<ad3, Object> values;
+public final class MutablePreferences {
+    private final Map<PreferenceKey, Object> values;
 
-    public cy2(Map<ad3, Object> values) {
+    public MutablePreferences(Map<PreferenceKey, Object> values) {
         this.values = new LinkedHashMap<>(values);
     }
 
     /** All values by key, as a read-only view. */
-    public final Map<ad3, Object> a() {
+    public final Map<PreferenceKey, Object> a() {
         return Collections.unmodifiableMap(values);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Field types of the protobuf map entries that the stored preference messages describe.
  */
-public enum fv8 {
+public enum MapFieldType {
     STRING,
     MESSAGE
 }

@@ -7,10 +7,10 @@ import java.io.InputStream;
 /**
  * Coded input of a stored protobuf message: reads the message bytes from the stream it wraps.
  */
-public final class zs8 {
+public final class StoredMessageInput {
     public final InputStream a;
 
-    public zs8(InputStream input) {
+    public StoredMessageInput(InputStream input) {
         this.a = input;
     }
 

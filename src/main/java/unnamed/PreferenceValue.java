@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The value message of a stored preference entry.
  */
-public final class oy7 {
+public final class PreferenceValue {
     private static final UserPreferenceEntry DEFAULT_INSTANCE = new UserPreferenceEntry("");
 
-    private oy7() {
+    private PreferenceValue() {
     }
 
     /** The default value of a map entry. */

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Builder of a generated protobuf message, bound to the message's default instance.
  */
-public final class py7 extends PreferenceBuilder {
-    public py7(ot8 defaultInstance) {
+public final class StoredMessageBuilder extends PreferenceBuilder {
+    public StoredMessageBuilder(StoredMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

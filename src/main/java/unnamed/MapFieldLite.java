@@ -7,27 +7,27 @@ import java.util.Map;
  * Map field of a protobuf message. {@link #a} tells whether it may still be changed; the shared
  * empty instance {@link #b} never may, so writers take a mutable copy with {@link #f()} first.
  */
-public final class hu8 extends LinkedHashMap<Object, Object> {
-    public static final hu8 b;
+public final class MapFieldLite extends LinkedHashMap<Object, Object> {
+    public static final MapFieldLite b;
 
     static {
-        hu8 empty = new hu8();
+        MapFieldLite empty = new MapFieldLite();
         empty.a = false;
         b = empty;
     }
 
     public boolean a = true;
 
-    public hu8() {
+    public MapFieldLite() {
     }
 
-    public hu8(Map<?, ?> source) {
+    public MapFieldLite(Map<?, ?> source) {
         super(source);
     }
 
     /** A mutable copy of this map. */
-    public final hu8 f() {
-        return isEmpty() ? new hu8() : new hu8(this);
+    public final MapFieldLite f() {
+        return isEmpty() ? new MapFieldLite() : new MapFieldLite(this);
     }
 
     private void checkMutable() {

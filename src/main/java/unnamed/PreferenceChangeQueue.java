@@ -3,11 +3,11 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /** The change listener PreferenceRegistry registers per preferences file: it queues each changed key. */
-public final class uj6 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PreferenceChangeQueue implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final PreferenceRegistry registry;
     public final String name;
 
-    public uj6(PreferenceRegistry registry, String name) {
+    public PreferenceChangeQueue(PreferenceRegistry registry, String name) {
         this.registry = registry;
         this.name = name;
     }

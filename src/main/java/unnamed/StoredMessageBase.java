@@ -9,20 +9,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * wire codec here: an empty store parses to the default instance, which writes nothing; stored bytes that
  * would need the codec are refused with an exception, which the store treats as "use defaults".
  */
-public abstract class ot8 {
-    private static final ConcurrentHashMap<Class<?>, ot8> defaults = new ConcurrentHashMap<>();
+public abstract class StoredMessageBase {
+    private static final ConcurrentHashMap<Class<?>, StoredMessageBase> defaults = new ConcurrentHashMap<>();
 
     /** Whether the message may still be changed. */
     public boolean a = true;
 
     /** Registers the default instance of a message class. */
-    public static void s(Class<?> type, ot8 defaultInstance) {
+    public static void s(Class<?> type, StoredMessageBase defaultInstance) {
         defaultInstance.a = false;
         defaults.put(type, defaultInstance);
     }
 
     /** Parses one message of the default instance's type from the input. */
-    public static ot8 k(ot8 defaultInstance, zs8 input, et8 registry) {
+    public static StoredMessageBase k(StoredMessageBase defaultInstance, StoredMessageInput input, EmptyExtensionRegistries registry) {
         byte[] bytes;
         try {
             bytes = input.b();
@@ -37,7 +37,7 @@ public abstract class ot8 {
     }
 
     /** Checks that a parsed message is complete; the app's messages have no required fields. */
-    public static void x(ot8 message) {
+    public static void x(StoredMessageBase message) {
         if (message == null) {
             throw new IllegalStateException("Message was null");
         }
@@ -47,16 +47,16 @@ public abstract class ot8 {
      * A changeable copy of this message: every field of the message class is copied, and map
      * fields get their own mutable map, so changes to the copy leave this message as it is.
      */
-    public ot8 mutableCopy() {
+    public StoredMessageBase mutableCopy() {
         try {
-            ot8 copy = getClass().getDeclaredConstructor().newInstance();
+            StoredMessageBase copy = getClass().getDeclaredConstructor().newInstance();
             for (java.lang.reflect.Field field : getClass().getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
                     continue;
                 }
                 field.setAccessible(true);
                 Object value = field.get(this);
-                field.set(copy, value instanceof hu8 ? ((hu8) value).f() : value);
+                field.set(copy, value instanceof MapFieldLite ? ((MapFieldLite) value).f() : value);
             }
             copy.a = true;
             return copy;
@@ -78,5 +78,5 @@ public abstract class ot8 {
     }
 
     /** The generated per-message operations (new instance, builder, message info ...). */
-    public abstract Object u(int method, ot8 argument);
+    public abstract Object u(int method, StoredMessageBase argument);
 }
