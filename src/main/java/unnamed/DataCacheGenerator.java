@@ -24,7 +24,7 @@ public final class DataCacheGenerator implements ar0, xq0 {
         this.callback = cb;
     }
 
-    public DataCacheGenerator(vs0 helper, at0 cb) {
+    public DataCacheGenerator(vs0 helper, LoaderRequest cb) {
         this(helper.a(), helper, cb);
     }
 
@@ -41,11 +41,11 @@ public final class DataCacheGenerator implements ar0, xq0 {
                         break;
                     }
 
-                    List<gw2> modelLoaders = this.modelLoaders;
+                    List<AssetModelLoader> modelLoaders = this.modelLoaders;
                     int index = this.modelLoaderIndex;
                     int modelLoaderIndex = index + 1;
                     this.modelLoaderIndex = modelLoaderIndex;
-                    gw2 modelLoader = modelLoaders.get(index);
+                    AssetModelLoader modelLoader = modelLoaders.get(index);
                     File cacheFile = this.cacheFile;
                     vs0 helper = this.helper;
                     this.loadData = modelLoader.b(cacheFile, helper.e, helper.f, helper.i);

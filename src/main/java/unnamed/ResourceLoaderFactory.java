@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public final class ResourceLoaderFactory implements hw2 {
+public final class ResourceLoaderFactory implements ModelLoaderFactory {
     final public Resources resources;
     final public byte type;
 
@@ -16,15 +16,15 @@ public final class ResourceLoaderFactory implements hw2 {
     }
 
   @Override
-  public final gw2 m(e49 multiFactory) {
+  public final AssetModelLoader m(ModelLoaderFactories multiFactory) {
 
       // Type 0 loads through the multi-factory's Uri to AssetFileDescriptor loader. Every other
       // type uses mr4.b.
       switch (type){
         case 0:
-            return new xg(resources, multiFactory.m(Uri.class, AssetFileDescriptor.class));
+            return new AssetFileLoader(resources, multiFactory.m(Uri.class, AssetFileDescriptor.class));
         default:
-            return new xg(resources, mr4.b);
+            return new AssetFileLoader(resources, mr4.b);
 
 
     }

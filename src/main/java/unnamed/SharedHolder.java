@@ -49,7 +49,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements ObjectSupplier, hw2, wg, or, BreadcrumbSource, AnalyticsEventReceiver, fu0, db1, t4, jp, RequestSupplier, bh3, cg3
+public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, or, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, db1, t4, jp, RequestSupplier, bh3, cg3
 {
 
     /**
@@ -173,14 +173,14 @@ public final class SharedHolder implements ObjectSupplier, hw2, wg, or, Breadcru
     }
 
     /**
-     * Returns one unsigned byte, 0 to 255; end of stream throws eu0 instead of returning -1.
+     * Returns one unsigned byte, 0 to 255; end of stream throws EndOfImageStreamException instead of returning -1.
      */
     @Override
     public final short A() throws IOException
     {
         int b2 = ((InputStream) delegate).read();
         if (b2 == -1) {
-            throw new eu0();
+            throw new EndOfImageStreamException();
         }
         return (short) b2;
     }
@@ -271,7 +271,7 @@ public final class SharedHolder implements ObjectSupplier, hw2, wg, or, Breadcru
 
     /**
      * Loops because read may return fewer bytes than asked for. A short count comes back only at
-     * end of stream, and eu0 is thrown only if nothing was read. bytesToRead 0 returns 0 without
+     * end of stream, and EndOfImageStreamException is thrown only if nothing was read. bytesToRead 0 returns 0 without
      * reading.
      */
     @Override
@@ -287,7 +287,7 @@ public final class SharedHolder implements ObjectSupplier, hw2, wg, or, Breadcru
             bytesRead += tmp;
         }
         if (bytesRead == 0 && tmp == -1) {
-            throw new eu0();
+            throw new EndOfImageStreamException();
         }
         return bytesRead;
     }
@@ -398,10 +398,10 @@ public final class SharedHolder implements ObjectSupplier, hw2, wg, or, Breadcru
     @Override
     public final Object buildRequest()
     {
-        r61 moduleManager = (r61) delegate;
-        pr1 dataTableUtil = (pr1) moduleManager.c;
-        e49 databaseAdmin = (e49) moduleManager.d;
-        return new at0(dataTableUtil, databaseAdmin);
+        LoaderRegistry moduleManager = (LoaderRegistry) delegate;
+        DataClassTable dataTableUtil = (DataClassTable) moduleManager.c;
+        ModelLoaderFactories databaseAdmin = (ModelLoaderFactories) moduleManager.d;
+        return new LoaderRequest(dataTableUtil, databaseAdmin);
     }
 
     /**
@@ -444,9 +444,9 @@ public final class SharedHolder implements ObjectSupplier, hw2, wg, or, Breadcru
     }
 
     @Override
-    public final yq0 h(AssetManager assetManager, String assetsRoot)
+    public final AssetOpener h(AssetManager assetManager, String assetsRoot)
     {
-        return new zc1(assetManager, assetsRoot, (byte) 1);
+        return new AssetFolderOpener(assetManager, assetsRoot, (byte) 1);
     }
 
     /**
@@ -491,9 +491,9 @@ public final class SharedHolder implements ObjectSupplier, hw2, wg, or, Breadcru
     }
 
     @Override
-    public final gw2 m(e49 adminDataHandler)
+    public final AssetModelLoader m(ModelLoaderFactories adminDataHandler)
     {
-        return new xg((AssetManager) this.delegate, this, (byte) 0);
+        return new AssetFileLoader((AssetManager) this.delegate, this, (byte) 0);
     }
 
     /**

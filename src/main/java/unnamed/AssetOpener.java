@@ -6,6 +6,6 @@ import java.io.InputStream;
 /**
  * A source of files below one root, opened by relative path.
  */
-public interface yq0 {
+public interface AssetOpener {
     InputStream a(String path) throws IOException;
 }

@@ -8,12 +8,12 @@ import java.io.InputStream;
 /**
  * Opens files from the app's assets below a root folder.
  */
-public final class zc1 implements yq0 {
+public final class AssetFolderOpener implements AssetOpener {
     public final AssetManager a;
     public final String b;
     public final byte c;
 
-    public zc1(AssetManager assetManager, String assetsRoot, byte kind) {
+    public AssetFolderOpener(AssetManager assetManager, String assetsRoot, byte kind) {
         this.a = assetManager;
         this.b = assetsRoot;
         this.c = kind;

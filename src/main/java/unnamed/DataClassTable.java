@@ -6,9 +6,9 @@ import java.util.Map;
 /**
  * Table of the image loader's data classes and the loaders that read them.
  */
-public final class pr1 {
+public final class DataClassTable {
     public final Map<Class<?>, Object> a = new HashMap<>();
 
-    public pr1() {
+    public DataClassTable() {
     }
 }

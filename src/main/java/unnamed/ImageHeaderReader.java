@@ -4,9 +4,9 @@ import java.io.IOException;
 
 /**
  * Reads the header of an image stream: A one unsigned byte, p a big-endian 16-bit value, G up to
- * the given count of bytes into a buffer, skip a count of bytes. End of stream throws eu0.
+ * the given count of bytes into a buffer, skip a count of bytes. End of stream throws EndOfImageStreamException.
  */
-public interface fu0 {
+public interface ImageHeaderReader {
     short A() throws IOException;
 
     int G(int bytesToRead, byte[] buffer) throws IOException;

@@ -5,8 +5,8 @@ import java.io.EOFException;
 /**
  * Thrown when a stream ends before the bytes being read.
  */
-public final class eu0 extends EOFException {
-    public eu0() {
+public final class EndOfImageStreamException extends EOFException {
+    public EndOfImageStreamException() {
         super("Unexpected end of stream");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Builds a model loader, given the registry of loader factories it may draw on. */
-public interface hw2 {
-    gw2 m(e49 multiFactory);
+public interface ModelLoaderFactory {
+    AssetModelLoader m(ModelLoaderFactories multiFactory);
 }

@@ -6,9 +6,9 @@ import java.util.List;
 /**
  * The image loader's set of model-loader factories, from which composite loaders are built.
  */
-public final class e49 {
+public final class ModelLoaderFactories {
     public final List<Object> a = new ArrayList<>();
 
-    public e49() {
+    public ModelLoaderFactories() {
     }
 }
