@@ -325,7 +325,7 @@ public final class ActionDispatchLambda implements Function1 {
                 case 10:
                     {
                         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.firstArg;
-                        vf3 producer = (vf3) this.secondArg;
+                        ProducerReceiver producer = (ProducerReceiver) this.secondArg;
                         Object result2 = input; // a ConstraintsMet or ConstraintsNotMet
                         // The launch job is cancelled before the value is forwarded to producer.
                         job.cancel(null);

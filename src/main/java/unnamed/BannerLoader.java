@@ -7,19 +7,19 @@ import java.util.Objects;
 /**
  * Keeps the banner arguments fixed so that a, b and c pass the same values on every call.
  */
-public final class BannerLoader extends b26
+public final class BannerLoader extends AdLoaderCreator
 {
     public final Context context;
 
-    public final fe9 adConfig;
+    public final BannerSize adConfig;
 
     public final String adUnitId;
 
-    public final zj6 extras;
+    public final BannerExtras extras;
 
-    public final e16 factory;
+    public final AdLoaderFactoryHolder factory;
 
-    public BannerLoader(e16 factory, Context context, fe9 adConfig, String adUnitId, zj6 extras)
+    public BannerLoader(AdLoaderFactoryHolder factory, Context context, BannerSize adConfig, String adUnitId, BannerExtras extras)
     {
         this.context     = context;
         this.adConfig    = adConfig;
@@ -36,20 +36,20 @@ public final class BannerLoader extends b26
     @Override
     public final Object a()
     {
-        e16.y(this.context, "banner");
-        return new uo7();
+        AdLoaderFactoryHolder.y(this.context, "banner");
+        return new EmptyBannerLoader();
     }
 
     @Override
     public final Object b()
     {
-        gg6 adapter = (gg6) this.factory.a;
-        zj6 extras = this.extras;
+        InProcessBannerLoaderFactory adapter = (InProcessBannerLoaderFactory) this.factory.a;
+        BannerExtras extras = this.extras;
         return adapter.H(this.context, this.adConfig, this.adUnitId, extras, 1);
     }
 
     @Override
-    public final Object c(kv6 creator)
+    public final Object c(RemoteBannerLoaderCreator creator)
     {
         p43 wrapped = new p43(this.context);
         return creator.D3(wrapped, this.adConfig, this.adUnitId, this.extras, 263305000);

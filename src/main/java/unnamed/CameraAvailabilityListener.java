@@ -3,9 +3,9 @@ package unnamed;
 import android.hardware.camera2.CameraManager;
 
 public final class CameraAvailabilityListener extends CameraManager.AvailabilityCallback {
-  public final vf3 listener;
+  public final ProducerReceiver listener;
 
-  public CameraAvailabilityListener(vf3 listener) {
+  public CameraAvailabilityListener(ProducerReceiver listener) {
     this.listener = listener;
   }
 

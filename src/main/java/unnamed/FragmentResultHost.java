@@ -23,6 +23,6 @@ public final class FragmentResultHost {
         }
     }
 
-    public final ArrayDeque<xk1> G = new ArrayDeque<>();
+    public final ArrayDeque<LaunchedFragmentInfo> G = new ArrayDeque<>();
     public final Store c = new Store();
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * Shared implementation of several callbacks; {@link #mode} selects which behaviour runs.
  */
-public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, ObjectSupplier, yd3, ValueMapper, t4, Continuation, JsonValueReader {
+public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, ObjectSupplier, CameraSurfaceProvider, ValueMapper, t4, Continuation, JsonValueReader {
     /**
      * Fixed at construction; each switch below sends any value it does not list to its default
      * branch.
@@ -45,7 +45,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, Ob
     }
 
     @Override
-    public final void e(hg4 request) {
+    public final void e(CameraSurfaceRequest request) {
         // A texture created with name 0 and then detached is bound to no GL context, so a consumer
         // can attach it to its own context later.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
@@ -54,7 +54,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, Ob
         surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        q50 resultListener = new q50(surface, surfaceTexture, (byte) 0);
+        SurfaceReleaser resultListener = new SurfaceReleaser(surface, surfaceTexture, (byte) 0);
         request.a(surface, CameraXExecutors.directExecutor(), resultListener);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderAdapter extends zz2 {
+public final class PlaceholderAdapter extends PlaceholderAdapterBase {
   public PlaceholderAdapter() {
   }
 

@@ -4,7 +4,7 @@ public final class ProfileStateHolder extends ViewModelBase {
     /**
      * state starts as null until outside code assigns it.
      */
-    public d08 state;
+    public ProfileState state;
 
     public ProfileStateHolder(AppComponent appComponent) {
         super(appComponent);

@@ -49,7 +49,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, or, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, db1, t4, jp, RequestSupplier, bh3, cg3
+public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, or, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, t4, jp, RequestSupplier, bh3, HomeScreenCallbacks
 {
 
     /**
@@ -57,7 +57,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
      * different delegate.
      */
     public static volatile SharedHolder volatileInstance;
-    public static final dt3 defaultConfig = new dt3(0, 0, 0, false, false);
+    public static final CollectionItemInfo defaultConfig = new CollectionItemInfo(0, 0, 0, false, false);
     public static final Object lock = new Object();
 
     /**
@@ -318,7 +318,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     {
         // Only b == 0 counts as success. A failure with no callback set is dropped.
         boolean isOk = result.b == 0;
-        pr request = (pr) delegate;
+        GmsClientBase request = (GmsClientBase) delegate;
         if (isOk)
         {
             request.k(null, request.l());
@@ -438,9 +438,9 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     @Override
     public final Object get()
     {
-        ue9 builder = (ue9) this.delegate;
+        AppContextBuilder builder = (AppContextBuilder) this.delegate;
         Context context = (Context) builder.b;
-        return new mf2(context);
+        return new ContextBound(context);
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
         FragmentResultHost host = (FragmentResultHost) this.delegate;
         // pollLast takes the most recently queued request. The result is dropped if no request is
         // queued or the fragment can no longer be found.
-        xk1 requestData = (xk1) host.G.pollLast();
+        LaunchedFragmentInfo requestData = (LaunchedFragmentInfo) host.G.pollLast();
 
         if (requestData != null) {
             String who = requestData.a;
@@ -545,7 +545,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     }
 
     public final void release() {
-        ((mk1) delegate).d.Q();
+        ((ReleasableOwner) delegate).d.Q();
     }
 
     public final void recordUncaughtException(CrashSettingsProvider settingsDataProvider, Thread throwingThread, Throwable ex)
@@ -602,8 +602,8 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     public final void unbindSafely(Context context, ServiceConnection serviceConnection)
     {
         ConcurrentHashMap bindings = (ConcurrentHashMap) this.delegate;
-        // u99 connections and untracked ones are unbound directly; unbind errors are ignored.
-        if ((serviceConnection instanceof u99) || !bindings.containsKey(serviceConnection))
+        // UntrackedServiceConnection instances and other untracked ones are unbound directly; unbind errors are ignored.
+        if ((serviceConnection instanceof UntrackedServiceConnection) || !bindings.containsKey(serviceConnection))
         {
             try
             {
@@ -631,7 +631,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     }
 
     /**
-     * Binds through the map only for connections that are not u99 instances. The map entry is
+     * Binds through the map only for connections that are not UntrackedServiceConnection instances. The map entry is
      * removed again if bindService returns false or throws.
      */
     public final boolean bindServiceInternal(Context context, String tag, Intent serviceIntent, ServiceConnection connection, int flags, Executor executor) {
@@ -651,7 +651,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
             }
         }
 
-        if ((connection instanceof u99)) {
+        if ((connection instanceof UntrackedServiceConnection)) {
             if (executor == null) executor = null;
             // The executor overload is used only on API 29 and above with a non-null executor.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
@@ -708,7 +708,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
         delegate = value;
     }
 
-    public SharedHolder(pr request)
+    public SharedHolder(GmsClientBase request)
     {
         // A null request throws here instead of at a later cast.
         Objects.requireNonNull(request);

@@ -78,7 +78,7 @@ public final class SplashInitCoroutine
                 return coroutine;
             }
             case 3: {
-                SplashInitCoroutine coroutine = new SplashInitCoroutine((yb2) this.parameter, completion, (byte) 3);
+                SplashInitCoroutine coroutine = new SplashInitCoroutine((LifecycleTiedScope) this.parameter, completion, (byte) 3);
                 coroutine.state = value;
                 return coroutine;
             }
@@ -182,7 +182,7 @@ public final class SplashInitCoroutine
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    xj4 blockedThread = new xj4();
+                    InterruptibleThreadState blockedThread = new InterruptibleThreadState();
                     kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
                     // The block needs a Job in the context. Without one it fails before running.
                     if (parentJob == null) {
@@ -194,19 +194,19 @@ public final class SplashInitCoroutine
                     // set up the interruption state before running the block
                     int threadState;
                     // Repeats until the state is 0 and the swap succeeds, or the state is 2 or 3.
-                    // Any other value goes to xj4.o.
+                    // Any other value goes to InterruptibleThreadState.o.
                     do {
                         Unsafe unsafe = io0.a;
-                        long offset = xj4.i;
+                        long offset = InterruptibleThreadState.i;
                         threadState = unsafe.getIntVolatile(blockedThread, offset);
                         if (threadState != 0) {
                             if (threadState != 2 && threadState != 3) {
-                                xj4.o(threadState);
+                                InterruptibleThreadState.o(threadState);
                                 throw null;
                             }
                             break;
                         }
-                    } while(!io0.a.compareAndSwapInt(blockedThread, xj4.i, threadState, 0));
+                    } while(!io0.a.compareAndSwapInt(blockedThread, InterruptibleThreadState.i, threadState, 0));
 
                     try {
                         block.invoke();
@@ -225,8 +225,8 @@ public final class SplashInitCoroutine
             case 3: {
                 kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.state;
-                yb2 observer = (yb2) this.parameter;
-                qb2 lifecycle = observer.a;
+                LifecycleTiedScope observer = (LifecycleTiedScope) this.parameter;
+                ScopedLifecycle lifecycle = observer.a;
                 // The observer is added only once the lifecycle is at least INITIALIZED. Otherwise
                 // h(null) is called on the scope's Job, if there is one.
                 if (((androidx.lifecycle.Lifecycle) lifecycle).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {

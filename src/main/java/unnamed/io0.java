@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
 
 /**
  * Holder of the JVM's {@link Unsafe} instance ({@link #a}), used for compare-and-swap on the
- * interruption state of a thread that runs a blocking block for a coroutine (see {@link xj4}).
+ * interruption state of a thread that runs a blocking block for a coroutine (see {@link InterruptibleThreadState}).
  */
 public final class io0 {
     public static final Unsafe a;

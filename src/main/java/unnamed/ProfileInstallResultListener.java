@@ -3,6 +3,6 @@ package unnamed;
 import java.io.Serializable;
 
 /** Told the result code of a profile install, with its extra data (a Throwable for failures). */
-public interface db1 {
+public interface ProfileInstallResultListener {
     void d(int resultCode, Serializable data);
 }

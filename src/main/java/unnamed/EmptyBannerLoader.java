@@ -4,8 +4,8 @@ package unnamed;
  * The banner loader used when no ad service is available: it never loads anything, so the
  * banner place stays empty.
  */
-public final class uo7 {
-    public uo7() {
+public final class EmptyBannerLoader {
+    public EmptyBannerLoader() {
     }
 
     /** Whether an ad is loaded: never. */

@@ -5,7 +5,7 @@ package unnamed;
  * when no ad service is reachable, {@link #b} the in-process loader, {@link #c} the loader created
  * inside the ad service.
  */
-public abstract class b26 {
+public abstract class AdLoaderCreator {
 
     /** The empty loader, used when no ad service is reachable. */
     public abstract Object a();
@@ -14,5 +14,5 @@ public abstract class b26 {
     public abstract Object b();
 
     /** The loader created by the ad service through creator. */
-    public abstract Object c(kv6 creator);
+    public abstract Object c(RemoteBannerLoaderCreator creator);
 }

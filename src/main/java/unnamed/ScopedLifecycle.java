@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle;
 /**
  * A lifecycle that a lifecycle-bound coroutine scope can register itself with.
  */
-public abstract class qb2 extends Lifecycle {
-    public final void a(yb2 observer) {
+public abstract class ScopedLifecycle extends Lifecycle {
+    public final void a(LifecycleTiedScope observer) {
         addObserver(observer);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The receiving end of a producer: {@link #b} hands it the next value the producer emits.
  */
-public interface vf3 {
+public interface ProducerReceiver {
     void b(Object value);
 }

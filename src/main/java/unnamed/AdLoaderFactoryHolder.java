@@ -7,11 +7,11 @@ import android.util.Log;
  * Holds the in-process ad loader factory; {@link #y} notes that an ad type had to fall back to
  * the empty loader because no ad service was reachable.
  */
-public final class e16 {
-    /** The in-process loader factory (a {@link gg6}), or null when none is set up. */
+public final class AdLoaderFactoryHolder {
+    /** The in-process loader factory (a {@link InProcessBannerLoaderFactory}), or null when none is set up. */
     public Object a;
 
-    public e16(gg6 factory) {
+    public AdLoaderFactoryHolder(InProcessBannerLoaderFactory factory) {
         this.a = factory;
     }
 

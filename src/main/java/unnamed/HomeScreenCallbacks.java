@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callbacks of the home screen: when it regains focus, and when its view binding is ready. */
-public interface cg3 {
+public interface HomeScreenCallbacks {
     void onResumeFocus();
 
     void onBindingReady();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state a ProfileStateHolder holds. */
-public final class d08 {
+public final class ProfileState {
 }

@@ -12,13 +12,13 @@ import java.util.concurrent.Executor;
  * one with {@link #a}; when the camera is done with it, {@link #c()} tells the consumer's result
  * listener on its executor.
  */
-public final class hg4 {
+public final class CameraSurfaceRequest {
     public final Size b;
     public Surface surface;
     private Executor executor;
     private Consumer<Object> listener;
 
-    public hg4(Size resolution) {
+    public CameraSurfaceRequest(Size resolution) {
         this.b = resolution;
     }
 

@@ -13,7 +13,7 @@ import sun.misc.Unsafe;
  * is cancelled, the thread is interrupted, unless the block has already finished. State 0 is
  * working, 1 finished, 2 interrupting, 3 interrupted.
  */
-public final class xj4 implements Function1<Throwable, Unit> {
+public final class InterruptibleThreadState implements Function1<Throwable, Unit> {
     /** Offset of {@link #state} for compare-and-swap. */
     public static final long i;
     private static final Unsafe unsafe;
@@ -23,7 +23,7 @@ public final class xj4 implements Function1<Throwable, Unit> {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
             unsafe = (Unsafe) field.get(null);
-            i = unsafe.objectFieldOffset(xj4.class.getDeclaredField("state"));
+            i = unsafe.objectFieldOffset(InterruptibleThreadState.class.getDeclaredField("state"));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

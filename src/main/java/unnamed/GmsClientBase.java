@@ -6,7 +6,7 @@ import java.util.Set;
  * Base of a Play services client: l gives the scopes it asks for, k fetches the remote service
  * for them, and p (may be null) is told when connecting fails.
  */
-public abstract class pr {
+public abstract class GmsClientBase {
     public nr p;
 
     public abstract Set<Object> l();

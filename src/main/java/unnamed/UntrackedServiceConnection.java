@@ -6,5 +6,5 @@ import android.content.ServiceConnection;
  * A service connection that is bound and unbound directly, without being tracked by the
  * binding registry.
  */
-public interface u99 extends ServiceConnection {
+public interface UntrackedServiceConnection extends ServiceConnection {
 }

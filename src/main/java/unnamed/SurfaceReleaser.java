@@ -8,12 +8,12 @@ import androidx.core.util.Consumer;
 /**
  * Releases a surface and its texture once the camera no longer draws into them.
  */
-public final class q50 implements Consumer<Object> {
+public final class SurfaceReleaser implements Consumer<Object> {
     public final Surface a;
     public final SurfaceTexture b;
     public final byte c;
 
-    public q50(Surface surface, SurfaceTexture texture, byte kind) {
+    public SurfaceReleaser(Surface surface, SurfaceTexture texture, byte kind) {
         this.a = surface;
         this.b = texture;
         this.c = kind;

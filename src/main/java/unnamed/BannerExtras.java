@@ -5,10 +5,10 @@ import android.os.Bundle;
 /**
  * Extras that a banner request hands to the mediation adapter that loads it.
  */
-public final class zj6 {
+public final class BannerExtras {
     public final Bundle a;
 
-    public zj6(Bundle extras) {
+    public BannerExtras(Bundle extras) {
         this.a = extras;
     }
 }

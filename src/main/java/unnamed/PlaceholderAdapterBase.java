@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of PlaceholderAdapter, which adds nothing to it. */
-public abstract class zz2 {
+public abstract class PlaceholderAdapterBase {
 }

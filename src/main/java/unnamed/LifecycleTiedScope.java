@@ -13,11 +13,11 @@ import kotlinx.coroutines.Job;
  * A coroutine scope tied to a lifecycle: once the lifecycle is destroyed it stops observing it
  * and cancels the scope's job.
  */
-public final class yb2 implements CoroutineScope, LifecycleEventObserver {
-    public final qb2 a;
+public final class LifecycleTiedScope implements CoroutineScope, LifecycleEventObserver {
+    public final ScopedLifecycle a;
     public final CoroutineContext b;
 
-    public yb2(qb2 lifecycle, CoroutineContext context) {
+    public LifecycleTiedScope(ScopedLifecycle lifecycle, CoroutineContext context) {
         this.a = lifecycle;
         this.b = context;
     }

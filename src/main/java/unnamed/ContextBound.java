@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * An object bound to the application context it was supplied with.
  */
-public final class mf2 {
+public final class ContextBound {
     public final Context a;
 
-    public mf2(Context context) {
+    public ContextBound(Context context) {
         this.a = context;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Owner of a resource ({@link #d}) that is let go with {@code d.Q()}.
  */
-public final class mk1 {
+public final class ReleasableOwner {
     /** A resource that can be released. */
     public interface Resource {
         void Q();
@@ -11,7 +11,7 @@ public final class mk1 {
 
     public final Resource d;
 
-    public mk1(Resource resource) {
+    public ReleasableOwner(Resource resource) {
         this.d = resource;
     }
 }

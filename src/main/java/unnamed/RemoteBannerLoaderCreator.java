@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the loader of a banner ad inside the ad service, given the wrapped context.
+ */
+public interface RemoteBannerLoaderCreator {
+    Object D3(p43 context, BannerSize adConfig, String adUnitId, BannerExtras extras, int clientVersion);
+}
