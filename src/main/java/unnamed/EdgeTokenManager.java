@@ -186,10 +186,10 @@ public final class EdgeTokenManager {
             requestBuilder.c("X-Nonce", nonce);
             requestBuilder.c("X-Signature", signature);
             sc request = new sc(requestBuilder);
-            br3 response = new kk3(httpClient, request).f();
+            HttpResponse response = new HttpCall(httpClient, request).f();
             SessionResult result = null;
             try {
-                er3 responseBody = response.g;
+                HttpResponseBody responseBody = response.g;
                 String bodyText = responseBody != null ? responseBody.n() : null;
                 if (bodyText == null) {
                     bodyText = "";

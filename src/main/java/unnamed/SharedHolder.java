@@ -49,7 +49,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, or, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, t4, jp, RequestSupplier, bh3, HomeScreenCallbacks
+public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, HttpCallback, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, t4, jp, RequestSupplier, bh3, HomeScreenCallbacks
 {
 
     /**
@@ -332,25 +332,25 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     }
 
     @Override
-    public final void onResponse(kk3 call, br3 response) {
-        lv1 headers = response.f;
+    public final void onResponse(HttpCall call, HttpResponse response) {
+        HttpHeaders headers = response.f;
         String message;
         // Logging depends on response.p; the body is still read and delivered for unsuccessful
         // codes.
         if (response.p) {
             message = "[HTTP] Request was successful (code = " + response.d + ").";
-            zu.m(2, message);
+            HttpRequestLog.m(2, message);
         } else {
             boolean empty = TextUtils.isEmpty(response.c);
             message = "[HTTP] Request with response = " + response.d + ": " +
                       (empty ? "No additional information" : response.c);
-            zu.m(3, message);
+            HttpRequestLog.m(3, message);
         }
-        er3 bodyObj = response.g;
+        HttpResponseBody bodyObj = response.g;
         // Returns early, so the request gets neither onResponse nor handleFailure.
         if (bodyObj == null) {
             message = "[HTTP] Received empty response body";
-            zu.m(6, message);
+            HttpRequestLog.m(6, message);
             return;
         }
         byte[] body;
@@ -485,7 +485,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     }
 
     @Override
-    public final void onFailure(kk3 call, IOException ex)
+    public final void onFailure(HttpCall call, IOException ex)
     {
         reportFailure(call, ex);
     }
@@ -501,7 +501,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
      * is everything else. The log is written only when call is non-null, but handleFailure is
      * always called.
      */
-    public final void reportFailure(kk3 call, Exception exception) {
+    public final void reportFailure(HttpCall call, Exception exception) {
         // A null exception message is replaced so handleFailure never receives null.
         String message = (exception.getMessage() != null) ?
             exception.getMessage() : "Error processing the request";
@@ -521,14 +521,14 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
 
         if (call != null) {
 
-            String url = ((ky1) call.b.b).i;
+            String url = ((HttpUrlText) call.b.b).i;
             String errorKind = (errorType == 1) ? "temporary" :
                 (errorType == 0) ? "connection" : "permanent";
 
             int level = (errorType == 1) ? 3 :
                 (errorType == 0) ? 4 : 5;
 
-            zu.m(level, "Request failed due to a " + errorKind + " error: " + message + " ");
+            HttpRequestLog.m(level, "Request failed due to a " + errorKind + " error: " + message + " ");
         }
 
         NativeHttpRequest httpRequest = (NativeHttpRequest) delegate;
@@ -565,7 +565,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
             Task task = ((CrashlyticsBackgroundWorker) crashHandler.e.a).b(crashTask);
             // Any failure of the crash task is swallowed so the calling thread continues.
             try {
-                cv4.a(task);
+                TaskWaiter.a(task);
             } catch (Exception ignored) {
 
             }

@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Headers of an HTTP response; names are matched without regard to case.
  */
-public final class lv1 {
+public final class HttpHeaders {
     public final Map<String, List<String>> b;
 
-    public lv1(Map<String, List<String>> headers) {
+    public HttpHeaders(Map<String, List<String>> headers) {
         this.b = headers;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** Log of the map's HTTP requests. */
-public final class zu {
-    private zu() {
+public final class HttpRequestLog {
+    private HttpRequestLog() {
     }
 
     /** Writes message at the given android.util.Log priority (2 verbose to 6 error). */

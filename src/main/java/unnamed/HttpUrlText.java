@@ -3,10 +3,10 @@ package unnamed;
 /**
  * URL of an HTTP request; {@link #i} is its full text.
  */
-public final class ky1 {
+public final class HttpUrlText {
     public final String i;
 
-    public ky1(String url) {
+    public HttpUrlText(String url) {
         this.i = url;
     }
 

@@ -7,8 +7,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
 /** Task helpers. */
-public final class cv4 {
-    private cv4() {
+public final class TaskWaiter {
+    private TaskWaiter() {
     }
 
     /**

@@ -8,10 +8,10 @@ import java.io.InputStream;
 /**
  * Body of an HTTP response, read once from its stream.
  */
-public final class er3 implements Closeable {
+public final class HttpResponseBody implements Closeable {
     public final InputStream a;
 
-    public er3(InputStream stream) {
+    public HttpResponseBody(InputStream stream) {
         this.a = stream;
     }
 

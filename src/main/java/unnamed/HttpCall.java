@@ -5,14 +5,14 @@ import java.util.Map;
 /**
  * One HTTP call; {@link #b} is the request it sends.
  */
-public final class kk3 {
-    /** An HTTP request: method, URL ({@link #b}, a {@link ky1}) and headers. */
+public final class HttpCall {
+    /** An HTTP request: method, URL ({@link #b}, a {@link HttpUrlText}) and headers. */
     public static final class Request {
         public final String a;
         public final Object b;
         public final Map<String, String> c;
 
-        public Request(String method, ky1 url, Map<String, String> headers) {
+        public Request(String method, HttpUrlText url, Map<String, String> headers) {
             this.a = method;
             this.b = url;
             this.c = headers;
@@ -21,7 +21,7 @@ public final class kk3 {
 
     public final Request b;
 
-    public kk3(Request request) {
+    public HttpCall(Request request) {
         this.b = request;
     }
 }

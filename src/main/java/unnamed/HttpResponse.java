@@ -7,14 +7,14 @@ import java.io.IOException;
  * An HTTP response: status message {@link #c}, code {@link #d}, headers {@link #f}, body
  * {@link #g} (null when there is none) and whether the code is a success {@link #p}.
  */
-public final class br3 implements Closeable {
+public final class HttpResponse implements Closeable {
     public final String c;
     public final int d;
-    public final lv1 f;
-    public final er3 g;
+    public final HttpHeaders f;
+    public final HttpResponseBody g;
     public final boolean p;
 
-    public br3(int code, String message, lv1 headers, er3 body) {
+    public HttpResponse(int code, String message, HttpHeaders headers, HttpResponseBody body) {
         this.d = code;
         this.c = message;
         this.f = headers;
