@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * Shared implementation of several callbacks; {@link #mode} selects which behaviour runs.
  */
-public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k53, yd3, lm4, androidx.activity.result.ActivityResultCallback, Continuation, sq1 {
+public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, ObjectSupplier, CameraSurfaceProvider, ValueMapper, androidx.activity.result.ActivityResultCallback, Continuation, JsonValueReader {
     /**
      * Fixed at construction; each switch below sends any value it does not list to its default
      * branch.
@@ -38,14 +38,14 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
 
     /**
      * Ignores its argument and always selects mode 15, the branch of apply_2 that serializes a
-     * j24.
+     * JsonStoredValue.
      */
-    public ObfuscatedPipeline(s71 message) {
+    public ObfuscatedPipeline(JsonPipelineMarker message) {
         mode = 15;
     }
 
     @Override
-    public final void e(hg4 request) {
+    public final void e(CameraSurfaceRequest request) {
         // A texture created with name 0 and then detached is bound to no GL context, so a consumer
         // can attach it to its own context later.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
@@ -54,18 +54,18 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
         surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        q50 resultListener = new q50(surface, surfaceTexture, (byte) 0);
+        SurfaceReleaser resultListener = new SurfaceReleaser(surface, surfaceTexture, (byte) 0);
         request.a(surface, CameraXExecutors.directExecutor(), resultListener);
     }
 
     /**
      * Modes 6 to 10 each read exactly one JSON object, in any key order, and skip unknown keys so
-     * extra fields do not break parsing; all other modes go to nn0.f.
+     * extra fields do not break parsing; all other modes go to CrashReportJson.f.
      */
     public final Object g(JsonReader reader) throws IOException {
         switch (mode) {
             case 6:
-                jq6 libraryBuilder = new jq6(false);
+                BuildIdMappingBuilder libraryBuilder = new BuildIdMappingBuilder(false);
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -120,7 +120,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 }
                 reader.endObject();
                 if (fileName != null && contents != null) {
-                    vk file = new vk(fileName, contents);
+                    ReportFile file = new ReportFile(fileName, contents);
                     return file;
                 }
                 // Each absent field is appended with a leading space, e.g. " filename contents"
@@ -136,7 +136,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return null;
 
             case 8:
-                zl rolloutBuilder = new zl();
+                RolloutBuilder rolloutBuilder = new RolloutBuilder();
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -178,7 +178,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                             }
                             reader.endObject();
                             if (rolloutId != null && variantId != null) {
-                                rolloutBuilder.a = new bm(rolloutId, variantId);
+                                rolloutBuilder.a = new CrashRolloutVariant(rolloutId, variantId);
                                 // This break leaves only the switch, so the outer loop goes on
                                 // with the next key.
                                 break;
@@ -205,7 +205,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return rolloutBuilder.a();
 
             case 9:
-                ql threadBuilder = new ql(0);
+                CrashThreadBuilder threadBuilder = new CrashThreadBuilder(0);
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -213,8 +213,8 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                     switch (nextName) {
                         case "frames":
                             // Each frame is read by a mode-11 pipeline, and since g lists no case
-                            // 11, every frame goes through nn0.f.
-                            threadBuilder.b(nn0.b(reader, new ObfuscatedPipeline((byte) 11)));
+                            // 11, every frame goes through CrashReportJson.f.
+                            threadBuilder.b(CrashReportJson.b(reader, new ObfuscatedPipeline((byte) 11)));
                             break;
                         case "name":
                             threadBuilder.d(reader.nextString());
@@ -231,7 +231,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return threadBuilder.a();
 
             case 10:
-                kl imageBuilder = new kl(0);
+                BinaryImageBuilder imageBuilder = new BinaryImageBuilder(0);
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
@@ -261,7 +261,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
                 return imageBuilder.a();
 
             default:
-                return nn0.f(reader);
+                return CrashReportJson.f(reader);
         }
     }
 
@@ -349,17 +349,17 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
 
     @Override
     public final Object apply_2(Object o) {
-        // Mode 0 delegates, mode 15 turns a j24 into bytes, and any other mode requires a List
+        // Mode 0 delegates, mode 15 turns a JsonStoredValue into bytes, and any other mode requires a List
         // (else ClassCastException) and returns null.
         switch (mode) {
             case 0:
                 return AppLovinNativeAdImpl.M1((com.applovin.impl.m5) o);
             case 15:
-                j24 value = (j24) o;
-                String serialized = k24.b.i(value);
+                JsonStoredValue value = (JsonStoredValue) o;
+                String serialized = JsonEncoder.b.i(value);
                 serialized.getClass();
                 value.getClass();
-                // The text from k24.b.i is encoded as UTF-8.
+                // The text from JsonEncoder.b.i is encoded as UTF-8.
                 byte[] bytes = serialized.getBytes(StandardCharsets.UTF_8);
                 bytes.getClass();
                 return bytes;
@@ -412,7 +412,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
     public static void throwWithMessage(Object value, String prefix) {
         // A null value throws NullPointerException here, unlike throwAssertion, which appends null
         // as "null".
-        throw new p72(new StringBuilder(prefix).append((Object) value.toString()).toString());
+        throw new EncodingException(new StringBuilder(prefix).append((Object) value.toString()).toString());
     }
 
     public static void throwAssertion(String prefix, Object first, Object second, Object third) {

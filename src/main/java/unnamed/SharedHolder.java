@@ -54,7 +54,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, ActivityResultCallback, jp, dy, OnApplyWindowInsetsListener, cg3
+public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, HttpCallback, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, ActivityResultCallback, jp, RequestSupplier, OnApplyWindowInsetsListener, HomeScreenCallbacks
 {
 
     /**
@@ -62,7 +62,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
      * different delegate.
      */
     public static volatile SharedHolder volatileInstance;
-    public static final dt3 defaultConfig = new dt3(0, 0, 0, false, false);
+    public static final CollectionItemInfo defaultConfig = new CollectionItemInfo(0, 0, 0, false, false);
     public static final Object lock = new Object();
 
     /**
@@ -128,7 +128,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
                 break;
             case 2:
 
-                vg3 defaults = vg3.c;
+                ProtoDefaults defaults = ProtoDefaults.c;
                 MessageInfoSource messageInfoFactory = null;
                 // Any failure here, such as a missing class, falls back to the fallback factory,
                 // so this constructor does not throw from the lookup.
@@ -178,14 +178,14 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     }
 
     /**
-     * Returns one unsigned byte, 0 to 255; end of stream throws eu0 instead of returning -1.
+     * Returns one unsigned byte, 0 to 255; end of stream throws EndOfImageStreamException instead of returning -1.
      */
     @Override
     public final short A() throws IOException
     {
         int b2 = ((InputStream) delegate).read();
         if (b2 == -1) {
-            throw new eu0();
+            throw new EndOfImageStreamException();
         }
         return (short) b2;
     }
@@ -193,7 +193,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int insetTop = insets.getSystemWindowInsetTop();
-        oc coordinator = (oc) delegate;
+        DecorInsetsHost coordinator = (DecorInsetsHost) delegate;
         int resultInsetTop = insets.getSystemWindowInsetTop();
         if (coordinator.u != null && coordinator.u.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) coordinator.u.getLayoutParams();
@@ -212,22 +212,22 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
 
                 ViewGroup parent = coordinator.A;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    boolean resolved = kz4.a;
+                    boolean resolved = FitSystemWindowsMethodCache.a;
                     androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(parent, sibling, other);
                 } else {
-                    // The hidden method is looked up only once; kz4.a records the attempt, even
+                    // The hidden method is looked up only once; FitSystemWindowsMethodCache.a records the attempt, even
                     // when the lookup fails.
-                    if (!kz4.a) {
-                        kz4.a = true;
+                    if (!FitSystemWindowsMethodCache.a) {
+                        FitSystemWindowsMethodCache.a = true;
                         try {
-                            kz4.b = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
-                            if (!kz4.b.isAccessible()) {
-                                kz4.b.setAccessible(true);
+                            FitSystemWindowsMethodCache.b = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
+                            if (!FitSystemWindowsMethodCache.b.isAccessible()) {
+                                FitSystemWindowsMethodCache.b.setAccessible(true);
                             }
                         } catch (NoSuchMethodException ignored) {
                         }
                     }
-                    Method method = kz4.b;
+                    Method method = FitSystemWindowsMethodCache.b;
                     // If the method is absent or invoke throws, other keeps its previous values.
                     if (method != null) {
                         try {
@@ -276,7 +276,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
 
     /**
      * Loops because read may return fewer bytes than asked for. A short count comes back only at
-     * end of stream, and eu0 is thrown only if nothing was read. bytesToRead 0 returns 0 without
+     * end of stream, and EndOfImageStreamException is thrown only if nothing was read. bytesToRead 0 returns 0 without
      * reading.
      */
     @Override
@@ -292,7 +292,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
             bytesRead += tmp;
         }
         if (bytesRead == 0 && tmp == -1) {
-            throw new eu0();
+            throw new EndOfImageStreamException();
         }
         return bytesRead;
     }
@@ -312,7 +312,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
      * f reads the logger stored here; before this call f does nothing.
      */
     @Override
-    public final void a(gm0 logger)
+    public final void a(BreadcrumbHandler logger)
     {
         delegate = logger;
         Log.isLoggable("FirebaseCrashlytics", 3);
@@ -323,7 +323,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     {
         // Only b == 0 counts as success. A failure with no callback set is dropped.
         boolean isOk = result.b == 0;
-        pr request = (pr) delegate;
+        GmsClientBase request = (GmsClientBase) delegate;
         if (isOk)
         {
             request.k(null, request.l());
@@ -337,25 +337,25 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     }
 
     @Override
-    public final void onResponse(kk3 call, br3 response) {
-        lv1 headers = response.f;
+    public final void onResponse(HttpCall call, HttpResponse response) {
+        HttpHeaders headers = response.f;
         String message;
         // Logging depends on response.p; the body is still read and delivered for unsuccessful
         // codes.
         if (response.p) {
             message = "[HTTP] Request was successful (code = " + response.d + ").";
-            zu.m(2, message);
+            HttpRequestLog.m(2, message);
         } else {
             boolean empty = TextUtils.isEmpty(response.c);
             message = "[HTTP] Request with response = " + response.d + ": " +
                       (empty ? "No additional information" : response.c);
-            zu.m(3, message);
+            HttpRequestLog.m(3, message);
         }
-        er3 bodyObj = response.g;
+        HttpResponseBody bodyObj = response.g;
         // Returns early, so the request gets neither onResponse nor handleFailure.
         if (bodyObj == null) {
             message = "[HTTP] Received empty response body";
-            zu.m(6, message);
+            HttpRequestLog.m(6, message);
             return;
         }
         byte[] body;
@@ -403,10 +403,10 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     @Override
     public final Object buildRequest()
     {
-        r61 moduleManager = (r61) delegate;
-        pr1 dataTableUtil = (pr1) moduleManager.c;
-        e49 databaseAdmin = (e49) moduleManager.d;
-        return new at0(dataTableUtil, databaseAdmin);
+        LoaderRegistry moduleManager = (LoaderRegistry) delegate;
+        DataClassTable dataTableUtil = (DataClassTable) moduleManager.c;
+        ModelLoaderFactories databaseAdmin = (ModelLoaderFactories) moduleManager.d;
+        return new LoaderRequest(dataTableUtil, databaseAdmin);
     }
 
     /**
@@ -416,14 +416,14 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     @Override
     public final void f(Bundle parameters, String eventName)
     {
-        gm0 logger = (gm0) this.delegate;
+        BreadcrumbHandler logger = (BreadcrumbHandler) this.delegate;
         if (logger == null) return;
         try
         {
             String payload = "$A$:" + bundleToJson(parameters, eventName);
-            hm0 manager = logger.a;
+            CrashLog manager = logger.a;
             long time = System.currentTimeMillis() - manager.d;
-            ((un0) manager.o.a).b(new fm0(manager, time, payload));
+            ((CrashlyticsBackgroundWorker) manager.o.a).b(new WriteLogLineTask(manager, time, payload));
         }
         catch (JSONException ignored)
         {
@@ -443,15 +443,15 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     @Override
     public final Object get()
     {
-        ue9 builder = (ue9) this.delegate;
+        AppContextBuilder builder = (AppContextBuilder) this.delegate;
         Context context = (Context) builder.b;
-        return new mf2(context);
+        return new ContextBound(context);
     }
 
     @Override
-    public final yq0 h(AssetManager assetManager, String assetsRoot)
+    public final AssetOpener h(AssetManager assetManager, String assetsRoot)
     {
-        return new zc1(assetManager, assetsRoot, (byte) 1);
+        return new AssetFolderOpener(assetManager, assetsRoot, (byte) 1);
     }
 
     /**
@@ -460,8 +460,8 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     public final String serializeToString(Object value) {
         StringWriter st = new StringWriter();
         try {
-            d72 cfg = (d72) this.delegate;
-            q82 json = new q82(st, cfg.a, cfg.b, cfg.c, cfg.d);
+            JsonEncoderConfig cfg = (JsonEncoderConfig) this.delegate;
+            JsonValueWriter json = new JsonValueWriter(st, cfg.a, cfg.b, cfg.c, cfg.d);
             json.h(value);
             json.j();
             json.b.flush();
@@ -476,7 +476,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
         FragmentResultHost host = (FragmentResultHost) this.delegate;
         // pollLast takes the most recently queued request. The result is dropped if no request is
         // queued or the fragment can no longer be found.
-        xk1 requestData = (xk1) host.G.pollLast();
+        LaunchedFragmentInfo requestData = (LaunchedFragmentInfo) host.G.pollLast();
 
         if (requestData != null) {
             String who = requestData.a;
@@ -490,15 +490,15 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     }
 
     @Override
-    public final void onFailure(kk3 call, IOException ex)
+    public final void onFailure(HttpCall call, IOException ex)
     {
         reportFailure(call, ex);
     }
 
     @Override
-    public final gw2 m(e49 adminDataHandler)
+    public final AssetModelLoader m(ModelLoaderFactories adminDataHandler)
     {
-        return new xg((AssetManager) this.delegate, this, (byte) 0);
+        return new AssetFileLoader((AssetManager) this.delegate, this, (byte) 0);
     }
 
     /**
@@ -506,7 +506,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
      * is everything else. The log is written only when call is non-null, but handleFailure is
      * always called.
      */
-    public final void reportFailure(kk3 call, Exception exception) {
+    public final void reportFailure(HttpCall call, Exception exception) {
         // A null exception message is replaced so handleFailure never receives null.
         String message = (exception.getMessage() != null) ?
             exception.getMessage() : "Error processing the request";
@@ -526,14 +526,14 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
 
         if (call != null) {
 
-            String url = ((ky1) call.b.b).i;
+            String url = ((HttpUrlText) call.b.b).i;
             String errorKind = (errorType == 1) ? "temporary" :
                 (errorType == 0) ? "connection" : "permanent";
 
             int level = (errorType == 1) ? 3 :
                 (errorType == 0) ? 4 : 5;
 
-            zu.m(level, "Request failed due to a " + errorKind + " error: " + message + " ");
+            HttpRequestLog.m(level, "Request failed due to a " + errorKind + " error: " + message + " ");
         }
 
         NativeHttpRequest httpRequest = (NativeHttpRequest) delegate;
@@ -550,12 +550,12 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     }
 
     public final void release() {
-        ((mk1) delegate).d.Q();
+        ((ReleasableOwner) delegate).d.Q();
     }
 
-    public final void recordUncaughtException(ch0 settingsDataProvider, Thread throwingThread, Throwable ex)
+    public final void recordUncaughtException(CrashSettingsProvider settingsDataProvider, Thread throwingThread, Throwable ex)
     {
-        em0 crashHandler = (em0) delegate;
+        CrashHandler crashHandler = (CrashHandler) delegate;
         // Locking on the handler serializes crashes that arrive together from several threads.
         synchronized (crashHandler)
         {
@@ -563,14 +563,14 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
             throwingThread.getName();
             Log.isLoggable("FirebaseCrashlytics", 3);
 
-            fl5.h();
+            CrashThreadChecks.h();
 
             long timeMillis = System.currentTimeMillis();
-            cm0 crashTask = new cm0(crashHandler, timeMillis, ex, throwingThread, settingsDataProvider);
-            Task task = ((un0) crashHandler.e.a).b(crashTask);
+            RecordCrashTask crashTask = new RecordCrashTask(crashHandler, timeMillis, ex, throwingThread, settingsDataProvider);
+            Task task = ((CrashlyticsBackgroundWorker) crashHandler.e.a).b(crashTask);
             // Any failure of the crash task is swallowed so the calling thread continues.
             try {
-                cv4.a(task);
+                TaskWaiter.a(task);
             } catch (Exception ignored) {
 
             }
@@ -607,8 +607,8 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     public final void unbindSafely(Context context, ServiceConnection serviceConnection)
     {
         ConcurrentHashMap bindings = (ConcurrentHashMap) this.delegate;
-        // u99 connections and untracked ones are unbound directly; unbind errors are ignored.
-        if ((serviceConnection instanceof u99) || !bindings.containsKey(serviceConnection))
+        // UntrackedServiceConnection instances and other untracked ones are unbound directly; unbind errors are ignored.
+        if ((serviceConnection instanceof UntrackedServiceConnection) || !bindings.containsKey(serviceConnection))
         {
             try
             {
@@ -636,7 +636,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
     }
 
     /**
-     * Binds through the map only for connections that are not u99 instances. The map entry is
+     * Binds through the map only for connections that are not UntrackedServiceConnection instances. The map entry is
      * removed again if bindService returns false or throws.
      */
     public final boolean bindServiceInternal(Context context, String tag, Intent serviceIntent, ServiceConnection connection, int flags, Executor executor) {
@@ -656,7 +656,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
             }
         }
 
-        if ((connection instanceof u99)) {
+        if ((connection instanceof UntrackedServiceConnection)) {
             if (executor == null) executor = null;
             // The executor overload is used only on API 29 and above with a non-null executor.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
@@ -713,7 +713,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, A
         delegate = value;
     }
 
-    public SharedHolder(pr request)
+    public SharedHolder(GmsClientBase request)
     {
         // A null request throws here instead of at a later cast.
         Objects.requireNonNull(request);

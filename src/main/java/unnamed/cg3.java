@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Callbacks of the home screen: when it regains focus, and when its view binding is ready. */
-public interface cg3 {
-    void onResumeFocus();
-
-    void onBindingReady();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the crash reporter's settings; {@link #a()} tells whether crash reports are collected.
- */
-public interface ch0 {
-    boolean a();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The state a ProfileStateHolder holds. */
-public final class d08 {
-}

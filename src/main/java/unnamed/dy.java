@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Builds a request object on demand. */
-public interface dy {
-    Object buildRequest();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.Bundle;
-
-/** Receives analytics events: the parameters and the event name. */
-public interface ev {
-    void f(Bundle parameters, String eventName);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Field types of the protobuf map entries that the stored preference messages describe.
- */
-public enum fv8 {
-    STRING,
-    MESSAGE
-}

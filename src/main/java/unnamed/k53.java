@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a value on demand.
- */
-public interface k53 {
-    Object get();
-}

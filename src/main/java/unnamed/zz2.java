@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of PlaceholderAdapter, which adds nothing to it. */
-public abstract class zz2 {
-}
