@@ -51,7 +51,7 @@ public final class BannerLoader extends AdLoaderCreator
     @Override
     public final Object c(RemoteBannerLoaderCreator creator)
     {
-        p43 wrapped = new p43(this.context);
+        com.google.android.gms.dynamic.IObjectWrapper wrapped = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context);
         return creator.D3(wrapped, this.adConfig, this.adUnitId, this.extras, 263305000);
     }
 }

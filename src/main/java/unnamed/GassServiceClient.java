@@ -11,7 +11,7 @@ public final class GassServiceClient extends sm6 {
   public GassServiceClient(
       int minApkVersion,
       mr connectionCallbacks,
-      nr connectionFailedListener,
+      com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener,
       Context context,
       Looper looper) {
     super(116, connectionCallbacks, connectionFailedListener, context, looper);

@@ -7,7 +7,7 @@ import java.util.Set;
  * for them, and p (may be null) is told when connecting fails.
  */
 public abstract class GmsClientBase {
-    public nr p;
+    public com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener p;
 
     public abstract Set<Object> l();
 

@@ -54,7 +54,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, HttpCallback, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, ActivityResultCallback, jp, RequestSupplier, OnApplyWindowInsetsListener, HomeScreenCallbacks
+public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, HttpCallback, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, ActivityResultCallback, com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks, RequestSupplier, OnApplyWindowInsetsListener, HomeScreenCallbacks
 {
 
     /**
@@ -319,20 +319,20 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     }
 
     @Override
-    public final void b(th0 result)
+    public final void onReportServiceBinding(com.google.android.gms.common.ConnectionResult result)
     {
-        // Only b == 0 counts as success. A failure with no callback set is dropped.
-        boolean isOk = result.b == 0;
+        // Only error code 0 counts as success. A failure with no callback set is dropped.
+        boolean isOk = result.getErrorCode() == 0;
         GmsClientBase request = (GmsClientBase) delegate;
         if (isOk)
         {
             request.k(null, request.l());
             return;
         }
-        nr callback = request.p;
+        com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener callback = request.p;
         if (callback != null)
         {
-            callback.J(result);
+            callback.onConnectionFailed(result);
         }
     }
 
