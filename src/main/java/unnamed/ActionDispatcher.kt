@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.DeadObjectException
 import android.text.TextUtils
 import android.util.Size
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
@@ -408,7 +409,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                 val binding = fragment.binding
                 // The progress bar is hidden only on the success path.
                 if (binding != null) {
-                    (binding.progressBar as ProgressBar).visibility = 8
+                    (binding.progressBar as ProgressBar).visibility = View.GONE
                 }
                 val adapter = fragment.adapter
                 if (adapter != null) {

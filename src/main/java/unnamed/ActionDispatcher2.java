@@ -149,7 +149,7 @@ public final class ActionDispatcher2 implements Function1 {
                 obj.getClass();
                 boolean z = MapLibreNavigationActivity.interstitialShown;
                 InstructionView instructionView = mapLibreNavigationActivity.navigationView.B;
-                if (instructionView.p.getVisibility() == 0) {
+                if (instructionView.p.getVisibility() == View.VISIBLE) {
                     instructionView.b();
                 } else if (MapLibreNavigationActivity.activityActive) {
                     MapLibreNavigationActivity mapLibreNavigationActivity2 = (MapLibreNavigationActivity) obj2;
@@ -166,7 +166,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     View view2 = ((HomeRouteAdapter) obj2).adContainer;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 } else {
                     HomeRouteAdapter homeRouteAdapter = (HomeRouteAdapter) obj2;
@@ -187,7 +187,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                     View view3 = homeRouteAdapter.adContainer;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                 }
                 return unit;

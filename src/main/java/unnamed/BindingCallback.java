@@ -91,7 +91,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     // R must be assigned here, because the config block and the listener
                     // registration below both read it.
                     navigationView.R = locationFactory;
-                    ((lg2) navigationView.R.f).j(8);
+                    ((lg2) navigationView.R.f).j(View.GONE);
 
                     i03 locationBridge = navigationView.V;
                     if (locationBridge != null) {
@@ -218,7 +218,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(8);
+                ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 try {
                     MapLibreMap styleHolder = activity.map;
                     if (styleHolder != null) {
@@ -235,7 +235,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding2.progressBar).setVisibility(8);
+                    ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
                     // A new manager replaces any earlier one on every call. Kind 2 instead reuses
                     // an existing manager.
                     RouteLayerManager manager = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.layerSettings);
@@ -249,7 +249,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
             case 2:
                 BaseRouteActivity controller = (BaseRouteActivity) targetValue;
                 CoroutineScope scope2 = (CoroutineScope) payloadValue;
-                controller.getProgressBar().setVisibility(8);
+                controller.getProgressBar().setVisibility(View.GONE);
                 try {
                     MapLibreMap styleHolder2 = controller.map;
                     if (styleHolder2 != null) {
@@ -259,7 +259,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     styleHolder3.getClass();
                     controller.enableLocationComponent(styleHolder3, actionContext, new PlaceLocationCallback(controller, (byte) 12));
                     controller.showResults(controller.results, false);
-                    controller.getProgressBar().setVisibility(8);
+                    controller.getProgressBar().setVisibility(View.GONE);
                     RouteLayerManager manager2 = controller.routeLayerManager;
                     // A manager is built only when none exists, so repeated style loads share a
                     // single one.

@@ -65,11 +65,11 @@ public final class FlashGridClickListener implements View.OnClickListener {
                throw null;
             }
 
-            byte visibility;
+            int visibility;
             if(activity.hasGridGroup) {
-               visibility = 0;
+               visibility = View.VISIBLE;
             } else {
-               visibility = 8;
+               visibility = View.GONE;
             }
 
             Group gridGroup = (Group)binding.groupGridLines;

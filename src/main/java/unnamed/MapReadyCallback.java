@@ -5,6 +5,7 @@ import org.maplibre.android.maps.UiSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
@@ -54,7 +55,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 areaDistanceActivity.map = mapController;
 
                 LocationUtils.setMapLogoImage(areaDistanceActivity, (MapView) areaDistanceActivity.getBinding().mapView, new AreaDistanceAction(areaDistanceActivity, (byte) 0));
-                ((ProgressBar) areaDistanceActivity.getBinding().progressBar).setVisibility(0);
+                ((ProgressBar) areaDistanceActivity.getBinding().progressBar).setVisibility(View.VISIBLE);
 
                 LifecycleCoroutineScope coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(areaDistanceActivity);
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -137,7 +138,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) activityBinding22.progressBar).setVisibility(0);
+                ((ProgressBar) activityBinding22.progressBar).setVisibility(View.VISIBLE);
 
                 LifecycleCoroutineScope coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(nearbyPlacesActivity2);
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();

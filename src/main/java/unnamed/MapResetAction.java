@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.location.Location;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -91,9 +92,8 @@ public final class MapResetAction implements Function0 {
                     ViewUtils.hide((AppCompatImageView) activity.getBinding().endIcon);
                 }
                 return unit;
-            // Visibility 8 is View.GONE.
             default:
-                ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
+                ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
                 Location location = activity.getLastLocation();
                 if (location != null) {
                     LocationUtils.createPoint(location.getLatitude(), location.getLongitude());

@@ -57,7 +57,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      * maps its visibility code directly.
      */
     public static ViewVisibility resolveVisibility(View view) {
-        if (view.getAlpha() != 0.0f || view.getVisibility() != 0) {
+        if (view.getAlpha() != 0.0f || view.getVisibility() != View.VISIBLE) {
             return toVisibility(view.getVisibility());
         }
         return ViewVisibility.INVISIBLE;

@@ -183,11 +183,11 @@ public final class MixedViewAdapter extends RecyclerView.Adapter {
                 }
                 if (label.length() > 0) {
                     if (labelView != null) {
-                        labelView.setVisibility(0);
+                        labelView.setVisibility(View.VISIBLE);
                         labelView.setText(label);
                     }
                 } else if (labelView != null) {
-                    labelView.setVisibility(8);
+                    labelView.setVisibility(View.GONE);
                 }
                 ImageView clickIcon = timezoneSelectionHolder.toggleIcon;
                 if (clickIcon != null) {

@@ -58,7 +58,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (PrefsHelper.getBoolean("language_done", false)) {
                     PrefsHelper.init(fragment.requireContext());
                     if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
-                        ((ImageView) rootView.findViewById(R.id.indicaterId1)).setVisibility(8);
+                        ((ImageView) rootView.findViewById(R.id.indicaterId1)).setVisibility(View.GONE);
                         ((TextView) rootView.findViewById(R.id.btn_next)).setText(R.string.continue_);
                         return;
                     }
@@ -68,9 +68,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 GpsCameraBinding screenBinding = (GpsCameraBinding) target;
                 GpsCameraActivity cameraActivity = (GpsCameraActivity) argument;
                 int defaultIndex = GpsCameraActivity.DEFAULT_INDEX;
-                // 0 is View.VISIBLE. A visible overlay is hidden instead, so repeated clicks
+                // A visible overlay is hidden instead, so repeated clicks
                 // toggle it.
-                if (((LinearLayout) screenBinding.llTimerOptions).getVisibility() == 0) {
+                if (((LinearLayout) screenBinding.llTimerOptions).getVisibility() == View.VISIBLE) {
                     cameraActivity.hideOverlayAnimated(new ValueFactory((byte) 25));
                     return;
                 }
@@ -81,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     LinearLayout overlayLayout = (LinearLayout) currentBinding.llTimerOptions;
                     if (currentBinding != null) {
                         ImageButton overlayButton = (ImageButton) currentBinding.btnTimer;
-                        overlayLayout.setVisibility(0);
+                        overlayLayout.setVisibility(View.VISIBLE);
                         // post defers TaskRunner until after this click returns, so it runs once
                         // the overlay is already VISIBLE.
                         overlayLayout.post(new TaskRunner(cameraActivity, overlayLayout, overlayButton));
@@ -198,7 +198,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The message view is hidden before the retry runs.
                 TextView hiddenView = (TextView) target;
                 RetryAction retryCallback = (RetryAction) argument;
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
                 retryCallback.invoke();
                 return;
         }

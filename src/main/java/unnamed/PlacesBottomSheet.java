@@ -44,11 +44,11 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         String currentDate = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date());
         BottomSheetBinding binding = this.binding;
         if (binding != null) {
-            ((ProgressBar) binding.progressBar).setVisibility(0);
+            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         }
         BottomSheetBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((TextView) binding2.emptyText).setVisibility(8);
+            ((TextView) binding2.emptyText).setVisibility(View.GONE);
         }
         PlacesAdapter adapter = this.adapter;
         if (adapter != null) {
@@ -98,10 +98,10 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         BottomSheetBinding binding = this.binding;
         if (binding != null) {
             TextView tvTxt = (TextView) binding.emptyText;
-            ((ProgressBar) binding.progressBar).setVisibility(8);
+            ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
             tvTxt.setText(enableRetry ? this.getString(R.string.route_error_with_retry, message, this.getString(R.string.route_tap_to_retry)) : message);
             tvTxt.setClickable(enableRetry);
-            tvTxt.setVisibility(0);
+            tvTxt.setVisibility(View.VISIBLE);
         }
     }
 

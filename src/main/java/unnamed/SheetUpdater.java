@@ -47,14 +47,14 @@ public final class SheetUpdater implements androidx.core.util.Consumer {
                     // next call.
                     summaryBottomSheet2.e = bool;
                     if (bool) {
-                        // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps d's layout
+                        // INVISIBLE keeps d's layout
                         // space, so hiding it does not shift the sheet.
-                        summaryBottomSheet2.d.setVisibility(0);
+                        summaryBottomSheet2.d.setVisibility(View.VISIBLE);
                         summaryBottomSheet2.c.setText("");
                         summaryBottomSheet2.b.setText("");
                         summaryBottomSheet2.a.setText("");
                     } else {
-                        summaryBottomSheet2.d.setVisibility(4);
+                        summaryBottomSheet2.d.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;

@@ -72,8 +72,8 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                             speedMeterLiveEarthMap.startTracking();
                         }
                     }
-                    speedMeterLiveEarthMap.startButton.setVisibility(8);
-                    speedMeterLiveEarthMap.stopButton.setVisibility(0);
+                    speedMeterLiveEarthMap.startButton.setVisibility(View.GONE);
+                    speedMeterLiveEarthMap.stopButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -87,8 +87,8 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                 ((TextView) speedMeterLiveEarthMap.binding.distanceText).setText("0.0");
                 ((TextView) speedMeterLiveEarthMap.binding.maxSpeedText).setText("0.0");
                 ((TextView) speedMeterLiveEarthMap.binding.averageSpeedText).setText("0.0");
-                speedMeterLiveEarthMap.startButton.setVisibility(0);
-                speedMeterLiveEarthMap.stopButton.setVisibility(8);
+                speedMeterLiveEarthMap.startButton.setVisibility(View.VISIBLE);
+                speedMeterLiveEarthMap.stopButton.setVisibility(View.GONE);
                 return;
             default:
                 int i3 = SpeedMeterLiveEarthMap.REQUEST_CODE;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 import android.util.Pair;
+import android.view.View;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -454,14 +455,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 SearchGeoFragment searchGeoFragment = (SearchGeoFragment) this.receiver;
                 FragmentSearchGeoBinding fragmentSearchGeoBinding = searchGeoFragment.binding;
                 // The empty group shows only when there are no results and no search text, while
-                // the result group shows whenever results exist. Both use 0 and 8, the Android
-                // VISIBLE and GONE values. A null binding skips each update.
+                // the result group shows whenever results exist.
+                // A null binding skips each update.
                 if (fragmentSearchGeoBinding != null) {
-                    ((Group) fragmentSearchGeoBinding.groupEmptySearchHistoryViews).setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? 0 : 8);
+                    ((Group) fragmentSearchGeoBinding.groupEmptySearchHistoryViews).setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? View.VISIBLE : View.GONE);
                 }
                 FragmentSearchGeoBinding fragmentSearchGeoBinding2 = searchGeoFragment.binding;
                 if (fragmentSearchGeoBinding2 != null) {
-                    ((Group) fragmentSearchGeoBinding2.groupSearchHistoryViews).setVisibility(!((Collection) results).isEmpty() ? 0 : 8);
+                    ((Group) fragmentSearchGeoBinding2.groupSearchHistoryViews).setVisibility(!((Collection) results).isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             case 22:

@@ -270,7 +270,7 @@ class TaggedDispatcher(
             val markers = activity.markers
             val points = activity.points
             if (!closed) {
-                (activity.binding.doneButton as AppCompatImageView).visibility = 0
+                (activity.binding.doneButton as AppCompatImageView).visibility = View.VISIBLE
                 if (!markers.isEmpty() && markers.size > 2 && marker == activity.firstMarker) {
                     val outline = PolygonOptions()
                     for (item in points) {

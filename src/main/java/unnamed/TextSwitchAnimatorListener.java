@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.TextView;
 
 public final class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
@@ -23,7 +24,7 @@ public final class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
         TextView textView = this.shownView;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setAlpha(0.0f);
         }
     }
@@ -35,7 +36,7 @@ public final class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
         controller.runningAnimator = null;
         TextView textView = this.hiddenView;
         if (textView != null) {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             if (this.shownViewContent == 1) {
                 TextView textView2 = controller.captionView;
                 if (textView2 != null) {

@@ -314,9 +314,9 @@ public final class VariantHolder implements ChildBoundsCallback, LoaderFactory, 
     @Override
     public final void hideProgress() {
         FragmentLanguageBinding binding = ((LanguageActivity) this.value).binding;
-        // Visibility 4 is View.INVISIBLE, so the container is hidden but keeps its layout space.
+        // INVISIBLE, so the container is hidden but keeps its layout space.
         if (binding != null) {
-            ((FrameLayout) binding.layoutAd).setVisibility(4);
+            ((FrameLayout) binding.layoutAd).setVisibility(View.INVISIBLE);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             // If throwUninitialized returns, `throw null` still throws a NullPointerException, so

@@ -50,8 +50,8 @@ public final class ViewClickHandler implements Function1 {
             StreetViewPlacesActivity placesActivity = host.mapActivity;
             Animation loaded = AnimationUtils.loadAnimation(placesActivity.getApplicationContext(), R.anim.street_view_anim);
             loaded.getClass();
-            placesActivity.getBinding().listContainer.setVisibility(8);
-            placesActivity.getBinding().placeImage.setVisibility(0);
+            placesActivity.getBinding().listContainer.setVisibility(View.GONE);
+            placesActivity.getBinding().placeImage.setVisibility(View.VISIBLE);
             placesActivity.getBinding().placeName.setText(item.name);
             try {
                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(placesActivity).load(item.imageRes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).override(placesActivity.getBinding().placeImage.getWidth(), placesActivity.getBinding().placeImage.getHeight());

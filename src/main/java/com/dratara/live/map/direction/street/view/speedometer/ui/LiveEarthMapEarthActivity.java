@@ -99,7 +99,7 @@ public final class LiveEarthMapEarthActivity extends Finishable {
      * assigned the binding.
      */
     public final void loadSearchLocation(MapStyle style) {
-        ((ProgressBar) getBinding().progressBar).setVisibility(0);
+        ((ProgressBar) getBinding().progressBar).setVisibility(View.VISIBLE);
         MapViewHelper helper = mapHelper;
         // Created on first use and reused after that. onDestroy destroys it and clears the field,
         // so a destroyed helper is never reused.

@@ -78,15 +78,15 @@ public final class MoreToolsActivity extends Finishable {
             ViewUtils.hide(current.adFrameBanner);
             return;
         }
-        if (visibility != 0) {
+        if (visibility != View.VISIBLE) {
             // INVISIBLE, not GONE, so the frame keeps its layout space while paused.
-            if (visibility == 4 && bannerShown) {
+            if (visibility == View.INVISIBLE && bannerShown) {
                 MoreToolsBinding current = binding;
                 if (current == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                current.adFrameBanner.setVisibility(4);
+                current.adFrameBanner.setVisibility(View.INVISIBLE);
                 return;
             }
         } else if (bannerShown) {
@@ -300,13 +300,13 @@ public final class MoreToolsActivity extends Finishable {
     public final void onPause() {
         super.onPause();
         // Hides the banner only if it was shown, keeping its space.
-        updateBannerVisibility(4);
+        updateBannerVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        updateBannerVisibility(0);
+        updateBannerVisibility(View.VISIBLE);
         // A user who became premium while away has the unlock dialog dismissed. The field is not
         // cleared.
         if (LocationUtils.isInAppPurchased(this)) {

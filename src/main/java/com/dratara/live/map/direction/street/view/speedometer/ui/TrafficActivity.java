@@ -100,7 +100,7 @@ public final class TrafficActivity extends Finishable {
      * activity and cleared in onDestroy.
      */
     public final void startLocationUpdates(MapStyle style) {
-        ((ProgressBar) getBinding().progressBar).setVisibility(0);
+        ((ProgressBar) getBinding().progressBar).setVisibility(View.VISIBLE);
         if (this.locationTracker == null) {
             this.locationTracker = new MapViewHelper(this, getBinding().mapLibre);
         }

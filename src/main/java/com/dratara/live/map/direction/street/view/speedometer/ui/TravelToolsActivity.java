@@ -224,7 +224,7 @@ public final class TravelToolsActivity extends Finishable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (visibility == 0) {
+        } else if (visibility == View.VISIBLE) {
             // Restores the banner only if onCreate actually started loading one, so pausing and
             // resuming never reveals an empty or disabled ad frame.
             if (this.bannerShown) {
@@ -236,14 +236,14 @@ public final class TravelToolsActivity extends Finishable {
                     throw null;
                 }
             }
-        } else if (visibility != 4) {
+        } else if (visibility != View.INVISIBLE) {
         } else {
             if (this.bannerShown) {
                 ActivityTravelToolsBinding activityTravelToolsBinding3 = this.binding;
                 if (activityTravelToolsBinding3 != null) {
                     // INVISIBLE rather than hideView, so the list keeps its space while the
                     // activity is paused and the banner returns in place on resume.
-                    activityTravelToolsBinding3.adFrameBanner.setVisibility(4);
+                    activityTravelToolsBinding3.adFrameBanner.setVisibility(View.INVISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -303,13 +303,13 @@ public final class TravelToolsActivity extends Finishable {
     @Override
     public final void onPause() {
         super.onPause();
-        updateBannerVisibility(4);
+        updateBannerVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        updateBannerVisibility(0);
+        updateBannerVisibility(View.VISIBLE);
         // The resume dialog is dismissed only after a purchase; the reference itself is kept.
         if (LocationUtils.isInAppPurchased(this)) {
             Dialog dialog = this.resumeDialog;

@@ -406,8 +406,8 @@ public final class HomeScreenActivityNew extends Finishable {
         View view = homeScreenBindingVar.adFrameBanner;
         Integer num = this.savedTopVisibility;
         // INVISIBLE is used rather than GONE, so the layout does not shift while focus is away.
-        if (view.getVisibility() == 0) {
-            view.setVisibility(4);
+        if (view.getVisibility() == View.VISIBLE) {
+            view.setVisibility(View.INVISIBLE);
         } else {
             numValueOf2 = num;
         }
@@ -420,8 +420,8 @@ public final class HomeScreenActivityNew extends Finishable {
         }
         View view2 = (FrameLayout) homeScreenBindingVar2.adFrameNative;
         Integer num2 = this.savedBottomVisibility;
-        if (view2.getVisibility() == 0) {
-            view2.setVisibility(4);
+        if (view2.getVisibility() == View.VISIBLE) {
+            view2.setVisibility(View.INVISIBLE);
         } else {
             numValueOf = num2;
         }
@@ -603,8 +603,8 @@ public final class HomeScreenActivityNew extends Finishable {
                 view = ((ViewStub) homeScreenBindingVar.progressBar).inflate();
                 this.placeholderView = view;
             }
-            // Hiding uses GONE (8), so the placeholder frees its layout space.
-            view.setVisibility(visible ? 0 : 8);
+            // Hiding uses GONE, so the placeholder frees its layout space.
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -669,7 +669,7 @@ public final class HomeScreenActivityNew extends Finishable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) homeScreenBindingVar.rootLayout).setVisibility(4);
+        ((ConstraintLayout) homeScreenBindingVar.rootLayout).setVisibility(View.INVISIBLE);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(titleRes));
@@ -1089,7 +1089,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) homeScreenBindingVar.icPremium).setVisibility(4);
+            ((ImageView) homeScreenBindingVar.icPremium).setVisibility(View.INVISIBLE);
         }
         HomeScreenBinding homeScreenBindingVar2 = this.binding;
         if (homeScreenBindingVar2 == null) {
@@ -1179,7 +1179,7 @@ public final class HomeScreenActivityNew extends Finishable {
             Integer num = this.savedTopVisibility;
             // The saved value is restored only if the frame is still INVISIBLE. A frame that other
             // code set to GONE or VISIBLE in the meantime, such as on purchase, is left alone.
-            if (num != null && view.getVisibility() == 4) {
+            if (num != null && view.getVisibility() == View.INVISIBLE) {
                 view.setVisibility(num.intValue());
             }
             // The saved value is cleared after each focus gain. A frame that was not visible at
@@ -1192,7 +1192,7 @@ public final class HomeScreenActivityNew extends Finishable {
             }
             View view2 = (FrameLayout) homeScreenBindingVar2.adFrameNative;
             Integer num2 = this.savedBottomVisibility;
-            if (num2 != null && view2.getVisibility() == 4) {
+            if (num2 != null && view2.getVisibility() == View.INVISIBLE) {
                 view2.setVisibility(num2.intValue());
             }
             this.savedBottomVisibility = null;
