@@ -170,7 +170,7 @@ public final class ActionDispatchLambda implements Function1 {
                             Object clipboardService = context.getSystemService("clipboard");
                             clipboardService.getClass();
                             ((android.content.ClipboardManager) clipboardService).setPrimaryClip(android.content.ClipData.newPlainText("label", text));
-                            android.widget.Toast.makeText(context, R.string.copied_to_clipboard, 0).show();
+                            android.widget.Toast.makeText(context, R.string.copied_to_clipboard, android.widget.Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

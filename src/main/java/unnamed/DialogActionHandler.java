@@ -62,11 +62,11 @@ public final class DialogActionHandler implements Function1 {
                 if (title.length() == 0) {
                     String message = areaDistanceActivity.getString(R.string.title_can_t_be_empty);
                     message.getClass();
-                    Toast.makeText(areaDistanceActivity, message, 0).show();
+                    Toast.makeText(areaDistanceActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (title.length() > 70) {
                     String message = areaDistanceActivity.getString(R.string.title_too_long, Integer.valueOf(70));
                     message.getClass();
-                    Toast.makeText(areaDistanceActivity, message, 0).show();
+                    Toast.makeText(areaDistanceActivity, message, Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog areaDialog = (Dialog) dialog;
                     // The dialog is passed to the coroutine rather than dismissed here.

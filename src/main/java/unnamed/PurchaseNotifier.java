@@ -21,7 +21,7 @@ public final class PurchaseNotifier implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                Toast.makeText(this.billingManager.context.getApplicationContext(), R.string.purchase_pending_message, 1).show();
+                Toast.makeText(this.billingManager.context.getApplicationContext(), R.string.purchase_pending_message, Toast.LENGTH_LONG).show();
                 return;
             default:
                 BillingClientWrapper billingClientWrapper = BillingManager.billingClient;

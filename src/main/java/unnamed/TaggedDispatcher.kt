@@ -387,7 +387,7 @@ class TaggedDispatcher(
                 activity.hasLocationPermission = activity.checkLocationPermission()
                 if (!granted) {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, R.string.navigation_precise_location_required, 1).show()
+                    Toast.makeText(activity, R.string.navigation_precise_location_required, Toast.LENGTH_LONG).show()
                     activity.refreshNavigationState(false)
                 } else if (!activity.startRequested) {
                     activity.startNavigationFromIntent()

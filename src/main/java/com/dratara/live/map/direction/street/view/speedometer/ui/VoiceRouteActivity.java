@@ -538,7 +538,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
         catch(ActivityNotFoundException unused) {
             // Thrown when nothing on the device handles the speech action. The user gets a short
             // toast, since 0 is Toast.LENGTH_SHORT, and the screen stays as it was.
-            Toast.makeText(this, this.getString(R.string.speech_recognition_not_supported), 0).show();
+            Toast.makeText(this, this.getString(R.string.speech_recognition_not_supported), Toast.LENGTH_SHORT).show();
         }
     }
 
