@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.DeadObjectException
 import android.text.TextUtils
+import android.util.Log
 import android.util.Size
 import android.view.View
 import android.widget.FrameLayout
@@ -498,7 +499,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
             val features = (request.requiredFeatures as Set<GroupFeature>) + selected
             features.toString()
             Objects.toString(request.preferredFeatures as List<*>?)
-            LogUtils.log(3, "DefaultFeatureGroupResolver")
+            LogUtils.log(Log.DEBUG, "DefaultFeatureGroupResolver")
 
             val kinds = features.map { it.featureKind() }
 
@@ -518,7 +519,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
                 // before the combined check runs.
                 if (!feature.isSupported(cameraDetails, request)) {
                     feature.toString()
-                    LogUtils.log(3, "CameraInfoInternal")
+                    LogUtils.log(Log.DEBUG, "CameraInfoInternal")
                     return FeatureGroupUnsupported.instance
                 }
             }
@@ -527,10 +528,10 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
             try {
                 LogUtils.checkSupported(cameraDetails, request, holder)
             } catch (e: IllegalArgumentException) {
-                LogUtils.log(3, "CameraInfoInternal")
+                LogUtils.log(Log.DEBUG, "CameraInfoInternal")
                 return FeatureGroupUnsupported.instance
             } catch (e: CameraQueryException) {
-                LogUtils.log(3, "CameraInfoInternal")
+                LogUtils.log(Log.DEBUG, "CameraInfoInternal")
                 return FeatureGroupUnsupported.instance
             }
             return FeatureGroupResolved(ValueHolder(features))

@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
@@ -274,7 +275,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
       // Events for any request other than the current stage's request id are ignored.
       if (capturePipeline != null && capturePipeline.requestId == captureEvent.requestId) {
          final androidx.camera.core.ImageCaptureException captureError = captureEvent.error;
-         LogUtils.log(5, "ProcessingRequest");
+         LogUtils.log(Log.WARN, "ProcessingRequest");
          final ProcessingState state = capturePipeline.state;
          final QueueState queueState = state.request;
          androidx.camera.core.impl.utils.Threads.checkMainThread();
@@ -298,7 +299,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
             if (retry) {
                final StateBuffer buffer = state.buffer;
                androidx.camera.core.impl.utils.Threads.checkMainThread();
-               LogUtils.log(3, "TakePictureManagerImpl");
+               LogUtils.log(Log.DEBUG, "TakePictureManagerImpl");
                // addFirst makes the retried request run next, ahead of anything queued after it.
                buffer.queue.addFirst(queueState);
                buffer.processNext();
@@ -314,7 +315,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
          // acquired and counts against availableCount, which would eventually block submitRequest.
          if ((CaptureStage)this.primary == null) {
             Objects.toString(imageReference);
-            LogUtils.log(5, "CaptureNode");
+            LogUtils.log(Log.WARN, "CaptureNode");
             imageReference.close();
             return;
          }
@@ -325,7 +326,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
          if ((Integer)metadata.tags.get(tagKey) == null) {
             final int requestId = ((CaptureStage)this.primary).requestId;
             Objects.toString(metadata.tags.keySet());
-            LogUtils.log(5, "CaptureNode");
+            LogUtils.log(Log.WARN, "CaptureNode");
             imageReference.close();
             return;
          }
@@ -354,7 +355,7 @@ public final class AdManager implements ArrowStyleListener, ArrowCaptureHandler 
             this.primary = null;
          }
          primary.getClass();
-         LogUtils.log(4, "ProcessingRequest");
+         LogUtils.log(Log.INFO, "ProcessingRequest");
          if (primary.progress != -1) {
             primary.updateProgress(100);
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -67,7 +68,7 @@ class CaptureCountdown : ContinuationLambda, Block2 {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    LogUtils.log(3, "CXCP")
+                    LogUtils.log(Log.DEBUG, "CXCP")
                     val countdownJobs = primary as Collection<*>
                     this.label = 1
                     // label is set first, so the resumption goes on to the runner call instead of
@@ -76,7 +77,7 @@ class CaptureCountdown : ContinuationLambda, Block2 {
                         return coroutineSuspended
                     }
                 }
-                LogUtils.log(3, "CXCP")
+                LogUtils.log(Log.DEBUG, "CXCP")
                 val runner = secondary as Block2
                 val count = this.count
                 this.label = 2

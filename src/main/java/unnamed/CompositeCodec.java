@@ -148,7 +148,7 @@ public final class CompositeCodec implements InstanceProvider, SignalHandler, Fi
             outputStream.close();
             success = true;
         } catch (IOException unused) {
-            Log.isLoggable("StreamEncoder", 3);
+            Log.isLoggable("StreamEncoder", Log.DEBUG);
         } finally {
             if (outputStream != null) {
                 try {

@@ -60,7 +60,7 @@ public abstract class LocalUriFetcher implements DataFetcher {
       this.resource = openResource;
       callback.onDataReady(openResource);
     } catch (FileNotFoundException e) {
-      Log.isLoggable("LocalUriFetcher", 3);
+      Log.isLoggable("LocalUriFetcher", Log.DEBUG);
       callback.onLoadFailed(e);
     }
   }

@@ -43,7 +43,7 @@ public final class MessengerCallback implements Handler.Callback {
                 return true;
             case 1:
                 int i = message.arg1;
-                if (Log.isLoggable("MessengerIpcClient", 3)) {
+                if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
                     new StringBuilder(String.valueOf(i).length() + 30);
                 }
                 RequestQueue requestQueue = (RequestQueue) this.target;

@@ -12,6 +12,7 @@ import android.media.ImageReader;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Size;
 import android.view.View;
 
@@ -182,7 +183,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         List preferred = (List) config.preferredFeatures;
         config.toString();
         routeRequest2.describe();
-        LogUtils.log(3, "ResolvedFeatureGroup");
+        LogUtils.log(Log.DEBUG, "ResolvedFeatureGroup");
         Set required = (Set) config.requiredFeatures;
         if (required.isEmpty() && preferred.isEmpty()) {
             return null;
@@ -216,13 +217,13 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                 FeatureConflict missing = ActionDispatcher.validateUseCases((GroupFeature) feature, useCases);
                 if (missing != null) {
                     missing.toString();
-                    LogUtils.log(3, "DefaultFeatureGroupResolver");
+                    LogUtils.log(Log.DEBUG, "DefaultFeatureGroupResolver");
                 } else {
                     supported.add(feature);
                 }
             }
             supported.toString();
-            LogUtils.log(3, "DefaultFeatureGroupResolver");
+            LogUtils.log(Log.DEBUG, "DefaultFeatureGroupResolver");
             result = dispatcher.resolveCameraInfo(new FeatureGroupRequest(config.requiredFeatures, config.preferredFeatures), supported, 0, EmptyList.INSTANCE);
         }
         // An undefined use case throws IllegalArgumentException, and a missing dependency goes to
@@ -245,7 +246,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         }
         FeatureGroupResolved group = (FeatureGroupResolved) result;
         Objects.toString(group);
-        LogUtils.log(3, "ResolvedFeatureGroup");
+        LogUtils.log(Log.DEBUG, "ResolvedFeatureGroup");
         return group;
     }
 

@@ -332,11 +332,11 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
         // and the task's exception is not rethrown.
         if (task.isSuccessful()) {
             CrashReportResult file = (CrashReportResult) task.getResult();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             File reportFile = file.reportFile;
             if (reportFile.delete()) {
                 reportFile.getPath();
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             } else {
                 reportFile.getPath();
             }

@@ -382,7 +382,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
         Bitmap hardwareCopy = probe.copy(Bitmap.Config.HARDWARE, false);
         probe.recycle();
         boolean copyFailed = hardwareCopy == null;
-        Log.isLoggable("GainmapWorkaroundCalc", 2);
+        Log.isLoggable("GainmapWorkaroundCalc", Log.VERBOSE);
         // Both bitmaps are recycled before returning, so the probe holds no memory.
         if (hardwareCopy != null) {
             hardwareCopy.recycle();

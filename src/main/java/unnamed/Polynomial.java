@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.style.URLSpan;
+import android.util.Log;
 import android.util.Range;
 import android.widget.TextView;
 
@@ -242,7 +243,7 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
           float floatValue = zoom;
           // a zero maximum is treated as missing and falls back to 1.0
           if (Math.abs(floatValue) < Math.ulp(Math.abs(floatValue)) * 2.0) {
-            CameraLog.log(5, "CXCP");
+            CameraLog.log(Log.WARN, "CXCP");
           } else {
             maxZoom = zoom;
           }
@@ -531,10 +532,10 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
           byte target = ((OutputConfig) this.primary).target;
           // A cancellation on target 2 is logged at a different level than other failures.
           if (target == 2 && e instanceof CancellationException) {
-            CameraLog.log(3, "DualSurfaceProcessorNode");
+            CameraLog.log(Log.DEBUG, "DualSurfaceProcessorNode");
           } else {
             androidx.camera.core.processing.TargetUtils.getHumanReadableName(target);
-            CameraLog.log(5, "DualSurfaceProcessorNode");
+            CameraLog.log(Log.WARN, "DualSurfaceProcessorNode");
           }
           return;
         }

@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Pair;
 
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
@@ -313,7 +314,7 @@ public abstract class SdkUtils {
             return false;
         }
         searchItem.toString();
-        CameraLog.log(3, "UseCaseUtil");
+        CameraLog.log(Log.DEBUG, "UseCaseUtil");
         return false;
     }
 
@@ -348,7 +349,7 @@ public abstract class SdkUtils {
             if (current != 0) {
                 if (sessionType != current && sessionType != 0) {
                     // 5 is the warning log priority
-                    CameraLog.log(5, "UseCaseUtil");
+                    CameraLog.log(Log.WARN, "UseCaseUtil");
                 }
                 sessionType = current;
             }
@@ -357,7 +358,7 @@ public abstract class SdkUtils {
             int current = ((SearchOptions) resolver.invoke(searchItem)).getUseCaseAction();
             if (current != 0) {
                 if (useCaseAction != current && useCaseAction != 0) {
-                    CameraLog.log(5, "UseCaseUtil");
+                    CameraLog.log(Log.WARN, "UseCaseUtil");
                 }
                 useCaseAction = current;
             }

@@ -310,7 +310,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
     public final void a(gm0 logger)
     {
         delegate = logger;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
@@ -339,18 +339,18 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
         // codes.
         if (response.p) {
             message = "[HTTP] Request was successful (code = " + response.d + ").";
-            zu.m(2, message);
+            zu.m(Log.VERBOSE, message);
         } else {
             boolean empty = TextUtils.isEmpty(response.c);
             message = "[HTTP] Request with response = " + response.d + ": " +
                       (empty ? "No additional information" : response.c);
-            zu.m(3, message);
+            zu.m(Log.DEBUG, message);
         }
         er3 bodyObj = response.g;
         // Returns early, so the request gets neither onResponse nor handleFailure.
         if (bodyObj == null) {
             message = "[HTTP] Received empty response body";
-            zu.m(6, message);
+            zu.m(Log.ERROR, message);
             return;
         }
         byte[] body;
@@ -525,8 +525,8 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
             String errorKind = (errorType == 1) ? "temporary" :
                 (errorType == 0) ? "connection" : "permanent";
 
-            int level = (errorType == 1) ? 3 :
-                (errorType == 0) ? 4 : 5;
+            int level = (errorType == 1) ? Log.DEBUG :
+                (errorType == 0) ? Log.INFO : Log.WARN;
 
             zu.m(level, "Request failed due to a " + errorKind + " error: " + message + " ");
         }
@@ -556,7 +556,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
         {
             Objects.toString(ex);
             throwingThread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
             fl5.h();
 

@@ -69,7 +69,7 @@ public final class SheetUpdater implements androidx.core.util.Consumer {
                     // case is only logged.
                     if (requireView.getParent() == null) {
                         if (dialogFragment.getDialog() != null) {
-                            if (android.util.Log.isLoggable("FragmentManager", 3)) {
+                            if (android.util.Log.isLoggable("FragmentManager", android.util.Log.DEBUG)) {
                                 Objects.toString(dialogFragment.getDialog());
                             }
                             dialogFragment.getDialog().setContentView(requireView);

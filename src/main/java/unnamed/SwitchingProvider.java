@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.Log;
 import android.util.Range;
 import android.util.Size;
 import android.view.View;
@@ -352,7 +353,7 @@ public final class SwitchingProvider implements Function0<Object> {
                     } else {
                         list = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    if (CameraLog.isLoggable(3, "CXCP")) {
+                    if (CameraLog.isLoggable(Log.DEBUG, "CXCP")) {
                         list.toString();
                     }
                     return list;
@@ -910,12 +911,12 @@ public final class SwitchingProvider implements Function0<Object> {
                         // The list order follows the order of the checks above.
                         quirks = new Quirks(list);
                         Quirks.toString(quirks);
-                        CameraLog.isLoggable(3, "CameraQuirks");
+                        CameraLog.isLoggable(Log.DEBUG, "CameraQuirks");
                         return quirks;
                     }
                     // Reached only when characteristics is null, so the result never holds any
                     // quirk in that case.
-                    CameraLog.isLoggable(6, "CXCP");
+                    CameraLog.isLoggable(Log.ERROR, "CXCP");
                     quirks = new Quirks(list);
                     return quirks;
                 }

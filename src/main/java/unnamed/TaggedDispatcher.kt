@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
@@ -206,7 +207,7 @@ class TaggedDispatcher(
                 val node = target as CaptureProcessingNode
                 try {
                     val image = reader.acquireLatestImage()
-                    CameraLog.isLoggable(3, "CaptureNode")
+                    CameraLog.isLoggable(Log.DEBUG, "CaptureNode")
                     // A null image and an IllegalStateException both report the same capture error
                     // for the current request; with no current request nothing is reported.
                     if (image != null) {
@@ -249,7 +250,7 @@ class TaggedDispatcher(
                 val holder = target as ScreenFlashHolder
                 synchronized(holder.lock) {
                     if (holder.pendingListener == null) {
-                        CameraLog.isLoggable(5, "ScreenFlashWrapper")
+                        CameraLog.isLoggable(Log.WARN, "ScreenFlashWrapper")
                     }
                     // Runs whether or not a listener is pending.
                     holder.completePending()

@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (Throwable e) {
-                    Log.isLoggable("GlideExecutor", 6);
+                    Log.isLoggable("GlideExecutor", Log.ERROR);
                 }
                 return;
             }
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     future.cancel(true);
                     int level = BillingLog.LEVEL;
-                    Log.isLoggable("BillingClient", 5);
+                    Log.isLoggable("BillingClient", Log.WARN);
                     Runnable onSuccess = (Runnable) this.target;
                     if (onSuccess != null) {
                         onSuccess.run();

@@ -17,6 +17,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.util.Log;
 import android.util.Pair;
 import android.util.Size;
 import android.view.Surface;
@@ -856,7 +857,7 @@ public class TypedHolder implements ImageSource,
                 return;
             default:
                 Preconditions.checkArgument(((CodeResult) obj).code != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-                LogUtils.log(3, "TextureViewImpl");
+                LogUtils.log(Log.DEBUG, "TextureViewImpl");
                 ((SurfaceTexture) this.data).release();
                 SurfaceRequestState surfaceRequestState = ((SurfaceHolder) this.extra).owner;
                 if (surfaceRequestState.pendingFuture != null) {
@@ -904,7 +905,7 @@ public class TypedHolder implements ImageSource,
                 Object currentState = adManager.primary;
                 if (failedState == currentState) {
                     int requestId = failedState.id;
-                    LogUtils.log(5, "CaptureNode");
+                    LogUtils.log(Log.WARN, "CaptureNode");
                     TypedHolder holder = (TypedHolder) adManager.holder;
                     if (holder != null) {
                         holder.extra = null;
@@ -918,10 +919,10 @@ public class TypedHolder implements ImageSource,
                 // logged at level 5.
                 if (state != 2 || !(th instanceof CancellationException)) {
                     FormatUtils.formatName(state);
-                    LogUtils.log(5, "SurfaceProcessorNode");
+                    LogUtils.log(Log.WARN, "SurfaceProcessorNode");
                     return;
                 }
-                LogUtils.log(3, "SurfaceProcessorNode");
+                LogUtils.log(Log.DEBUG, "SurfaceProcessorNode");
                 return;
             default:
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);

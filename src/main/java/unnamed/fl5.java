@@ -10,7 +10,7 @@ public final class fl5 {
 
     /** Notes in the debug log when a crash is being handled on the main thread. */
     public static void h() {
-        if (Looper.myLooper() == Looper.getMainLooper() && Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Looper.myLooper() == Looper.getMainLooper() && Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Handling a crash on the main thread");
         }
     }
