@@ -740,12 +740,11 @@ public abstract class LocationUtils {
         boolean isNewHomeScreen = PrefsHelper.getBoolean("home_screen_new_or_old", true);
         if (isNewHomeScreen) {
             Intent intent = new Intent(activity, HomeScreenActivityNew.class);
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             return intent;
         }
         Intent intent2 = new Intent(activity, LiveEarthMapHomeTabActivity.class);
-        intent2.addFlags(603979776);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         return intent2;
     }
 

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
@@ -167,10 +168,9 @@ public final class MultiClickListener implements View.OnClickListener {
                                                         window.setBackgroundDrawableResource(R.drawable.dialog_background);
                                                         window.getDecorView().setPadding(0, 0, 0, 0);
                                                         // The width is 80% of the screen, for example 1080
-                                                        // px gives 864 px. -2 is WRAP_CONTENT and 17 is
-                                                        // Gravity.CENTER.
+                                                        // px gives 864 px. -2 is WRAP_CONTENT.
                                                         window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
-                                                        window.setGravity(17);
+                                                        window.setGravity(Gravity.CENTER);
                                                     }
                                                     countryNameView.setText(country.getLocalizedName(activity));
                                                     codeIsdView.setText(country.dialCode);
