@@ -4,7 +4,6 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 import android.location.Location;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
@@ -71,7 +70,7 @@ public final class ActivityResultCallback implements Style.OnStyleLoaded {
             mapController4.setOnMarkerClickListener(dispatcher);
             mapController4.addOnMapClickListener(new ActivityErrorCallback(activity, (byte) 0));
           }
-          ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+          activity.getBinding().progressBar.setVisibility(View.GONE);
         } catch (Throwable e) {
         }
         break;
@@ -101,7 +100,7 @@ public final class ActivityResultCallback implements Style.OnStyleLoaded {
           mapController8.getClass();
           activity.enableLocationComponent(mapController8, result, new PlaceLoadingAction(activity, (byte) 5));
           FamousPlaceLoadingActivity.showPlaces(activity);
-          ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+          activity.getBinding().progressBar.setVisibility(View.GONE);
           RouteLayerManager routeLayerManager = activity.routeLayerManager;
           if (routeLayerManager == null) {
             // The route layer manager is built once and reused on later calls. requireNonNull
@@ -139,7 +138,7 @@ public final class ActivityResultCallback implements Style.OnStyleLoaded {
           mapController10.getClass();
           activity.enableLocationComponent(mapController10, result, new LocationCallbackTwo(activity, (byte) 6));
           activity.showLocation(activity.getLastLocation());
-          ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+          activity.getBinding().progressBar.setVisibility(View.GONE);
           RouteLayerManager routeLayerManager2 = activity.routeLayerManager;
           if (routeLayerManager2 == null) {
             routeLayerManager2 = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.routeConfig);
@@ -168,7 +167,7 @@ public final class ActivityResultCallback implements Style.OnStyleLoaded {
           if (!activity.hasLocation) {
             activity.fetchLocationAndMoveCamera(activity.getLastLocation());
           }
-          ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+          activity.getBinding().progressBar.setVisibility(View.GONE);
         } catch (Throwable th3) {
         }
         break;
@@ -208,7 +207,7 @@ public final class ActivityResultCallback implements Style.OnStyleLoaded {
           mapController16.getClass();
           activity.enableLocationComponent(mapController16, result, new TrafficActivityAction(activity, (byte) 4));
           activity.onLocationChanged(activity.getLastLocation());
-          ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+          activity.getBinding().progressBar.setVisibility(View.GONE);
         } catch (Throwable th6) {
         }
         break;

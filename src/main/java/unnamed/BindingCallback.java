@@ -4,7 +4,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
 import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
@@ -218,7 +217,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.GONE);
                 try {
                     MapLibreMap styleHolder = activity.map;
                     if (styleHolder != null) {
@@ -235,7 +234,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding2.progressBar).setVisibility(View.GONE);
+                    binding2.progressBar.setVisibility(View.GONE);
                     // A new manager replaces any earlier one on every call. Kind 2 instead reuses
                     // an existing manager.
                     RouteLayerManager manager = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.layerSettings);

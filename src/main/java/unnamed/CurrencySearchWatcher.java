@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
 
@@ -27,8 +26,8 @@ public final class CurrencySearchWatcher implements TextWatcher {
             case 0:
                 int i = CurrencyConverterActivity.initialIndex;
                 boolean isValid = currencyConverterActivity.hasPositiveAmount();
-                ((TextView) currencyConverterActivity.getViewBinding().btnCalculate).setEnabled(isValid);
-                ((TextView) currencyConverterActivity.getViewBinding().btnCalculate).setAlpha(isValid ? 1.0f : 0.5f);
+                currencyConverterActivity.getViewBinding().btnCalculate.setEnabled(isValid);
+                currencyConverterActivity.getViewBinding().btnCalculate.setAlpha(isValid ? 1.0f : 0.5f);
                 break;
             default:
                 CurrencyAdapter currencyAdapter = currencyConverterActivity.currencyAdapter;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -34,7 +33,7 @@ public final class LiveEarthCallbacks implements Function0<Unit> {
         LiveEarthMapEarthActivity screen = this.activity;
         switch (this.kind) {
             case 0:
-                ((ProgressBar) screen.getBinding().progressBar).setVisibility(View.GONE);
+                screen.getBinding().progressBar.setVisibility(View.GONE);
                 break;
             case 1:
                 try {
@@ -58,9 +57,9 @@ public final class LiveEarthCallbacks implements Function0<Unit> {
                 }
                 this.satellite = !this.satellite;
                 MapStyle style = this.satellite ? MapStyle.MAP_STYLE_SATELLITE : MapStyle.MAP_STYLE_HYBRID;
-                ((ProgressBar) screen.getBinding().progressBar).setVisibility(View.VISIBLE);
+                screen.getBinding().progressBar.setVisibility(View.VISIBLE);
                 map.setStyle(new Style.Builder().fromUri(LocationUtils.getMapStyleUrl(style)), loaded ->
-                        ((ProgressBar) screen.getBinding().progressBar).setVisibility(View.GONE));
+                        screen.getBinding().progressBar.setVisibility(View.GONE));
                 break;
             }
         }

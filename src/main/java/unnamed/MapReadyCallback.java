@@ -6,7 +6,6 @@ import org.maplibre.android.maps.UiSettings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
@@ -54,8 +53,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 AreaDistanceActivity areaDistanceActivity = (AreaDistanceActivity) locationActivity;
                 areaDistanceActivity.map = mapController;
 
-                LocationUtils.setMapLogoImage(areaDistanceActivity, (MapView) areaDistanceActivity.getBinding().mapView, new AreaDistanceAction(areaDistanceActivity, (byte) 0));
-                ((ProgressBar) areaDistanceActivity.getBinding().progressBar).setVisibility(View.VISIBLE);
+                LocationUtils.setMapLogoImage(areaDistanceActivity, areaDistanceActivity.getBinding().mapView, new AreaDistanceAction(areaDistanceActivity, (byte) 0));
+                areaDistanceActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
 
                 LifecycleCoroutineScope coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(areaDistanceActivity);
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
@@ -68,7 +67,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 FamousPlaceLoadingActivity famousPlaceLoadingActivity = (FamousPlaceLoadingActivity) locationActivity;
                 famousPlaceLoadingActivity.map = mapController;
 
-                LocationUtils.setMapLogoImage(famousPlaceLoadingActivity, (MapView) famousPlaceLoadingActivity.getBinding().mapView, new FamousPlaceAction(famousPlaceLoadingActivity, (byte) 0));
+                LocationUtils.setMapLogoImage(famousPlaceLoadingActivity, famousPlaceLoadingActivity.getBinding().mapView, new FamousPlaceAction(famousPlaceLoadingActivity, (byte) 0));
                 famousPlaceLoadingActivity.setupMap();
                 return;
             }
@@ -94,7 +93,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     throw null;
                 }
 
-                LocationUtils.setMapLogoImage(gpsCameraActivity, (MapView) gpsCameraBinding.mapView, new MapActivityAction(mapController, gpsCameraActivity, (byte) 4));
+                LocationUtils.setMapLogoImage(gpsCameraActivity, gpsCameraBinding.mapView, new MapActivityAction(mapController, gpsCameraActivity, (byte) 4));
                 MapLibreMap mapController2 = gpsCameraActivity.map;
                 // The launch runs only while the activity's map is set; it was assigned just
                 // above.
@@ -108,7 +107,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 LiveEarthMapCurrentLocation liveEarthMapCurrentLocation = (LiveEarthMapCurrentLocation) locationActivity;
                 liveEarthMapCurrentLocation.map = mapController;
 
-                LocationUtils.setMapLogoImage(liveEarthMapCurrentLocation, (MapView) liveEarthMapCurrentLocation.getBinding().mapView, new CurrentLocationAction(liveEarthMapCurrentLocation, (byte) 0));
+                LocationUtils.setMapLogoImage(liveEarthMapCurrentLocation, liveEarthMapCurrentLocation.getBinding().mapView, new CurrentLocationAction(liveEarthMapCurrentLocation, (byte) 0));
                 liveEarthMapCurrentLocation.setMapStyle(mapStyle);
                 return;
             }
@@ -117,7 +116,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 LiveEarthMapEarthActivity liveEarthMapEarthActivity = (LiveEarthMapEarthActivity) locationActivity;
                 liveEarthMapEarthActivity.map = mapController;
 
-                LocationUtils.setMapLogoImage(liveEarthMapEarthActivity, (MapView) liveEarthMapEarthActivity.getBinding().mapView, new ActionDispatcher2(liveEarthMapEarthActivity, (byte) 12));
+                LocationUtils.setMapLogoImage(liveEarthMapEarthActivity, liveEarthMapEarthActivity.getBinding().mapView, new ActionDispatcher2(liveEarthMapEarthActivity, (byte) 12));
                 liveEarthMapEarthActivity.loadSearchLocation(MapStyle.MAP_STYLE_HYBRID);
                 return;
             }
@@ -138,7 +137,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) activityBinding22.progressBar).setVisibility(View.VISIBLE);
+                activityBinding22.progressBar.setVisibility(View.VISIBLE);
 
                 LifecycleCoroutineScope coroutineScopeWrapper = CoroutineContextHolder.lifecycleScope(nearbyPlacesActivity2);
                 kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();

@@ -6,9 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.location.Location;
 import android.view.View;
-import android.widget.ProgressBar;
-
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
 
@@ -88,12 +85,12 @@ public final class MapResetAction implements Function0 {
                 activity.refreshMap();
                 // Start and end icons hide only once no markers remain.
                 if (activity.markers.isEmpty()) {
-                    ViewUtils.hide((AppCompatImageView) activity.getBinding().startIcon);
-                    ViewUtils.hide((AppCompatImageView) activity.getBinding().endIcon);
+                    ViewUtils.hide(activity.getBinding().startIcon);
+                    ViewUtils.hide(activity.getBinding().endIcon);
                 }
                 return unit;
             default:
-                ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+                activity.getBinding().progressBar.setVisibility(View.GONE);
                 Location location = activity.getLastLocation();
                 if (location != null) {
                     LocationUtils.createPoint(location.getLatitude(), location.getLongitude());

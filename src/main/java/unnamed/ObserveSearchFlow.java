@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -48,7 +47,7 @@ public final class ObserveSearchFlow implements Function1<Continuation<? super U
         FragmentSearchGeoBinding binding = fragment.binding;
         if (binding != null) {
             // Each edit of the search field is offered as the latest query.
-            ((EditText) binding.searchEditText).addTextChangedListener(new TextWatcher() {
+            binding.searchEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.FamousPlaceLoadingActivity;
 
@@ -23,7 +22,7 @@ public final class PlaceLoadingAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
+        activity.getBinding().progressBar.setVisibility(View.GONE);
         FamousPlaceLoadingActivity.showPlaces(activity);
         return Unit.INSTANCE;
     }

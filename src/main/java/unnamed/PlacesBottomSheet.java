@@ -44,11 +44,11 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         String currentDate = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date());
         BottomSheetBinding binding = this.binding;
         if (binding != null) {
-            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
         }
         BottomSheetBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((TextView) binding2.emptyText).setVisibility(View.GONE);
+            binding2.emptyText.setVisibility(View.GONE);
         }
         PlacesAdapter adapter = this.adapter;
         if (adapter != null) {
@@ -97,8 +97,8 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
     public final void showError(String message, boolean enableRetry) {
         BottomSheetBinding binding = this.binding;
         if (binding != null) {
-            TextView tvTxt = (TextView) binding.emptyText;
-            ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+            TextView tvTxt = binding.emptyText;
+            binding.progressBar.setVisibility(View.GONE);
             tvTxt.setText(enableRetry ? this.getString(R.string.route_error_with_retry, message, this.getString(R.string.route_tap_to_retry)) : message);
             tvTxt.setClickable(enableRetry);
             tvTxt.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         this.disposable = null;
         BottomSheetBinding binding = this.binding;
         if (binding != null) {
-            ((RecyclerView) binding.recyclerView).setAdapter(null);
+            binding.recyclerView.setAdapter(null);
         }
         this.adapter = null;
         this.binding = null;
@@ -164,21 +164,21 @@ public final class PlacesBottomSheet extends BottomSheetDialogFragment {
         position = arguments.getInt("position");
         BottomSheetBinding binding = this.binding;
         if (binding != null) {
-            ((TextView) binding.titleView).setText(arguments.getString("name"));
+            binding.titleView.setText(arguments.getString("name"));
         }
         PlacesAdapter adapter = new PlacesAdapter(arguments.getInt("icon_res"), arguments.getInt("icon_bg"), new TaggedDispatcher((kotlin.jvm.functions.Function1<Object, Object>) this::onVenueClicked, (byte) 1));
         this.adapter = adapter;
         BottomSheetBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((RecyclerView) binding2.recyclerView).setLayoutManager(new LinearLayoutManager(this.requireContext()));
+            binding2.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         }
         BottomSheetBinding binding3 = this.binding;
         if (binding3 != null) {
-            ((RecyclerView) binding3.recyclerView).setAdapter(this.adapter);
+            binding3.recyclerView.setAdapter(this.adapter);
         }
         BottomSheetBinding binding4 = this.binding;
         if (binding4 != null) {
-            ViewUtils2.setDebouncedClickListener((TextView) binding4.emptyText, 500L, new ActionDispatcher2(this, (byte) 1));
+            ViewUtils2.setDebouncedClickListener(binding4.emptyText, 500L, new ActionDispatcher2(this, (byte) 1));
         }
         loadPlaces();
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.MoreToolsActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.SpeedMeterLiveEarthMap;
@@ -83,10 +82,10 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                 if (speedMeterLiveEarthMap.isTracking && speedMeterLiveEarthMap.isTracking) {
                     speedMeterLiveEarthMap.isTracking = false;
                 }
-                ((TextView) speedMeterLiveEarthMap.binding.speedText).setText("0.0");
-                ((TextView) speedMeterLiveEarthMap.binding.distanceText).setText("0.0");
-                ((TextView) speedMeterLiveEarthMap.binding.maxSpeedText).setText("0.0");
-                ((TextView) speedMeterLiveEarthMap.binding.averageSpeedText).setText("0.0");
+                speedMeterLiveEarthMap.binding.speedText.setText("0.0");
+                speedMeterLiveEarthMap.binding.distanceText.setText("0.0");
+                speedMeterLiveEarthMap.binding.maxSpeedText.setText("0.0");
+                speedMeterLiveEarthMap.binding.averageSpeedText.setText("0.0");
                 speedMeterLiveEarthMap.startButton.setVisibility(View.VISIBLE);
                 speedMeterLiveEarthMap.stopButton.setVisibility(View.GONE);
                 return;

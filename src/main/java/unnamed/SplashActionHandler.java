@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.os.Handler;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.splash_new.SplashNewActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
@@ -45,13 +44,13 @@ public final class SplashActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) workTaskExecutor.primaryText).setEnabled(false);
+                workTaskExecutor.primaryText.setEnabled(false);
                 SplashNewBinding workTaskExecutor2 = splashNewActivity.binding;
                 if (workTaskExecutor2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) workTaskExecutor2.primaryText).setFocusable(false);
+                workTaskExecutor2.primaryText.setFocusable(false);
                 Analytics analyticsKeys = Analytics.instance;
                 Analytics.logEvent("splash_get_started_clicked", "", "");
                 break;

@@ -34,9 +34,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Handler;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -178,13 +176,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) compassBinding.latitudeText).setText(StringsKt.take(String.valueOf(location.getLatitude()), 8));
+                compassBinding.latitudeText.setText(StringsKt.take(String.valueOf(location.getLatitude()), 8));
                 CompassBinding compassBinding2 = compassActivity.binding;
                 if (compassBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) compassBinding2.longitudeText).setText(StringsKt.take(String.valueOf(location.getLongitude()), 8));
+                compassBinding2.longitudeText.setText(StringsKt.take(String.valueOf(location.getLongitude()), 8));
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(result);
@@ -458,11 +456,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // the result group shows whenever results exist.
                 // A null binding skips each update.
                 if (fragmentSearchGeoBinding != null) {
-                    ((Group) fragmentSearchGeoBinding.groupEmptySearchHistoryViews).setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? View.VISIBLE : View.GONE);
+                    fragmentSearchGeoBinding.groupEmptySearchHistoryViews.setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? View.VISIBLE : View.GONE);
                 }
                 FragmentSearchGeoBinding fragmentSearchGeoBinding2 = searchGeoFragment.binding;
                 if (fragmentSearchGeoBinding2 != null) {
-                    ((Group) fragmentSearchGeoBinding2.groupSearchHistoryViews).setVisibility(!((Collection) results).isEmpty() ? View.VISIBLE : View.GONE);
+                    fragmentSearchGeoBinding2.groupSearchHistoryViews.setVisibility(!((Collection) results).isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -475,12 +473,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // non-empty list returns the RecyclerView, or null if the view is already gone.
                 if (isEmpty) {
                     if (fragmentSearchGeoBinding3 != null) {
-                        ViewUtils.hide((Group) fragmentSearchGeoBinding3.groupSearchHistoryViews);
+                        ViewUtils.hide(fragmentSearchGeoBinding3.groupSearchHistoryViews);
                         output = Unit.INSTANCE;
                     }
                 } else {
                     if (fragmentSearchGeoBinding3 != null) {
-                        ViewUtils.show((Group) fragmentSearchGeoBinding3.groupSearchHistoryViews);
+                        ViewUtils.show(fragmentSearchGeoBinding3.groupSearchHistoryViews);
                     }
                     // The old selection holder is detached and the adapter removed before a new
                     // holder is built. Results are therefore shown in a fresh adapter rather than
@@ -488,7 +486,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     searchGeoFragment2.selectionHolder = null;
                     FragmentSearchGeoBinding fragmentSearchGeoBinding4 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding4 != null) {
-                        ((RecyclerView) fragmentSearchGeoBinding4.rvSearchHistory).setAdapter(null);
+                        fragmentSearchGeoBinding4.rvSearchHistory.setAdapter(null);
                     }
                     ListSelectionHolder listSelectionHolder = new ListSelectionHolder(new ItemSelectionCallback(searchGeoFragment2, (byte) 5));
                     searchGeoFragment2.selectionHolder = listSelectionHolder;
@@ -503,7 +501,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     diff.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(listSelectionHolder));
                     FragmentSearchGeoBinding fragmentSearchGeoBinding5 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding5 != null) {
-                        RecyclerView recyclerView = (RecyclerView) fragmentSearchGeoBinding5.rvSearchHistory;
+                        RecyclerView recyclerView = fragmentSearchGeoBinding5.rvSearchHistory;
                         recyclerView.setAdapter(searchGeoFragment2.selectionHolder);
                         // The layout manager is set only when the view has a context; the adapter
                         // has already been attached either way.

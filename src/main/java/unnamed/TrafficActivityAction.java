@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -65,12 +64,12 @@ public final class TrafficActivityAction implements Function0 {
                 return unit;
             case 3:
                 int i4 = TrafficActivity.DEFAULT_VALUE;
-                ((ProgressBar) trafficActivity.getBinding().progressBar).setVisibility(View.GONE);
+                trafficActivity.getBinding().progressBar.setVisibility(View.GONE);
                 return unit;
             // Any code other than 0 to 3 also hides the progress bar and then re-applies
             // lastLocation.
             default:
-                ((ProgressBar) trafficActivity.getBinding().progressBar).setVisibility(View.GONE);
+                trafficActivity.getBinding().progressBar.setVisibility(View.GONE);
                 trafficActivity.onLocationChanged(trafficActivity.getLastLocation());
                 return unit;
         }

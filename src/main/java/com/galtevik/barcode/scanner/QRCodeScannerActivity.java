@@ -96,16 +96,16 @@ public final class QRCodeScannerActivity extends Finishable {
                             binding = new ScannerBinding(layout, flashButton, backButton, layout, scannerView, toolbar);
                             // Must come after binding is assigned, since getBinding throws while
                             // it is unset.
-                            this.setContentView((ConstraintLayout) this.getBinding().root);
-                            ConstraintLayout container = (ConstraintLayout) this.getBinding().mainLayout;
+                            this.setContentView(this.getBinding().root);
+                            ConstraintLayout container = this.getBinding().mainLayout;
                             MultiPurposeCallback insetsListener = new MultiPurposeCallback((byte) 16);
                             ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
-                            container = (ConstraintLayout) this.getBinding().root;
+                            container = this.getBinding().root;
                             // Calling getClass() throws a NullPointerException here if root is
                             // null, before it is used.
                             container.getClass();
                             LocationUtils.setLightStatusBar(this, true, container);
-                            CodeScannerView previewView = (CodeScannerView) this.getBinding().scannerView;
+                            CodeScannerView previewView = this.getBinding().scannerView;
                             ScanView scanner = new ScanView(this, previewView);
                             this.codeScanner = scanner;
                             // switch to the default camera, restarting the preview if it was running
@@ -190,8 +190,8 @@ public final class QRCodeScannerActivity extends Finishable {
                             // Registered with this activity as lifecycle owner, so the callback is
                             // removed when the activity is destroyed.
                             this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 9));
-                            ((ImageView) this.getBinding().flashOnOff).setOnClickListener(new ViewClickListener(this, (byte) 0));
-                            ((ImageView) this.getBinding().icBack).setOnClickListener(new ViewClickListener(this, (byte) 1));
+                            this.getBinding().flashOnOff.setOnClickListener(new ViewClickListener(this, (byte) 0));
+                            this.getBinding().icBack.setOnClickListener(new ViewClickListener(this, (byte) 1));
                             return;
                         }
                     }

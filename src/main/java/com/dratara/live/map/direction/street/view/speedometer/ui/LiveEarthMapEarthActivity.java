@@ -99,12 +99,12 @@ public final class LiveEarthMapEarthActivity extends Finishable {
      * assigned the binding.
      */
     public final void loadSearchLocation(MapStyle style) {
-        ((ProgressBar) getBinding().progressBar).setVisibility(View.VISIBLE);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         MapViewHelper helper = mapHelper;
         // Created on first use and reused after that. onDestroy destroys it and clears the field,
         // so a destroyed helper is never reused.
         if (helper == null) {
-            helper = new MapViewHelper(this, (MapView) getBinding().mapView);
+            helper = new MapViewHelper(this, getBinding().mapView);
             mapHelper = helper;
         }
         helper.loadStyle(new LiveEarthCallbacks(this, (byte) 0), new CapturingCallback(this, style, (byte) 11));
@@ -249,26 +249,26 @@ public final class LiveEarthMapEarthActivity extends Finishable {
                                                             searchedLocation, searchBar, toolbar);
                                                     // The content view must be set before findViewById
                                                     // can find R.id.main in the window.
-                                                    setContentView((ConstraintLayout) getBinding().root);
+                                                    setContentView(getBinding().root);
                                                     View mainView = findViewById(com.gpsview.offlineearth.maps.routenavigation.street.R.id.main);
                                                     InsetsPaddingListener insetsListener = new InsetsPaddingListener((byte) 5);
                                                     androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
-                                                    ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
+                                                    ConstraintLayout rootLayout = getBinding().root;
                                                     LocationUtils.setLightStatusBar(this, true, rootLayout);
-                                                    ((TextView) getBinding().appTitle)
+                                                    getBinding().appTitle
                                                             .setText(getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string._2d_earth_map));
-                                                    ((ImageView) getBinding().backButton).setOnClickListener(new ClickHandler(this, (byte) 14));
+                                                    getBinding().backButton.setOnClickListener(new ClickHandler(this, (byte) 14));
                                                     getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 4));
-                                                    MapView mapView = (MapView) getBinding().mapView;
+                                                    MapView mapView = getBinding().mapView;
                                                     // The MapView needs onCreate with the saved state
                                                     // before getMapAsync and before the other forwarded
                                                     // lifecycle calls.
                                                     mapView.onCreate(bundle);
                                                     mapView.getMapAsync(new MapReadyCallback(this, (byte) 4));
-                                                    LocationUtils.setDebouncedClickListener((View) getBinding().searchBar, 1000L, new LiveEarthCallbacks(this, (byte) 1));
-                                                    LocationUtils.setDebouncedClickListener((AppCompatImageView) getBinding().myLocationButton, 1000L, new LiveEarthCallbacks(this, (byte) 2));
-                                                    LocationUtils.setDebouncedClickListener((AppCompatImageView) getBinding().changeStyleButton, 1000L, new LiveEarthCallbacks(this, (byte) 3));
-                                                    LocationUtils.setDebouncedClickListener((ProgressBar) getBinding().progressBar, 600L, new MultiPurposeCallback((byte) 25));
+                                                    LocationUtils.setDebouncedClickListener(getBinding().searchBar, 1000L, new LiveEarthCallbacks(this, (byte) 1));
+                                                    LocationUtils.setDebouncedClickListener(getBinding().myLocationButton, 1000L, new LiveEarthCallbacks(this, (byte) 2));
+                                                    LocationUtils.setDebouncedClickListener(getBinding().changeStyleButton, 1000L, new LiveEarthCallbacks(this, (byte) 3));
+                                                    LocationUtils.setDebouncedClickListener(getBinding().progressBar, 600L, new MultiPurposeCallback((byte) 25));
                                                     // The banner is shown only for non-premium users
                                                     // with a network, and only when the remote flag is
                                                     // true and the ad unit id is non-empty. Every other
@@ -278,21 +278,21 @@ public final class LiveEarthMapEarthActivity extends Finishable {
                                                         boolean bannerEnabled = Boolean.TRUE.equals(LocationUtils.getBooleanSetting(this, "Satellite_map_banner_ad_bottom"));
                                                         String adUnitId = LocationUtils.getStringSetting(this, "AD_ID_satellite_map_internal_banner");
                                                         if (bannerEnabled && adUnitId.length() > 0) {
-                                                            ViewUtils.show((FrameLayout) getBinding().adFrameBanner);
-                                                            PropertyFactory.loadBanner(this, (FrameLayout) getBinding().adFrameBanner,
+                                                            ViewUtils.show(getBinding().adFrameBanner);
+                                                            PropertyFactory.loadBanner(this, getBinding().adFrameBanner,
                                                                     "Satellite_map_banner_ad_bottom", adUnitId,
                                                                     "satellite_map", new BannerLoadCallback(this, (byte) 12));
                                                         } else {
-                                                            ViewUtils.hide((FrameLayout) getBinding().adFrameBanner);
-                                                            UiUtils.clearBottomMargin((MapView) getBinding().mapView);
+                                                            ViewUtils.hide(getBinding().adFrameBanner);
+                                                            UiUtils.clearBottomMargin(getBinding().mapView);
                                                         }
                                                     } else {
-                                                        ViewUtils.hide((FrameLayout) getBinding().adFrameBanner);
-                                                        UiUtils.clearBottomMargin((MapView) getBinding().mapView);
+                                                        ViewUtils.hide(getBinding().adFrameBanner);
+                                                        UiUtils.clearBottomMargin(getBinding().mapView);
                                                     }
                                                     resetAppState();
                                                     addLocationCallback(null);
-                                                    UiUtils.enableMarquee((TextView) getBinding().searchedLocationText);
+                                                    UiUtils.enableMarquee(getBinding().searchedLocationText);
                                                     Analytics.logEvent("satellite_map_launched", "", "");
                                                     return;
                                                 }
@@ -334,7 +334,7 @@ public final class LiveEarthMapEarthActivity extends Finishable {
             } catch (Throwable e) {}
             searchFragment = null;
         }
-        ((MapView) getBinding().mapView).onDestroy();
+        getBinding().mapView.onDestroy();
         // With map null, fetchLocationAndMoveCamera skips the camera move.
         map = null;
     }
@@ -342,13 +342,13 @@ public final class LiveEarthMapEarthActivity extends Finishable {
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        ((MapView) getBinding().mapView).onLowMemory();
+        getBinding().mapView.onLowMemory();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ((MapView) getBinding().mapView).onPause();
+        getBinding().mapView.onPause();
     }
 
     @Override
@@ -363,26 +363,26 @@ public final class LiveEarthMapEarthActivity extends Finishable {
             // Returning here means the MapView never receives onResume for this pass.
             return;
         }
-        ((MapView) getBinding().mapView).onResume();
+        getBinding().mapView.onResume();
         launchLocationCallback(new MultiPurposeCallback((byte) 24));
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        ((MapView) getBinding().mapView).onSaveInstanceState(bundle);
+        getBinding().mapView.onSaveInstanceState(bundle);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        ((MapView) getBinding().mapView).onStart();
+        getBinding().mapView.onStart();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((MapView) getBinding().mapView).onStop();
+        getBinding().mapView.onStop();
         // Location updates stop whenever the activity is no longer visible.
         removeLocationUpdates();
     }

@@ -190,7 +190,7 @@ public final class NearbyPlacesActivity2 extends Finishable implements NearbyMen
     }
 
     private void onRouteEvent(Object event) {
-        ViewUtils.hide((ProgressBar) binding.progressBar);
+        ViewUtils.hide(binding.progressBar);
         if (event instanceof SuccessResult) {
             RouteLayerManager manager = routeLayerManager;
             if (manager != null && originPoint != null) {

@@ -100,7 +100,7 @@ public final class TrafficActivity extends Finishable {
      * activity and cleared in onDestroy.
      */
     public final void startLocationUpdates(MapStyle style) {
-        ((ProgressBar) getBinding().progressBar).setVisibility(View.VISIBLE);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         if (this.locationTracker == null) {
             this.locationTracker = new MapViewHelper(this, getBinding().mapLibre);
         }
@@ -284,22 +284,22 @@ public final class TrafficActivity extends Finishable {
                                                                                         // The content view must be set before
                                                                                         // findViewById(R.id.main), or the lookup finds
                                                                                         // nothing.
-                                                                                        setContentView((ConstraintLayout) getBinding().root);
+                                                                                        setContentView(getBinding().root);
                                                                                         View childAt2 = findViewById(R.id.main);
                                                                                         UriLogger insetsListener = new UriLogger((byte) 7);
                                                                                         ViewCompat.setOnApplyWindowInsetsListener(childAt2, insetsListener);
-                                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().root;
+                                                                                        ConstraintLayout constraintLayout2 = getBinding().root;
                                                                                         LocationUtils.setLightStatusBar(this, true, constraintLayout2);
-                                                                                        View imageView2 = (View) getBinding().viewSearchBar;
+                                                                                        View imageView2 = getBinding().viewSearchBar;
                                                                                         // Taps within 1000 ms of the last handled tap are
                                                                                         // ignored, so quick repeat taps do not open the
                                                                                         // search or move the camera twice.
                                                                                         LocationUtils.setDebouncedClickListener(imageView2, 1000L, new TrafficActivityAction(this, (byte) 0));
-                                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) getBinding().btnMyLocation;
+                                                                                        AppCompatImageView appCompatImageView3 = getBinding().btnMyLocation;
                                                                                         LocationUtils.setDebouncedClickListener(appCompatImageView3, 1000L, new TrafficActivityAction(this, (byte) 1));
-                                                                                        ImageView imageView3 = (ImageView) getBinding().backButton;
+                                                                                        ImageView imageView3 = getBinding().backButton;
                                                                                         LocationUtils.setDebouncedClickListener(imageView3, 1000L, new TrafficActivityAction(this, (byte) 2));
-                                                                                        ProgressBar progressBar2 = (ProgressBar) getBinding().progressBar;
+                                                                                        ProgressBar progressBar2 = getBinding().progressBar;
                                                                                         LocationUtils.setDebouncedClickListener(progressBar2, 600L, new KindedSupplier((byte) 29));
                                                                                         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 15));
                                                                                         // MapView must get the same saved state before
@@ -316,23 +316,23 @@ public final class TrafficActivity extends Finishable {
                                                                                             // A blank ad unit id counts as disabled, even when
                                                                                             // the remote flag is on.
                                                                                             if (showBanner && adUnitId.length() > 0) {
-                                                                                                FrameLayout frameLayout2 = (FrameLayout) getBinding().adFrameBanner;
+                                                                                                FrameLayout frameLayout2 = getBinding().adFrameBanner;
                                                                                                 ViewUtils.show(frameLayout2);
-                                                                                                FrameLayout frameLayout3 = (FrameLayout) getBinding().adFrameBanner;
+                                                                                                FrameLayout frameLayout3 = getBinding().adFrameBanner;
                                                                                                 PropertyFactory.loadBanner(this, frameLayout3, "Traffic_map_banner_ad_bottom", adUnitId, "traffic_map", new ActionDispatcher(this, (byte) 16));
                                                                                             } else {
-                                                                                                FrameLayout frameLayout4 = (FrameLayout) getBinding().adFrameBanner;
+                                                                                                FrameLayout frameLayout4 = getBinding().adFrameBanner;
                                                                                                 ViewUtils.hide(frameLayout4);
                                                                                                 MapView mapView2 = getBinding().mapLibre;
                                                                                                 UiUtils.clearBottomMargin(mapView2);
                                                                                             }
                                                                                         } else {
-                                                                                            FrameLayout frameLayout5 = (FrameLayout) getBinding().adFrameBanner;
+                                                                                            FrameLayout frameLayout5 = getBinding().adFrameBanner;
                                                                                             ViewUtils.hide(frameLayout5);
                                                                                             MapView mapView3 = getBinding().mapLibre;
                                                                                             UiUtils.clearBottomMargin(mapView3);
                                                                                         }
-                                                                                        TextView textView8 = (TextView) getBinding().tvSearchedLocation;
+                                                                                        TextView textView8 = getBinding().tvSearchedLocation;
                                                                                         UiUtils.enableMarquee(textView8);
                                                                                         resetAppState();
                                                                                         addLocationCallback(null);

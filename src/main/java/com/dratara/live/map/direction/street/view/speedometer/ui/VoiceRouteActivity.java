@@ -120,7 +120,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final AppCompatImageView getMapStyleButton() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (AppCompatImageView) binding.mapStyleButton;
+        if (binding != null) return binding.mapStyleButton;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -128,7 +128,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final AppCompatImageView getTrafficButton() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (AppCompatImageView) binding.trafficButton;
+        if (binding != null) return binding.trafficButton;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -136,7 +136,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final AppCompatImageView getSatelliteButton() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (AppCompatImageView) binding.satelliteButton;
+        if (binding != null) return binding.satelliteButton;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -168,7 +168,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final Group getRouteGroup() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (Group) binding.routeGroup;
+        if (binding != null) return binding.routeGroup;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -176,7 +176,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final Group getDetailGroup() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (Group) binding.detailGroup;
+        if (binding != null) return binding.detailGroup;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -184,7 +184,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getInputField() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.inputField;
+        if (binding != null) return binding.inputField;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -192,7 +192,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final ProgressBar getProgressBar() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (ProgressBar) binding.progressBar;
+        if (binding != null) return binding.progressBar;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -200,7 +200,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getStatusText() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.statusText;
+        if (binding != null) return binding.statusText;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -208,7 +208,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getDistanceLabel() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.distanceLabel;
+        if (binding != null) return binding.distanceLabel;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -224,7 +224,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getBikeTab() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.bikeTab;
+        if (binding != null) return binding.bikeTab;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }

@@ -398,9 +398,9 @@ public final class CurrencyConverterActivity extends Finishable {
                                                     View viewFindView = ViewBindings.findChildViewById(rootView, R.id.view_toolbar);
                                                     if (viewFindView != null) {
                                                         this.viewBinding = new ActivityBinding2(constraintLayout, frameLayout, textView, editText, imageView, imageView2, constraintLayout, progressBar, textView2, textView3, textView4, textView5, viewFindView);
-                                                        setContentView((ConstraintLayout) getViewBinding().root);
-                                                        ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) getViewBinding().contentRoot, new ObfuscatedPipeline((byte) 13));
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) getViewBinding().root;
+                                                        setContentView(getViewBinding().root);
+                                                        ViewCompat.setOnApplyWindowInsetsListener(getViewBinding().contentRoot, new ObfuscatedPipeline((byte) 13));
+                                                        ConstraintLayout constraintLayout2 = getViewBinding().root;
                                                         constraintLayout2.getClass();
                                                         LocationUtils.setLightStatusBar(this, true, constraintLayout2);
                                                         // app_title is looked up on the activity rather than
@@ -419,13 +419,13 @@ public final class CurrencyConverterActivity extends Finishable {
                                                             boolean zIsAdShowEnabled = LocationUtils.isAdShowEnabled(this, "banner_currency_converter_more_tools");
                                                             String stringSetting = LocationUtils.getStringSetting(this, "AD_ID_currency_converter_banner");
                                                             if (!zIsAdShowEnabled || stringSetting.length() <= 0) {
-                                                                ViewUtils.hide((FrameLayout) getViewBinding().adFrame);
+                                                                ViewUtils.hide(getViewBinding().adFrame);
                                                             } else {
-                                                                ViewUtils.show((FrameLayout) getViewBinding().adFrame);
-                                                                PropertyFactory.loadBanner(this, (FrameLayout) getViewBinding().adFrame, "banner_currency_converter_more_tools", stringSetting, "currency_converter", new ActionDispatcher(this, (byte) 5));
+                                                                ViewUtils.show(getViewBinding().adFrame);
+                                                                PropertyFactory.loadBanner(this, getViewBinding().adFrame, "banner_currency_converter_more_tools", stringSetting, "currency_converter", new ActionDispatcher(this, (byte) 5));
                                                             }
                                                         } else {
-                                                            ViewUtils.hide((FrameLayout) getViewBinding().adFrame);
+                                                            ViewUtils.hide(getViewBinding().adFrame);
                                                         }
 
                                                         ViewModelStore viewModelStore = getViewModelStore();
@@ -490,20 +490,20 @@ public final class CurrencyConverterActivity extends Finishable {
                                                             // A 500 ms debounce stops a quick double tap from
                                                             // running a click twice, such as opening two
                                                             // pickers.
-                                                            LocationUtils.setDebouncedClickListener((TextView) getViewBinding().spinnerFrom, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 0));
-                                                            LocationUtils.setDebouncedClickListener((TextView) getViewBinding().spinnerTo, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 1));
-                                                            LocationUtils.setDebouncedClickListener((ImageView) getViewBinding().icBack, 500L, new ViewClickListener(this, (byte) 0));
-                                                            LocationUtils.setDebouncedClickListener((ImageView) getViewBinding().icSwitch, 500L, new ViewClickListener(this, (byte) 1));
-                                                            LocationUtils.setDebouncedClickListener((TextView) getViewBinding().btnCalculate, 500L, new ViewClickListener(this, (byte) 2));
-                                                            ((EditText) getViewBinding().etAmount).setKeyListener(DigitsKeyListener.getInstance("0123456789.,"));
-                                                            ((EditText) getViewBinding().etAmount).setRawInputType(8194);
-                                                            ((EditText) getViewBinding().etAmount).addTextChangedListener(new CurrencySearchWatcher(this, (byte) 0));
+                                                            LocationUtils.setDebouncedClickListener(getViewBinding().spinnerFrom, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 0));
+                                                            LocationUtils.setDebouncedClickListener(getViewBinding().spinnerTo, 500L, new CurrencyPickerClickListener(this, listAsList, (byte) 1));
+                                                            LocationUtils.setDebouncedClickListener(getViewBinding().icBack, 500L, new ViewClickListener(this, (byte) 0));
+                                                            LocationUtils.setDebouncedClickListener(getViewBinding().icSwitch, 500L, new ViewClickListener(this, (byte) 1));
+                                                            LocationUtils.setDebouncedClickListener(getViewBinding().btnCalculate, 500L, new ViewClickListener(this, (byte) 2));
+                                                            getViewBinding().etAmount.setKeyListener(DigitsKeyListener.getInstance("0123456789.,"));
+                                                            getViewBinding().etAmount.setRawInputType(8194);
+                                                            getViewBinding().etAmount.addTextChangedListener(new CurrencySearchWatcher(this, (byte) 0));
                                                             // The button starts in the state that matches the
                                                             // current text. Without a positive amount it is
                                                             // disabled and drawn at half opacity.
                                                             boolean zHasPositiveAmount = hasPositiveAmount();
-                                                            ((TextView) getViewBinding().btnCalculate).setEnabled(zHasPositiveAmount);
-                                                            ((TextView) getViewBinding().btnCalculate).setAlpha(zHasPositiveAmount ? 1.0f : 0.5f);
+                                                            getViewBinding().btnCalculate.setEnabled(zHasPositiveAmount);
+                                                            getViewBinding().btnCalculate.setAlpha(zHasPositiveAmount ? 1.0f : 0.5f);
                                                             resetAppState();
                                                             LiveData resultData = getViewModel().resultData;
                                                             // The observer is bound to this activity's
@@ -589,13 +589,13 @@ public final class CurrencyConverterActivity extends Finishable {
         if (type.equals("from")) {
             this.fromCurrency = code;
             getViewModel().fromCurrency.setValue(code);
-            ((TextView) getViewBinding().spinnerFrom).setText(code);
-            ((TextView) getViewBinding().spinnerFrom).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+            getViewBinding().spinnerFrom.setText(code);
+            getViewBinding().spinnerFrom.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         } else {
             this.toCurrency = code;
             getViewModel().toCurrency.setValue(code);
-            ((TextView) getViewBinding().spinnerTo).setText(code);
-            ((TextView) getViewBinding().spinnerTo).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+            getViewBinding().spinnerTo.setText(code);
+            getViewBinding().spinnerTo.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         }
     }
 
@@ -668,7 +668,7 @@ public final class CurrencyConverterActivity extends Finishable {
      * above 0 returns true, which means "0" and "0.0" are rejected.
      */
     public final boolean hasPositiveAmount() {
-        Editable text = ((EditText) getViewBinding().etAmount).getText();
+        Editable text = getViewBinding().etAmount.getText();
         Double doubleOrNull = text != null ? kotlin.text.StringsKt.toDoubleOrNull(text.toString().replace(',', '.')) : null;
         return (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) > 0.0d;
     }

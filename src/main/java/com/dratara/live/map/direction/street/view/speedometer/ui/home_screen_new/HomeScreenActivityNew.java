@@ -167,7 +167,7 @@ public final class HomeScreenActivityNew extends Finishable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtils.hide((ImageFilterView) homeScreenBindingVar2.icMapHomePlaceholder);
+                    ViewUtils.hide(homeScreenBindingVar2.icMapHomePlaceholder);
                     // A map object that already exists is loaded only once per initialization
                     // cycle and only while online. mapInitialized is set before the load starts so
                     // that a repeat call from onResume does not start a second load.
@@ -418,7 +418,7 @@ public final class HomeScreenActivityNew extends Finishable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view2 = (FrameLayout) homeScreenBindingVar2.adFrameNative;
+        View view2 = homeScreenBindingVar2.adFrameNative;
         Integer num2 = this.savedBottomVisibility;
         if (view2.getVisibility() == View.VISIBLE) {
             view2.setVisibility(View.INVISIBLE);
@@ -600,7 +600,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 }
                 // A ViewStub can be inflated only once, so the inflated view is cached and reused
                 // for every later call.
-                view = ((ViewStub) homeScreenBindingVar.progressBar).inflate();
+                view = homeScreenBindingVar.progressBar.inflate();
                 this.placeholderView = view;
             }
             // Hiding uses GONE, so the placeholder frees its layout space.
@@ -641,17 +641,17 @@ public final class HomeScreenActivityNew extends Finishable {
         }
         // The background image is set only if nothing has been set yet, so repeat calls do not
         // decode the drawable again.
-        if (((ImageFilterView) homeScreenBindingVar.icMapHomePlaceholder).getDrawable() == null) {
+        if (homeScreenBindingVar.icMapHomePlaceholder.getDrawable() == null) {
             HomeScreenBinding homeScreenBindingVar2 = this.binding;
             if (homeScreenBindingVar2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageFilterView) homeScreenBindingVar2.icMapHomePlaceholder).setImageResource(R.drawable.iv_home_map_background);
+            homeScreenBindingVar2.icMapHomePlaceholder.setImageResource(R.drawable.iv_home_map_background);
         }
         HomeScreenBinding homeScreenBindingVar3 = this.binding;
         if (homeScreenBindingVar3 != null) {
-            ViewUtils.show((ImageFilterView) homeScreenBindingVar3.icMapHomePlaceholder);
+            ViewUtils.show(homeScreenBindingVar3.icMapHomePlaceholder);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -669,7 +669,7 @@ public final class HomeScreenActivityNew extends Finishable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) homeScreenBindingVar.rootLayout).setVisibility(View.INVISIBLE);
+        homeScreenBindingVar.rootLayout.setVisibility(View.INVISIBLE);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(titleRes));
@@ -825,7 +825,7 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                setContentView((ConstraintLayout) homeScreenBindingVar.rootLayout);
+                                                                                                                                                                                setContentView(homeScreenBindingVar.rootLayout);
                                                                                                                                                                                 View viewFindViewById = findViewById(R.id.main);
                                                                                                                                                                                 InsetsPaddingListener insetsListener = new InsetsPaddingListener((byte) 17);
                                                                                                                                                                                 ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, insetsListener);
@@ -834,7 +834,7 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) homeScreenBindingVar2.rootLayout;
+                                                                                                                                                                                ConstraintLayout constraintLayout3 = homeScreenBindingVar2.rootLayout;
                                                                                                                                                                                 LocationUtils.setLightStatusBar(this, true, constraintLayout3);
                                                                                                                                                                                 // The bundle is kept because the MapView is created
                                                                                                                                                                                 // later in setupMap(), not here.
@@ -847,31 +847,31 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                 }
                                                                                                                                                                                 // Clicks are debounced for 1000 ms, except the
                                                                                                                                                                                 // locate-me button, which uses 600 ms.
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar3.icSettings, 1000L, new HomeActionListener(this, (byte) 0));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icSettings, 1000L, new HomeActionListener(this, (byte) 0));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar4 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar4 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar4.icSearch, 1000L, new HomeActionListener(this, (byte) 5));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar4.icSearch, 1000L, new HomeActionListener(this, (byte) 5));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar5 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar5 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((EditText) homeScreenBindingVar5.edSearch, 1000L, new HomeActionListener(this, (byte) 6));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar5.edSearch, 1000L, new HomeActionListener(this, (byte) 6));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar6 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar6 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar6.icVoiceSearch, 1000L, new HomeActionListener(this, (byte) 7));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar6.icVoiceSearch, 1000L, new HomeActionListener(this, (byte) 7));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar7 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar7 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((CardView) homeScreenBindingVar7.cvMapContainer, 1000L, new HomeActionListener(this, (byte) 8));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar7.cvMapContainer, 1000L, new HomeActionListener(this, (byte) 8));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar8 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar8 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -881,13 +881,13 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                 // homeScreenBindingVar3 is the same binding instance
                                                                                                                                                                                 // as this.binding, so these listeners attach to the
                                                                                                                                                                                 // current views.
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar3.icTrafficMap, 1000L, new HomeActionListener(this, (byte) 10));
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar3.icSatelliteMap, 1000L, new HomeActionListener(this, (byte) 11));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icTrafficMap, 1000L, new HomeActionListener(this, (byte) 10));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icSatelliteMap, 1000L, new HomeActionListener(this, (byte) 11));
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icMyLocation, 1000L, new HomeActionListener(this, (byte) 12));
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icGpsCamera, 1000L, new HomeActionListener(this, (byte) 13));
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((FrameLayout) homeScreenBindingVar3.viewTravelTools, 1000L, new HomeActionListener(this, (byte) 1));
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((FrameLayout) homeScreenBindingVar3.viewMoreTools, 1000L, new HomeActionListener(this, (byte) 2));
-                                                                                                                                                                                LocationUtils.setDebouncedClickListener((ImageView) homeScreenBindingVar3.icPremium, 1000L, new HomeActionListener(this, (byte) 3));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.viewTravelTools, 1000L, new HomeActionListener(this, (byte) 1));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.viewMoreTools, 1000L, new HomeActionListener(this, (byte) 2));
+                                                                                                                                                                                LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icPremium, 1000L, new HomeActionListener(this, (byte) 3));
                                                                                                                                                                                 LocationUtils.setDebouncedClickListener(homeScreenBindingVar3.icLocateMe, 600L, new HomeActionListener(this, (byte) 4));
                                                                                                                                                                                 HomeScreenBinding homeScreenBindingVar17 = this.binding;
                                                                                                                                                                                 if (homeScreenBindingVar17 == null) {
@@ -900,7 +900,7 @@ public final class HomeScreenActivityNew extends Finishable {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                ((TextView) homeScreenBindingVar18.tvCurrentLocation).setSelected(true);
+                                                                                                                                                                                homeScreenBindingVar18.tvCurrentLocation.setSelected(true);
                                                                                                                                                                                 // These static flags record that the home screen
                                                                                                                                                                                 // exists, for code outside this activity.
                                                                                                                                                                                 MyApplication.homeCreated = true;
@@ -1089,7 +1089,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageView) homeScreenBindingVar.icPremium).setVisibility(View.INVISIBLE);
+            homeScreenBindingVar.icPremium.setVisibility(View.INVISIBLE);
         }
         HomeScreenBinding homeScreenBindingVar2 = this.binding;
         if (homeScreenBindingVar2 == null) {
@@ -1116,7 +1116,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewUtils.hide((FrameLayout) homeScreenBindingVar4.adFrameNative);
+            ViewUtils.hide(homeScreenBindingVar4.adFrameNative);
         }
     }
 
@@ -1190,7 +1190,7 @@ public final class HomeScreenActivityNew extends Finishable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view2 = (FrameLayout) homeScreenBindingVar2.adFrameNative;
+            View view2 = homeScreenBindingVar2.adFrameNative;
             Integer num2 = this.savedBottomVisibility;
             if (num2 != null && view2.getVisibility() == View.INVISIBLE) {
                 view2.setVisibility(num2.intValue());
@@ -1221,10 +1221,10 @@ public final class HomeScreenActivityNew extends Finishable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) homeScreenBindingVar3.adFrameNative).clearFocus();
+            homeScreenBindingVar3.adFrameNative.clearFocus();
             HomeScreenBinding homeScreenBindingVar4 = this.binding;
             if (homeScreenBindingVar4 != null) {
-                ((NestedScrollView) homeScreenBindingVar4.scrollViewHome).clearFocus();
+                homeScreenBindingVar4.scrollViewHome.clearFocus();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -201,33 +201,33 @@ public final class SliderActivity extends Finishable implements AdEventListener,
             // onCreate. Adding or removing a slide means changing both branches.
             if (list.size() == 5) {
                 if (n == 1) {
-                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(1);
+                    getBinding().autoImageSlider2.setCurrentItem(1);
                     return;
                 } else if (n == 2) {
-                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(2);
+                    getBinding().autoImageSlider2.setCurrentItem(2);
                     return;
                 } else if (n == 3) {
-                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(3);
+                    getBinding().autoImageSlider2.setCurrentItem(3);
                     return;
                 } else if (n == 4) {
-                    ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(4);
+                    getBinding().autoImageSlider2.setCurrentItem(4);
                     return;
                 } else if (n == 5) {
-                    ((TextView) getBinding().btnNext).setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
+                    getBinding().btnNext.setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
                     showOnboardingInterstitial();
                     return;
                 }
             } else if (n == 1) {
-                ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(1);
+                getBinding().autoImageSlider2.setCurrentItem(1);
                 return;
             } else if (n == 2) {
-                ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(2);
+                getBinding().autoImageSlider2.setCurrentItem(2);
                 return;
             } else if (n == 3) {
-                ((ViewPager2) getBinding().autoImageSlider2).setCurrentItem(3);
+                getBinding().autoImageSlider2.setCurrentItem(3);
                 return;
             } else if (n == 4) {
-                ((TextView) getBinding().btnNext).setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
+                getBinding().btnNext.setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
                 PrefsHelper.init(this);
                 if (PrefsHelper.getBoolean("language_done", false)) {
                     // An empty string leaves IS_DEF_ON_SECOND_VALUE untouched. A value that does
@@ -356,8 +356,8 @@ public final class SliderActivity extends Finishable implements AdEventListener,
                                                 View viewSlider = ViewBindings.findChildViewById(root, com.gpsview.offlineearth.maps.routenavigation.street.R.id.view_slider);
                                                 if (viewSlider != null) {
                                                     binding = new ActivitySliderBinding(rootView, slider, bannerAdContainer, bannerLl, btnNext, cvAdContainer, indicaterId, rootView, nativeAdLayout, shimmerBanner, viewSlider);
-                                                    setContentView((ConstraintLayout) getBinding().rootView);
-                                                    ConstraintLayout mainLayout = (ConstraintLayout) getBinding().main;
+                                                    setContentView(getBinding().rootView);
+                                                    ConstraintLayout mainLayout = getBinding().main;
                                                     MultiPurposeCallback insetsCallback = new MultiPurposeCallback((byte) 27);
                                                     ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsCallback);
                                                     PrefsHelper.init(this);
@@ -392,7 +392,7 @@ public final class SliderActivity extends Finishable implements AdEventListener,
                                                     if (PrefsHelper.getBoolean("language_done", false)) {
                                                         PrefsHelper.init(this);
                                                         if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
-                                                            ((ViewPager2) getBinding().autoImageSlider2).setUserInputEnabled(false);
+                                                            getBinding().autoImageSlider2.setUserInputEnabled(false);
                                                         }
                                                     }
 
@@ -407,10 +407,10 @@ public final class SliderActivity extends Finishable implements AdEventListener,
                                                     // hidden instead of leaving an empty frame.
                                                     if (nativeUnitId.length() > 0) {
                                                         ArrayList nativeAds = NativeAdLoader.entries;
-                                                        FrameLayout nativeContainer = (FrameLayout) getBinding().nativeAdLayout;
+                                                        FrameLayout nativeContainer = getBinding().nativeAdLayout;
                                                         NativeAdLoader.loadAd(this, "native_onboarding_main", "Admob_Ad_unit_Native_Onboarding", AdPlacement.ONBOARDING_NATIVE, "onboarding", nativeContainer, com.gpsview.offlineearth.maps.routenavigation.street.R.layout.native_ad_layout_2, null);
                                                     } else {
-                                                        ((CardView) getBinding().cvAdContainer).setVisibility(View.GONE);
+                                                        getBinding().cvAdContainer.setVisibility(View.GONE);
                                                     }
 
                                                     // The banner row is shown only when online, the
@@ -425,17 +425,17 @@ public final class SliderActivity extends Finishable implements AdEventListener,
                                                     if (bannerEnabled) {
                                                         PrefsHelper.init(this);
                                                         if (!PrefsHelper.getBoolean("in_app_purchase", false)) {
-                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).setVisibility(View.VISIBLE);
-                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).startShimmer();
+                                                            getBinding().shimmerBanner.setVisibility(View.VISIBLE);
+                                                            getBinding().shimmerBanner.startShimmer();
                                                         } else {
-                                                            ((ConstraintLayout) getBinding().bannerLl).setVisibility(View.GONE);
-                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).setVisibility(View.GONE);
-                                                            ((ShimmerFrameLayout) getBinding().shimmerBanner).stopShimmer();
+                                                            getBinding().bannerLl.setVisibility(View.GONE);
+                                                            getBinding().shimmerBanner.setVisibility(View.GONE);
+                                                            getBinding().shimmerBanner.stopShimmer();
                                                         }
                                                     } else {
-                                                        ((ConstraintLayout) getBinding().bannerLl).setVisibility(View.GONE);
-                                                        ((ShimmerFrameLayout) getBinding().shimmerBanner).setVisibility(View.GONE);
-                                                        ((ShimmerFrameLayout) getBinding().shimmerBanner).stopShimmer();
+                                                        getBinding().bannerLl.setVisibility(View.GONE);
+                                                        getBinding().shimmerBanner.setVisibility(View.GONE);
+                                                        getBinding().shimmerBanner.stopShimmer();
                                                     }
                                                     if (fragments != null) {
                                                         fragments.size();
@@ -447,7 +447,7 @@ public final class SliderActivity extends Finishable implements AdEventListener,
 
                                                         SliderPagerAdapter pagerAdapter = new SliderPagerAdapter(this, pagerFragments);
 
-                                                        ((ViewPager2) getBinding().autoImageSlider2).setAdapter(pagerAdapter);
+                                                        getBinding().autoImageSlider2.setAdapter(pagerAdapter);
                                                         PrefsHelper.init(this);
                                                         // For those same returning users, the page indicator
                                                         // is hidden and the button reads Start from the
@@ -455,20 +455,20 @@ public final class SliderActivity extends Finishable implements AdEventListener,
                                                         if (PrefsHelper.getBoolean("language_done", false)) {
                                                             PrefsHelper.init(this);
                                                             if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
-                                                                ((ImageView) getBinding().indicaterId).setVisibility(View.GONE);
-                                                                ((TextView) getBinding().btnNext).setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
+                                                                getBinding().indicaterId.setVisibility(View.GONE);
+                                                                getBinding().btnNext.setText(ResourceText.getString(com.gpsview.offlineearth.maps.routenavigation.street.R.string.start, this));
                                                             }
                                                         }
 
-                                                        ViewPager2 pager = (ViewPager2) getBinding().autoImageSlider2;
+                                                        ViewPager2 pager = getBinding().autoImageSlider2;
                                                         // PageChangeCallback is registered with the
                                                         // pager and is bound to this activity.
                                                         PageChangeCallback pageChangeCallback = new PageChangeCallback(SliderActivity.this, (byte) 2);
                                                         pager.registerOnPageChangeCallback(pageChangeCallback);
-                                                        ((TextView) getBinding().btnNext).setOnClickListener(new SliderClickListener(SliderActivity.this, (byte) 0));
+                                                        getBinding().btnNext.setOnClickListener(new SliderClickListener(SliderActivity.this, (byte) 0));
                                                         return;
                                                     }
-                                                    ((TextView) getBinding().btnNext).setOnClickListener(new SliderClickListener(SliderActivity.this, (byte) 1));
+                                                    getBinding().btnNext.setOnClickListener(new SliderClickListener(SliderActivity.this, (byte) 1));
                                                     return;
                                                 }
                                             }

@@ -156,7 +156,7 @@ public final class SetPlaceLocationActivity extends Finishable {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) activityBinding2.main;
+                                                        ConstraintLayout constraintLayout2 = activityBinding2.main;
                                                         MultiPurposeCallback multiPurposeCallback = new MultiPurposeCallback((byte) 25);
                                                         // The insets listener is attached to the root
                                                         // layout.
@@ -166,7 +166,7 @@ public final class SetPlaceLocationActivity extends Finishable {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) activityBinding3.root;
+                                                        ConstraintLayout constraintLayout3 = activityBinding3.root;
                                                         constraintLayout3.getClass();
                                                         LocationUtils.setLightStatusBar(this, true, constraintLayout3);
                                                         // This matches the "saved_place_type" extra against
@@ -202,19 +202,19 @@ public final class SetPlaceLocationActivity extends Finishable {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((TextView) activityBinding5.tvTitle).setText(isHome ? R.string.sp_set_home_location : R.string.sp_set_work_location);
+                                                        activityBinding5.tvTitle.setText(isHome ? R.string.sp_set_home_location : R.string.sp_set_work_location);
                                                         ActivityBinding activityBinding6 = this.binding;
                                                         if (activityBinding6 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((TextView) activityBinding6.tvHint).setText(isHome ? R.string.sp_drag_home : R.string.sp_drag_work);
+                                                        activityBinding6.tvHint.setText(isHome ? R.string.sp_drag_home : R.string.sp_drag_work);
                                                         ActivityBinding activityBinding7 = this.binding;
                                                         if (activityBinding7 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((ImageView) activityBinding7.ivPin).setImageResource(isHome ? R.drawable.ic_set_place_pin : R.drawable.ic_set_place_pin_work);
+                                                        activityBinding7.ivPin.setImageResource(isHome ? R.drawable.ic_set_place_pin : R.drawable.ic_set_place_pin_work);
                                                         // NaN is the sentinel for a missing extra, not 0.0,
                                                         // because 0.0 is a valid latitude or longitude. Both
                                                         // coordinates must be present. If only one is given,
@@ -233,25 +233,25 @@ public final class SetPlaceLocationActivity extends Finishable {
                                                         // Clicks on the back, my-location and add buttons
                                                         // are debounced to 500 ms, so a second tap within
                                                         // half a second is ignored.
-                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
+                                                        ViewUtils2.setDebouncedClickListener(activityBinding8.icBack, 500L, new PlaceSelectionClickListener(this, (byte) 0));
                                                         ActivityBinding activityBinding9 = this.binding;
                                                         if (activityBinding9 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClickListener((ImageView) activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
+                                                        ViewUtils2.setDebouncedClickListener(activityBinding9.btnMyLocation, 500L, new PlaceSelectionClickListener(this, (byte) 1));
                                                         ActivityBinding activityBinding10 = this.binding;
                                                         if (activityBinding10 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ViewUtils2.setDebouncedClickListener((TextView) activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
+                                                        ViewUtils2.setDebouncedClickListener(activityBinding10.btnAddLocation, 500L, new PlaceSelectionClickListener(this, (byte) 2));
                                                         ActivityBinding activityBinding11 = this.binding;
                                                         if (activityBinding11 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((EditText) activityBinding11.etSearch).setOnEditorActionListener(new SearchActionListener(this, (byte) 1));
+                                                        activityBinding11.etSearch.setOnEditorActionListener(new SearchActionListener(this, (byte) 1));
                                                         ActivityBinding activityBinding12 = this.binding;
                                                         if (activityBinding12 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

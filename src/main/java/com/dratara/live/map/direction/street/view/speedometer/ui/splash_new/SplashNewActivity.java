@@ -154,14 +154,14 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                         throw null;
                     }
 
-                    ViewUtils.show((TextView) views.primaryText);
+                    ViewUtils.show(views.primaryText);
                     views = binding;
                     if (views == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    ((TextView) views.secondaryText).setVisibility(View.INVISIBLE);
+                    views.secondaryText.setVisibility(View.INVISIBLE);
                     views = binding;
                     if (views == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +170,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
 
                     // Get Started shows in place of the status text; a tap on it (taps within 2000 ms
                     // of the last are dropped) runs the next step.
-                    ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 1));
+                    ViewUtils2.setDebouncedClickListener(views.primaryText, 2000L, new SplashActionHandler(this, (byte) 1));
                     return;
                 }
                 break;
@@ -240,7 +240,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                 throw null;
             }
 
-            ((FrameLayout) views.frame).removeAllViews();
+            views.frame.removeAllViews();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -399,7 +399,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                 throw null;
             }
 
-            FrameLayout adFrame = (FrameLayout) views.frame;
+            FrameLayout adFrame = views.frame;
             AdLoadCallback callback = new AdLoadCallback(this, (byte) 1);
             NativeAdLoader.loadAd(this, null, "AD_ID_Splash_native", AdPlacement.SPLASH_NATIVE, "splash", adFrame,
                     R.layout.native_inline_layout, callback);
@@ -422,7 +422,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
 
                 // The ad frame stays hidden while the banner loads, with the status text showing
                 // instead.
-                ViewUtils.hide((FrameLayout) views.frame);
+                ViewUtils.hide(views.frame);
                 this.setStatusText(R.string.loading_ad);
                 views = binding;
                 if (views == null) {
@@ -430,7 +430,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     throw null;
                 }
 
-                PropertyFactory.loadBanner(this, (FrameLayout) views.frame, "", bannerAdUnitId, "splash", new BannerCallback(this, (byte) 18));
+                PropertyFactory.loadBanner(this, views.frame, "", bannerAdUnitId, "splash", new BannerCallback(this, (byte) 18));
             } else {
                 this.showAdFailedActions();
             }
@@ -490,7 +490,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                 throw null;
             }
 
-            ((ConstraintLayout) views.root).setVisibility(View.INVISIBLE);
+            views.root.setVisibility(View.INVISIBLE);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(this.getString(R.string.initialization_failure));
             builder.setCancelable(false);
@@ -550,21 +550,21 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     throw null;
                 }
 
-                ViewUtils.show((TextView) views.primaryText);
+                ViewUtils.show(views.primaryText);
                 views = binding;
                 if (views == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ((TextView) views.secondaryText).setVisibility(View.INVISIBLE);
+                views.secondaryText.setVisibility(View.INVISIBLE);
                 views = binding;
                 if (views == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new AdLoadCallback(this, (byte) 0));
+                ViewUtils2.setDebouncedClickListener(views.primaryText, 2000L, new AdLoadCallback(this, (byte) 0));
             }
         }
     }
@@ -587,13 +587,13 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                     throw null;
                 }
 
-                ViewUtils.show((TextView) views.primaryText);
+                ViewUtils.show(views.primaryText);
                 views = binding;
                 if (views == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) views.secondaryText).setVisibility(View.INVISIBLE);
+                    views.secondaryText.setVisibility(View.INVISIBLE);
                     // With the Get Started button visible, the status texts are hidden and the
                     // next step waits 2000 ms. The one exception is the no-full-screen-ad mode,
                     // which handleAdState already delays itself.
@@ -605,7 +605,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            ViewUtils2.setDebouncedClickListener((TextView) views.primaryText, 2000L, new SplashActionHandler(this, (byte) 0));
+                            ViewUtils2.setDebouncedClickListener(views.primaryText, 2000L, new SplashActionHandler(this, (byte) 0));
                         }
                     }
                 }
@@ -707,7 +707,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
             throw null;
         }
 
-        ((ConstraintLayout) views.root).setVisibility(View.INVISIBLE);
+        views.root.setVisibility(View.INVISIBLE);
         this.updateDialogShown = yes;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(this.getString(R.string.update_available));
@@ -783,7 +783,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
             throw null;
         }
 
-        ((TextView) views.secondaryText).setText(ResourceText.getString(text, this));
+        views.secondaryText.setText(ResourceText.getString(text, this));
     }
 
     @Override
@@ -860,7 +860,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                                     throw null;
                                 }
 
-                                this.setContentView((ConstraintLayout) views.root);
+                                this.setContentView(views.root);
 
                                 try {
                                     RequestBuilder<Drawable> requestOptions = Glide.with(this).load(R.drawable.splash_bg_new).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
@@ -870,14 +870,14 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                                         throw null;
                                     }
 
-                                    int width = ((ImageView) views.image).getWidth();
+                                    int width = views.image.getWidth();
                                     views = binding;
                                     if (views == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
-                                    RequestBuilder<Drawable> sizedOptions = requestOptions.override(width, ((ImageView) views.image).getHeight());
+                                    RequestBuilder<Drawable> sizedOptions = requestOptions.override(width, views.image.getHeight());
                                     RequestBuilder<Drawable> requestBuilder = sizedOptions.centerCrop().autoClone();
                                     views = binding;
                                     if (views == null) {
@@ -885,7 +885,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                                         throw null;
                                     }
 
-                                    requestBuilder.into((ImageView) views.image);
+                                    requestBuilder.into(views.image);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -899,7 +899,7 @@ public final class SplashNewActivity extends Finishable implements InitListener,
                                     throw null;
                                 }
 
-                                ConstraintLayout root = (ConstraintLayout) views.root;
+                                ConstraintLayout root = views.root;
                                 LocationUtils.setLightStatusBar(this, false, root);
                                 // Marks the splash as active and resets the app-open shown flag
                                 // for this launch. onDestroy clears isSplashActive again.
