@@ -72,7 +72,7 @@ public final class MultiPurposeCallback implements androidx.core.view.OnApplyWin
      * For example, prefix "bad: " with 1 and 2 gives "bad: 1 and 2".
      */
     public static void throwIllegalArgument(String prefix, Object first, Object second) {
-        String message = new StringBuilder(prefix).append(first).append((Object) " and ").append(second).toString();
+        String message = new StringBuilder(prefix).append(first).append(" and ").append(second).toString();
         throw new IllegalArgumentException(message);
     }
 

@@ -93,7 +93,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (RuntimeException e) {
-                    SerialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + this.payload, (Throwable) e);
+                    SerialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
                 } finally {
                     this.payload = null;
                 }
