@@ -207,7 +207,6 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
 
                 ViewGroup parent = coordinator.A;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    boolean resolved = kz4.a;
                     androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(parent, sibling, other);
                 } else {
                     // The hidden method is looked up only once; kz4.a records the attempt, even
