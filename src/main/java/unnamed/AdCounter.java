@@ -146,7 +146,7 @@ public abstract class AdCounter {
 
     public static void clearCache(Context context, ResultSink sharedHolder) {
         boolean success;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             success = deleteRecursively(context.createDeviceProtectedStorageContext().getCacheDir());
         } else {
             //noinspection deprecation

@@ -33,7 +33,7 @@ public final class AmazonDeviceDetector {
             if (cachedResult == null) {
                 cachedResult = context != null && Build.MANUFACTURER.equalsIgnoreCase("Amazon") &&
                         Build.MODEL.toLowerCase().startsWith("") &&
-                        Build.VERSION.SDK_INT <= 30;
+                        Build.VERSION.SDK_INT <= Build.VERSION_CODES.R;
             }
             return cachedResult;
         }

@@ -196,7 +196,7 @@ class AsyncJob : ContinuationLambda, Block2 {
                     call.initCancellability()
                     // From API 33 the listener-based lookup is used. Below it, the blocking lookup
                     // runs on the current thread.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         geocoder.getFromLocation(
                             location.latitude,
                             location.longitude,

@@ -189,7 +189,7 @@ public class CameraOutputConfigs
     OutputConfiguration outputConfig;
     // Below API 35, OUTPUT_DEFERRED falls to the next branch. It matches no surface class there
     // and is rejected as unsupported.
-    if (outputType == OUTPUT_DEFERRED && Build.VERSION.SDK_INT >= 35) {
+    if (outputType == OUTPUT_DEFERRED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       if (format == null) {
         Logger2.fail("Required value was null.");
         return null;
@@ -216,14 +216,14 @@ public class CameraOutputConfigs
           if (outputType == OUTPUT_MEDIA_CODEC) {
             // MediaCodec and MediaRecorder targets are accepted only on API 35 and later. Below
             // that they return null.
-            if (Build.VERSION.SDK_INT < 35) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
               Logger2.fail("OutputType.MEDIA_CODEC requires API 35 or higher.");
               return null;
             }
             surfaceClass = MediaCodec.class;
           } else {
             if (outputType == OUTPUT_MEDIA_RECORDER) {
-              if (Build.VERSION.SDK_INT < 35) {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 Logger2.fail("OutputType.MEDIA_RECORDER requires API 35 or higher.");
                 return null;
               }
@@ -272,7 +272,7 @@ public class CameraOutputConfigs
       byte mirrorMode = mirrorConfig.mode;
       // Mirror mode and dynamic range are applied only on API 33+. Below that, a mirror mode other
       // than 0 or a profile other than 1 only logs a warning, and the config is still returned.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         outputConfig.setMirrorMode(mirrorMode);
       } else if (mirrorMode != 0) {
         MirrorModeHelper.warnUnsupported(mirrorMode);
@@ -281,7 +281,7 @@ public class CameraOutputConfigs
 
     if (dynamicRangeConfig != null) {
       long dynamicRangeProfile = dynamicRangeConfig.profile;
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         outputConfig.setDynamicRangeProfile(dynamicRangeProfile);
       } else if (dynamicRangeProfile != 1L) {
         DynamicRangeHelper.warnUnsupported(dynamicRangeProfile);
@@ -289,12 +289,12 @@ public class CameraOutputConfigs
     }
 
     // The stream use case is ignored without a warning below API 33.
-    if (streamUseCaseConfig != null && Build.VERSION.SDK_INT >= 33) {
+    if (streamUseCaseConfig != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       outputConfig.setStreamUseCase(streamUseCaseConfig.useCase);
     }
 
     if (!extraSurfaces.isEmpty()) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         Iterator iterator = extraSurfaces.iterator();
         if (iterator.hasNext()) {
           throw IteratorErrors.unexpectedElement(iterator);
@@ -304,7 +304,7 @@ public class CameraOutputConfigs
       }
     }
 
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       outputConfig.getMaxSharedSurfaceCount();
     }
 

@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList();
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is never
                     // requested below that.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (androidx.core.app.ActivityCompat.checkSelfPermission(permissionInfoActivity, PermissionLists.notificationPermissions[0]) != 0) {
                             arrayList.add("android.permission.POST_NOTIFICATIONS");
                         }

@@ -17,7 +17,7 @@ public final class CodecRegistry {
 
     /** Removes a released codec from the set and from the loudness controller. */
     public void unregisterCodec(MediaCodec codec) {
-        if (codecs.remove(codec) && controller != null && Build.VERSION.SDK_INT >= 35) {
+        if (codecs.remove(codec) && controller != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller.removeMediaCodec(codec);
         }
     }

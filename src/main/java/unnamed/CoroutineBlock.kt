@@ -117,7 +117,7 @@ class CoroutineBlock(
                     val manager = (source.managerProvider as LazyProvider).get() as CameraManager
                     // The executor overload of registerAvailabilityCallback exists only from API
                     // 28. Older versions take a Handler instead.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val executor = threads.lazyExecutor.value
                         manager.registerAvailabilityCallback(executor, callback)
                     } else {
@@ -142,7 +142,7 @@ class CoroutineBlock(
                     val producer = capturesA as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val callback = CameraAvailabilityCallback(producer, watcher)
                     val manager = watcher.cameraManager
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         manager.registerAvailabilityCallback(threads.executor, callback)
                     } else {
                         manager.registerAvailabilityCallback(callback, threads.handler())

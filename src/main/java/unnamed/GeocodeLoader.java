@@ -115,7 +115,7 @@ public final class GeocodeLoader extends SuspendLambda implements Function2<Obje
                 if (Geocoder.isPresent()) {
                     Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
                     List<Address> places;
-                    if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                         // From API 33 the lookup answers through a listener; this runs on the IO
                         // dispatcher, so it waits here for the answer.
                         java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);

@@ -178,7 +178,7 @@ public final class LoadPhotosCoroutine extends SuspendLambda implements Function
         List<GpsCameraPhoto> photos = new ArrayList<>();
         ContentResolver resolver = context.getContentResolver();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        boolean scoped = Build.VERSION.SDK_INT >= 29;
+        boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         String[] projection = scoped
                 ? new String[]{MediaStore.Images.Media._ID}
                 : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};

@@ -68,7 +68,7 @@ public abstract class LocalUriFetcher implements DataFetcher {
   public Object openDescriptor(ContentResolver resolver, Uri uri) throws FileNotFoundException {
     // The original-media path is used only when allowed, for a MediaStore uri, on API 30+ with
     // extension version 17 or higher. Otherwise the uri is opened read-only.
-    AssetFileDescriptor openAssetFileDescriptor = (!this.allowDocumentProvider || !MediaStoreUtil.isMediaStoreUri(uri) || Build.VERSION.SDK_INT < 30 || VersionHelper.getExtensionVersion() < 17) ? this.contentResolver.openAssetFileDescriptor(uri, "r") : DocumentHelper.openOriginal(this.contentResolver, uri);
+    AssetFileDescriptor openAssetFileDescriptor = (!this.allowDocumentProvider || !MediaStoreUtil.isMediaStoreUri(uri) || Build.VERSION.SDK_INT < Build.VERSION_CODES.R || VersionHelper.getExtensionVersion() < 17) ? this.contentResolver.openAssetFileDescriptor(uri, "r") : DocumentHelper.openOriginal(this.contentResolver, uri);
     if (openAssetFileDescriptor != null) {
       return openAssetFileDescriptor;
     }

@@ -647,10 +647,10 @@ public class MapRuntimeHelper implements BitmapSource, ComponentCreator, Transfo
             String processName;
             // Process.myProcessName is used only above API 33. Application.getProcessName covers
             // API 28 to 33, and its null becomes "". Older releases get "".
-            if (Build.VERSION.SDK_INT > 33) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 processName = android.os.Process.myProcessName();
                 processName.getClass();
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 processName = Application.getProcessName();
                 if (processName == null) {
                     processName = "";

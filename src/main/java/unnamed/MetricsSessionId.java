@@ -19,7 +19,7 @@ public final class MetricsSessionId {
 
         // From API 31 a holder is set to LOG_SESSION_ID_NONE. Earlier releases get a null
         // logSession.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             LogSessionHolder holder = new LogSessionHolder();
             holder.logSessionId = LogSessionId.LOG_SESSION_ID_NONE;
             session = holder;

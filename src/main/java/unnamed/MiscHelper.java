@@ -96,7 +96,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         // check below.
         if (resolvedType == CameraOutputConfigs.OUTPUT_SURFACE_TEXTURE || resolvedType == CameraOutputConfigs.OUTPUT_SURFACE_HOLDER || (
                 (resolvedType == CameraOutputConfigs.OUTPUT_MEDIA_CODEC || resolvedType == CameraOutputConfigs.OUTPUT_MEDIA_RECORDER)
-                        && Build.VERSION.SDK_INT >= 35
+                        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
         )) {
             return new TypedOutputConfig(size, i, str, resolvedType, outputMode, dynamicRangeHelper2, streamUseCase2, streamUseHint2, EmptyList.INSTANCE);
         }

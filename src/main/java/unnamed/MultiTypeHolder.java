@@ -185,7 +185,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         Config2 config = (Config2) this.secondary;
         Object result = "";
         // Below API 31 no check is made, and the callback gets "" at once.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             callback.onResult("");
             return result;
         }
@@ -240,13 +240,13 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         try {
             // stop is called only on API 30 to 32. The finally block still unregisters and
             // releases the codec if stop throws.
-            if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 codec.stop();
             }
         } finally {
             // This undoes the registration made in the (MediaCodec, CodecRegistry) constructor on
             // API 35 and above.
-            if (Build.VERSION.SDK_INT >= 35 && registry != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && registry != null) {
                 registry.unregisterCodec(codec);
             }
             codec.release();
@@ -674,7 +674,7 @@ public class MultiTypeHolder implements Loader, CodecControl, CodecWrapper, Sign
         this(null, codec, registry, (byte) 21);
         // On API 35 and above, the codec joins the registry's codec set when there is no loudness
         // controller, or when the controller accepts it.
-        if (Build.VERSION.SDK_INT >= 35 && registry != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && registry != null) {
             LoudnessCodecController lc = registry.controller;
             if (lc == null || lc.addMediaCodec(codec)) {
                 // add must return true, so registering the same codec twice fails this check.

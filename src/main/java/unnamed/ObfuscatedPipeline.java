@@ -373,7 +373,7 @@ public final class ObfuscatedPipeline implements OnApplyWindowInsetsListener, k5
     @Override
     public final Object get() {
         // Any SDK other than 34 reports false without probing.
-        if (Build.VERSION.SDK_INT != 34) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
         // A 1x1 ALPHA_8 probe keeps the test cheap; Bitmap.copy returns null when the conversion

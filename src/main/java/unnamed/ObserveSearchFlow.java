@@ -82,7 +82,7 @@ public final class ObserveSearchFlow implements Function1<Continuation<? super U
             show(query, Collections.emptyList());
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The listener form of the lookup answers on a binder thread.
             geocoder.getFromLocationName(query, MAX_RESULTS, new Geocoder.GeocodeListener() {
                 @Override

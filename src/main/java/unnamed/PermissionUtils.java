@@ -40,7 +40,7 @@ public final class PermissionUtils {
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (background && Build.VERSION.SDK_INT >= 29) {
+        if (background && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         }
         ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), REQUEST_CODE);

@@ -302,7 +302,7 @@ public final class Polynomial implements ZoomControl, rx.functions.Action0, Cach
           CaptureRequest.Key[] keys = new CaptureRequest.Key[1];
           keys[0] = CaptureRequest.CONTROL_ZOOM_RATIO;
           ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(keys);
-          if (Build.VERSION.SDK_INT >= 34) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_SETTINGS_OVERRIDE;
             list.add(key);
           }

@@ -19,7 +19,7 @@ public final class PorterDuffPaint extends Paint {
 
    @Override
    public final void setAlpha(int alpha) {
-      if(Build.VERSION.SDK_INT < 30) {
+      if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
          // Below API 30 the alpha is written into the color's top byte.
          int color = this.getColor();
          this.setColor(color & 16777215 | androidx.core.math.MathUtils.clamp(alpha, 0, 255) << 24);

@@ -29,7 +29,7 @@ public abstract class ProcessChecker {
         String processName;
         // On API 28 and later the name comes from ProcessNameProvider; older releases need the
         // steps below.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
         } else {
             processName = null;

@@ -593,7 +593,7 @@ public abstract class SdkUtils {
         if (colorStateList == null) {
             return ColorStateList.valueOf(0);
         }
-        if (Build.VERSION.SDK_INT > 27 || Color.alpha(colorStateList.getDefaultColor()) != 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1 || Color.alpha(colorStateList.getDefaultColor()) != 0) {
             return colorStateList;
         }
         colorStateList.getColorForState(ENABLED_PRESSED_STATE, 0);

@@ -206,7 +206,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
                 b32 barInsets = insets.a.h(2);
 
                 ViewGroup parent = coordinator.A;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(parent, sibling, other);
                 } else {
                     // The hidden method is looked up only once; kz4.a records the attempt, even
@@ -653,7 +653,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
         if ((connection instanceof u99)) {
             if (executor == null) executor = null;
             // The executor overload is used only on API 29 and above with a non-null executor.
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 return context.bindService(serviceIntent, flags, executor, connection);
             }
             return context.bindService(serviceIntent, connection, flags);
@@ -667,7 +667,7 @@ public final class SharedHolder implements k53, hw2, wg, or, u7, ev, fu0, db1, t
         try {
             if (executor == null) executor = null;
             boolean result;
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 result = context.bindService(serviceIntent, flags, executor, connection);
             } else {
                 result = context.bindService(serviceIntent, connection, flags);

@@ -74,7 +74,7 @@ public final class SharedNetworkCallback extends ConnectivityManager.NetworkCall
             isBlocked = blocked;
         }
         for (Map.Entry<Function1<Object, ?>, NetworkRequest> entry : entries) {
-            boolean met = !isBlocked && current != null && Build.VERSION.SDK_INT >= 30
+            boolean met = !isBlocked && current != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     && entry.getValue().canBeSatisfiedBy(current);
             entry.getKey().invoke(met ? ConstraintsMet.INSTANCE : new ConstraintsNotMet(7));
         }

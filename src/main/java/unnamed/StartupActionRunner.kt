@@ -1001,7 +1001,7 @@ class StartupActionRunner : ContinuationLambda, kotlin.Function2<Any?, Any?, Any
                     ResultChecks.throwOnFailure(o)
                     // API 30 and above use ModernLocationListener, and older levels use
                     // LegacyLocationListener.
-                    val listener: LocationListener = if (Build.VERSION.SDK_INT >= 30) {
+                    val listener: LocationListener = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ModernLocationListener(scope)
                     } else {
                         LegacyLocationListener(scope)
@@ -1100,7 +1100,7 @@ class StartupActionRunner : ContinuationLambda, kotlin.Function2<Any?, Any?, Any
                             // On API 30 and above, the temporarily-unmetered type adds one extra
                             // capability to the base set. Network-type ordinals 2, 3 and 4 each
                             // add one requirement, and any other ordinal keeps only the base set.
-                            if (Build.VERSION.SDK_INT >= 30 && networkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED) {
                                 builder.addCapability(25).build()
                             } else {
                                 val ordinal = networkType.ordinal
@@ -1128,7 +1128,7 @@ class StartupActionRunner : ContinuationLambda, kotlin.Function2<Any?, Any?, Any
                     val connectivity = payload as ConnectivityHolder
                     val job = CoroutineBuilders.launch(scope, null, null, LaunchedBlock(connectivity, scope, null, 17), 3)
                     val callback = ActionDispatchLambda(job, scope, 10)
-                    val unregister: Any = if (Build.VERSION.SDK_INT >= 30) {
+                    val unregister: Any = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val shared = SharedNetworkCallback.INSTANCE
                         val manager = connectivity.connectivityManager
                         // The first request registers the shared default-network callback.

@@ -408,7 +408,7 @@ public final class SwitchingProvider implements Function0<Object> {
                             }
                             // Applies only below API 33 and only to LENS_FACING 0, the front
                             // camera. A null facing value counts as no match.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                                 key.getClass();
                                 Integer facing = (Integer) ((CameraMetadata) characteristics).get(key);

@@ -119,7 +119,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         appContext = this;
         // The channel the leave-app reminder (DelayedActionTask kind 5) posts on.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                     "notification_channel", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
         }

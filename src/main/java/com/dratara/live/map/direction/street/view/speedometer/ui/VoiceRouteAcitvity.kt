@@ -368,7 +368,7 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
         if (reqCode == 102) {
             // Below API 33 there is no runtime notification permission, so it counts as granted
             // and settings are never opened.
-            val notificationGranted = if (Build.VERSION.SDK_INT >= 33) {
+            val notificationGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ContextCompat.checkSelfPermission(
                     this,
                     PermissionLists.notificationPermissions[0]
@@ -377,7 +377,7 @@ class VoiceRouteAcitvity : BaseActivity(), OnMapReadyCallback, PermissionsListen
                 true
             }
             // Open the app settings when the notification permission was denied for good
-            if (!notificationGranted && (if (Build.VERSION.SDK_INT >= 33) !ActivityCompat.shouldShowRequestPermissionRationale(
+            if (!notificationGranted && (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) !ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     "android.permission.POST_NOTIFICATIONS"
                 ) else false)

@@ -323,7 +323,7 @@ class GpsCameraActivity: Finishable() {
         val permissions = arrayListOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
         // Storage write permission is only requested below API 29.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
@@ -510,7 +510,7 @@ class GpsCameraActivity: Finishable() {
             values.put(MediaStore.Images.Media.DISPLAY_NAME, name)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             values.put(MediaStore.Images.Media.DATE_TAKEN, timestamp)
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/GPS Earth Map")
                 // The entry stays hidden from other apps until its bytes are complete.
                 values.put(MediaStore.Images.Media.IS_PENDING, 1)
@@ -630,7 +630,7 @@ class GpsCameraActivity: Finishable() {
         if (resumePermissionCheck) {
             resumePermissionCheck = false
             val granted = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-            val storageReady = (Build.VERSION.SDK_INT >= 29) ||
+            val storageReady = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ||
                     (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
 
             if (granted && storageReady) {
@@ -688,7 +688,7 @@ class GpsCameraActivity: Finishable() {
             ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED -> {
                 Manifest.permission.CAMERA
             }
-            Build.VERSION.SDK_INT < 29 && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED -> {
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED -> {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             }
             else -> null

@@ -57,7 +57,7 @@ public final class GpsCameraPhotosActivity extends Finishable {
         String str = photo.filePath;
         // The stored uri is returned as is from API 29 on, and also below it when the photo has no
         // file path.
-        if (Build.VERSION.SDK_INT >= 29 || str == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || str == null) {
             Uri uri2 = photo.uri;
             return uri2;
         } else {

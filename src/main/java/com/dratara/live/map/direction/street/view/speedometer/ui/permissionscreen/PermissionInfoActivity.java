@@ -75,7 +75,7 @@ public final class PermissionInfoActivity extends Finishable {
 
     /** True while notifications (API 33+) or location are not granted yet. */
     private boolean permissionsMissing() {
-        return (Build.VERSION.SDK_INT >= 33
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ActivityCompat.checkSelfPermission(this, PermissionLists.notificationPermissions[0]) != 0)
                 || ActivityCompat.checkSelfPermission(this, DecorWindowHelper.permissions[0]) != 0;
     }
