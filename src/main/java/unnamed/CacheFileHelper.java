@@ -1196,7 +1196,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                     throw null;
                 }
 
-                FrameLayout container = (FrameLayout) binding.adFrameBanner;
+                FrameLayout container = binding.adFrameBanner;
                 try {
                     View pending = AdViewHolder.pendingView;
                     if (pending != null) {
@@ -1244,7 +1244,7 @@ public final class CacheFileHelper implements MenuPresenterCallback, ViewCommand
                     throw null;
                 }
 
-                ViewUtils.hide((FrameLayout) binding.adFrameBanner);
+                ViewUtils.hide(binding.adFrameBanner);
                 return;
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
 
@@ -48,16 +47,16 @@ public final class CurrencyOptionClickListener implements View.OnClickListener {
          // saved and the sheet dismissed.
          if(Intrinsics.areEqual(pickerType, "from")) {
             owner.getViewModel().fromCurrency.setValue(code);
-            ((TextView)owner.getViewBinding().spinnerFrom).setText(code);
+            owner.getViewBinding().spinnerFrom.setText(code);
             owner.fromCurrency = code;
             int flagResId = CurrencyConverterActivity.getFlagResId(code);
-            ((TextView)owner.getViewBinding().spinnerFrom).setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
+            owner.getViewBinding().spinnerFrom.setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
          } else if(Intrinsics.areEqual(pickerType, "to")) {
             owner.getViewModel().toCurrency.setValue(code);
-            ((TextView)owner.getViewBinding().spinnerTo).setText(code);
+            owner.getViewBinding().spinnerTo.setText(code);
             owner.toCurrency = code;
             int flagResId = CurrencyConverterActivity.getFlagResId(code);
-            ((TextView)owner.getViewBinding().spinnerTo).setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
+            owner.getViewBinding().spinnerTo.setCompoundDrawablesRelativeWithIntrinsicBounds(owner.getDrawable(flagResId), null, null, null);
          }
 
          owner.saveSelectedCurrencies();

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
-import android.widget.FrameLayout;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.ExitActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.LiveEarthMapCurrentLocation;
@@ -35,7 +34,7 @@ public final class ExitClickListener implements Function1 {
                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((FrameLayout) binding.root).post(new ActivityRunnable(host, (byte) 23));
+               binding.root.post(new ActivityRunnable(host, (byte) 23));
             } else {
                int stability = ExitActivity.stability;
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
-import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.Group;
 
@@ -39,7 +38,7 @@ public final class FlashGridClickListener implements View.OnClickListener {
                throw null;
             }
 
-            ((ImageButton)binding.btnFlash).setImageResource(newMode == 1? R.drawable.ic_gps_cam_flash_on: R.drawable.ic_gps_cam_flash_off);
+            binding.btnFlash.setImageResource(newMode == 1? R.drawable.ic_gps_cam_flash_on: R.drawable.ic_gps_cam_flash_off);
             // The new mode goes to the bound ImageCapture use case (1 on, 2 off), when there is one.
             androidx.camera.core.ImageCapture capture = activity.getImageCapture();
             if(capture != null) {
@@ -58,7 +57,7 @@ public final class FlashGridClickListener implements View.OnClickListener {
                throw null;
             }
 
-            ((ImageButton)binding.btnGrid).setImageResource(gridShown? R.drawable.ic_gps_cam_grid_on: R.drawable.ic_gps_cam_grid_off);
+            binding.btnGrid.setImageResource(gridShown? R.drawable.ic_gps_cam_grid_on: R.drawable.ic_gps_cam_grid_off);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,7 +71,7 @@ public final class FlashGridClickListener implements View.OnClickListener {
                visibility = View.GONE;
             }
 
-            Group gridGroup = (Group)binding.groupGridLines;
+            Group gridGroup = binding.groupGridLines;
             gridGroup.setVisibility(visibility);
          }
          case 2 -> {

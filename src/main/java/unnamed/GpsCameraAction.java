@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.location.Location;
-import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.gpscamera.GpsCameraActivity;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
@@ -56,7 +55,7 @@ public final class GpsCameraAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView)binding.signalStatus).setText(activity.getString(R.string.navigation_gps_signal_weak));
+                binding.signalStatus.setText(activity.getString(R.string.navigation_gps_signal_weak));
                 return unit;
         }
     }

@@ -81,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (currentBinding != null) {
                     LinearLayout overlayLayout = (LinearLayout) currentBinding.llTimerOptions;
                     if (currentBinding != null) {
-                        ImageButton overlayButton = (ImageButton) currentBinding.btnTimer;
+                        ImageButton overlayButton = currentBinding.btnTimer;
                         overlayLayout.setVisibility(View.VISIBLE);
                         // post defers TaskRunner until after this click returns, so it runs once
                         // the overlay is already VISIBLE.

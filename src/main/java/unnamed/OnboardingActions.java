@@ -5,9 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import android.widget.FrameLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.onboarding_new.OnboardingActivityNew;
 import com.gpsview.offlineearth.maps.routenavigation.street.R;
@@ -93,7 +90,7 @@ public final class OnboardingActions
                     OnboardingBinding binding = activity.binding;
                     if(binding != null)
                     {
-                        NativeAdLoader.loadAd(activity, null, "AD_ID_OB_native", placement, "onboarding", (FrameLayout)binding.adFrameNative, layoutId, null);
+                        NativeAdLoader.loadAd(activity, null, "AD_ID_OB_native", placement, "onboarding", binding.adFrameNative, layoutId, null);
                     } else
                     {
                         // With binding unset, this reports the error; the throw ensures the path
@@ -127,7 +124,7 @@ public final class OnboardingActions
                         OnboardingBinding binding = activity.binding;
                         if(binding != null)
                         {
-                            ((RecyclerView)binding.recyclerView).post(new ScrollRunnable(activity, (byte) 6));
+                            binding.recyclerView.post(new ScrollRunnable(activity, (byte) 6));
                         } else
                         {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +154,7 @@ public final class OnboardingActions
                         OnboardingBinding binding = activity.binding;
                         if(binding != null)
                         {
-                            ((RecyclerView)binding.recyclerView).post(new ScrollRunnable(activity, (byte) 12));
+                            binding.recyclerView.post(new ScrollRunnable(activity, (byte) 12));
                         } else
                         {
                             // Same unset-binding handling as in the other page branch.

@@ -85,13 +85,13 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
         OnboardingItemsModel item = (OnboardingItemsModel) this.items.get(position);
         item.getClass();
         LayoutBinding binding = viewHolder.binding;
-        FrameLayout thirdFrame = (FrameLayout) binding.thirdView;
-        FrameLayout secondFrame = (FrameLayout) binding.secondView;
-        ImageView imageView = (ImageView) binding.fourthView;
-        TextView titleView = (TextView) binding.seventhView;
-        TextView descriptionView = (TextView) binding.fifthView;
-        FrameLayout firstFrame = (FrameLayout) binding.firstView;
-        TextView swipeView = (TextView) binding.sixthView;
+        FrameLayout thirdFrame = binding.thirdView;
+        FrameLayout secondFrame = binding.secondView;
+        ImageView imageView = binding.fourthView;
+        TextView titleView = binding.seventhView;
+        TextView descriptionView = binding.fifthView;
+        FrameLayout firstFrame = binding.firstView;
+        TextView swipeView = binding.sixthView;
         OnboardingAdapter adapter = viewHolder.adapter;
         Activity hostActivity = adapter.activity;
         if (item.getItemID() != null) {
@@ -238,7 +238,7 @@ public final class OnboardingAdapter extends androidx.recyclerview.widget.Recycl
         viewHolder.getClass();
         try {
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewHolder.itemView);
-            ImageView imageView = (ImageView) viewHolder.binding.fourthView;
+            ImageView imageView = viewHolder.binding.fourthView;
             requestManager.getClass();
             requestManager.clear(imageView);
         } catch (Exception e) {

@@ -24,9 +24,9 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        ViewPager2 pager = (ViewPager2) this.activity.getBinding().autoImageSlider2;
+        ViewPager2 pager = this.activity.getBinding().autoImageSlider2;
         RecyclerView.Adapter adapter = pager.getAdapter();
-        TextView btnNext = (TextView) this.activity.getBinding().btnNext;
+        TextView btnNext = this.activity.getBinding().btnNext;
         if (adapter != null && position == adapter.getItemCount() - 1) {
             if (nextLabel == null) {
                 nextLabel = btnNext.getText();

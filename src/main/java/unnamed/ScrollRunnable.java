@@ -40,7 +40,7 @@ public final class ScrollRunnable implements Runnable {
         }
         Integer page = OnboardingActivityNew.currentPage;
         if (page != null) {
-            ((RecyclerView) activity.binding.recyclerView).smoothScrollToPosition(page);
+            activity.binding.recyclerView.smoothScrollToPosition(page);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class SliderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            ViewPager2 pager = (ViewPager2) activity.getBinding().autoImageSlider2;
+            ViewPager2 pager = activity.getBinding().autoImageSlider2;
             activity.navigateToPage(pager.getCurrentItem() + 1);
         } else {
             activity.goToNextScreen();

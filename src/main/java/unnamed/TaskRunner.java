@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((RecyclerView) activityTourGuideBinding2.bottomLeftCorner).setLayoutManager(spanLayout);
+				activityTourGuideBinding2.bottomLeftCorner.setLayoutManager(spanLayout);
 				// The add order below is the item order handed to the adapter.
 				ArrayList<MenuItem> items = new ArrayList<>();
 				int icon = R.drawable.icon_route_finder;
@@ -337,7 +337,7 @@ public final class TaskRunner implements Runnable
 					throw null;
 				}
 
-				((RecyclerView) currentBinding.bottomLeftCorner).setAdapter((RecyclerView.Adapter<?>) ad);
+				currentBinding.bottomLeftCorner.setAdapter((RecyclerView.Adapter<?>) ad);
 				break;
 			}
 			case 8:

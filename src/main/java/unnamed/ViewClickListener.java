@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 import com.dratara.live.map.direction.street.view.speedometer.ui.currency.CurrencyConverterActivity;
 import com.galtevik.barcode.scanner.QRCodeScannerActivity;
@@ -113,7 +112,7 @@ public final class ViewClickListener implements View.OnClickListener, Function0<
             if (scanner != null) {
                 scanner.setFlashEnabled(enabled);
             }
-            ((ImageView) activity.getBinding().flashOnOff).setImageResource(enabled ? R.drawable.ic_gps_cam_flash_on : R.drawable.ic_gps_cam_flash_off);
+            activity.getBinding().flashOnOff.setImageResource(enabled ? R.drawable.ic_gps_cam_flash_on : R.drawable.ic_gps_cam_flash_off);
         } else {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
