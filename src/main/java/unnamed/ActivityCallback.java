@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.widget.TextView;
+import android.view.View;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.StreetViewMapActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
@@ -28,7 +28,7 @@ public final class ActivityCallback implements ResultCallback2 {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        ((TextView) activityBinding.statusText).setVisibility(8);
+        activityBinding.statusText.setVisibility(View.GONE);
         kotlinx.coroutines.Job job = act.job;
         if (job != null) job.cancel(null);
         act.pickedAddress = null;

@@ -4,7 +4,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.NearbyPlacesActivity2;
 import com.dratara.live.map.direction.street.view.speedometer.ui.search_fragment.SetPlaceLocationActivity;
@@ -91,7 +90,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     // navigationMap must be assigned here, because the config block and the listener
                     // registration below both read it.
                     navigationView.navigationMap = locationFactory;
-                    ((WayNameLabel) navigationView.navigationMap.f).j(8);
+                    ((WayNameLabel) navigationView.navigationMap.f).j(View.GONE);
 
                     NavigationMapInstanceState locationBridge = navigationView.savedMapState;
                     if (locationBridge != null) {
@@ -218,7 +217,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ProgressBar) binding.progressBar).setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 try {
                     MapLibreMap styleHolder = activity.map;
                     if (styleHolder != null) {
@@ -235,7 +234,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding2.progressBar).setVisibility(8);
+                    binding2.progressBar.setVisibility(View.GONE);
                     // A new manager replaces any earlier one on every call. Kind 2 instead reuses
                     // an existing manager.
                     RouteLayerManager manager = new RouteLayerManager(Objects.requireNonNull(activity.map), activity.layerSettings);
@@ -249,7 +248,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
             case 2:
                 BaseRouteActivity controller = (BaseRouteActivity) targetValue;
                 CoroutineScope scope2 = (CoroutineScope) payloadValue;
-                controller.getProgressBar().setVisibility(8);
+                controller.getProgressBar().setVisibility(View.GONE);
                 try {
                     MapLibreMap styleHolder2 = controller.map;
                     if (styleHolder2 != null) {
@@ -259,7 +258,7 @@ public final class BindingCallback implements Style.OnStyleLoaded {
                     styleHolder3.getClass();
                     controller.enableLocationComponent(styleHolder3, actionContext, new PlaceLocationCallback(controller, (byte) 12));
                     controller.showResults(controller.results, false);
-                    controller.getProgressBar().setVisibility(8);
+                    controller.getProgressBar().setVisibility(View.GONE);
                     RouteLayerManager manager2 = controller.routeLayerManager;
                     // A manager is built only when none exists, so repeated style loads share a
                     // single one.

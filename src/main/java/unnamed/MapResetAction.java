@@ -5,9 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.location.Location;
-import android.widget.ProgressBar;
-
-import androidx.appcompat.widget.AppCompatImageView;
+import android.view.View;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.AreaDistanceActivity;
 
@@ -87,13 +85,12 @@ public final class MapResetAction implements Function0 {
                 activity.refreshMap();
                 // Start and end icons hide only once no markers remain.
                 if (activity.markers.isEmpty()) {
-                    ViewUtils.hide((AppCompatImageView) activity.getBinding().startIcon);
-                    ViewUtils.hide((AppCompatImageView) activity.getBinding().endIcon);
+                    ViewUtils.hide(activity.getBinding().startIcon);
+                    ViewUtils.hide(activity.getBinding().endIcon);
                 }
                 return unit;
-            // Visibility 8 is View.GONE.
             default:
-                ((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
+                activity.getBinding().progressBar.setVisibility(View.GONE);
                 Location location = activity.getLastLocation();
                 if (location != null) {
                     LocationUtils.createPoint(location.getLatitude(), location.getLongitude());

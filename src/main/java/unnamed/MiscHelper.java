@@ -12,6 +12,7 @@ import android.media.ImageReader;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Size;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
      * maps its visibility code directly.
      */
     public static ViewVisibility resolveVisibility(View view) {
-        if (view.getAlpha() != 0.0f || view.getVisibility() != 0) {
+        if (view.getAlpha() != 0.0f || view.getVisibility() != View.VISIBLE) {
             return toVisibility(view.getVisibility());
         }
         return ViewVisibility.INVISIBLE;
@@ -95,7 +96,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         // check below.
         if (resolvedType == CameraOutputConfigs.OUTPUT_SURFACE_TEXTURE || resolvedType == CameraOutputConfigs.OUTPUT_SURFACE_HOLDER || (
                 (resolvedType == CameraOutputConfigs.OUTPUT_MEDIA_CODEC || resolvedType == CameraOutputConfigs.OUTPUT_MEDIA_RECORDER)
-                        && Build.VERSION.SDK_INT >= 35
+                        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
         )) {
             return new TypedOutputConfig(size, i, str, resolvedType, outputMode, dynamicRangeHelper2, streamUseCase2, streamUseHint2, EmptyList.INSTANCE);
         }
@@ -182,7 +183,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         List preferred = (List) config.preferredFeatures;
         config.toString();
         lensFacingRequest.describe();
-        LogUtils.log(3, "ResolvedFeatureGroup");
+        LogUtils.log(Log.DEBUG, "ResolvedFeatureGroup");
         Set required = (Set) config.requiredFeatures;
         if (required.isEmpty() && preferred.isEmpty()) {
             return null;
@@ -216,13 +217,13 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
                 FeatureConflict missing = ActionDispatcher.validateUseCases((GroupFeature) feature, useCases);
                 if (missing != null) {
                     missing.toString();
-                    LogUtils.log(3, "DefaultFeatureGroupResolver");
+                    LogUtils.log(Log.DEBUG, "DefaultFeatureGroupResolver");
                 } else {
                     supported.add(feature);
                 }
             }
             supported.toString();
-            LogUtils.log(3, "DefaultFeatureGroupResolver");
+            LogUtils.log(Log.DEBUG, "DefaultFeatureGroupResolver");
             result = dispatcher.resolveCameraInfo(new FeatureGroupRequest(config.requiredFeatures, config.preferredFeatures), supported, 0, EmptyList.INSTANCE);
         }
         // An undefined use case throws IllegalArgumentException, and a missing dependency goes to
@@ -245,7 +246,7 @@ public final class MiscHelper implements SubtitleParserFactory, TimestampAdjuste
         }
         FeatureGroupResolved group = (FeatureGroupResolved) result;
         Objects.toString(group);
-        LogUtils.log(3, "ResolvedFeatureGroup");
+        LogUtils.log(Log.DEBUG, "ResolvedFeatureGroup");
         return group;
     }
 

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
@@ -58,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (PrefsHelper.getBoolean("language_done", false)) {
                     PrefsHelper.init(fragment.requireContext());
                     if (PrefsHelper.getBoolean("show_onboarding_second_time_control", true)) {
-                        ((ImageView) rootView.findViewById(R.id.indicaterId1)).setVisibility(8);
+                        ((ImageView) rootView.findViewById(R.id.indicaterId1)).setVisibility(View.GONE);
                         ((TextView) rootView.findViewById(R.id.btn_next)).setText(R.string.continue_);
                         return;
                     }
@@ -68,9 +69,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 GpsCameraBinding screenBinding = (GpsCameraBinding) target;
                 GpsCameraActivity cameraActivity = (GpsCameraActivity) argument;
                 int defaultIndex = GpsCameraActivity.DEFAULT_INDEX;
-                // 0 is View.VISIBLE. A visible overlay is hidden instead, so repeated clicks
+                // A visible overlay is hidden instead, so repeated clicks
                 // toggle it.
-                if (((LinearLayout) screenBinding.llTimerOptions).getVisibility() == 0) {
+                if (((LinearLayout) screenBinding.llTimerOptions).getVisibility() == View.VISIBLE) {
                     cameraActivity.hideOverlayAnimated(new ValueFactory((byte) 25));
                     return;
                 }
@@ -80,8 +81,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (currentBinding != null) {
                     LinearLayout overlayLayout = (LinearLayout) currentBinding.llTimerOptions;
                     if (currentBinding != null) {
-                        ImageButton overlayButton = (ImageButton) currentBinding.btnTimer;
-                        overlayLayout.setVisibility(0);
+                        ImageButton overlayButton = currentBinding.btnTimer;
+                        overlayLayout.setVisibility(View.VISIBLE);
                         // post defers TaskRunner until after this click returns, so it runs once
                         // the overlay is already VISIBLE.
                         overlayLayout.post(new TaskRunner(cameraActivity, overlayLayout, overlayButton));
@@ -167,10 +168,9 @@ public final class MultiClickListener implements View.OnClickListener {
                                                         window.setBackgroundDrawableResource(R.drawable.dialog_background);
                                                         window.getDecorView().setPadding(0, 0, 0, 0);
                                                         // The width is 80% of the screen, for example 1080
-                                                        // px gives 864 px. -2 is WRAP_CONTENT and 17 is
-                                                        // Gravity.CENTER.
+                                                        // px gives 864 px. -2 is WRAP_CONTENT.
                                                         window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
-                                                        window.setGravity(17);
+                                                        window.setGravity(Gravity.CENTER);
                                                     }
                                                     countryNameView.setText(country.getLocalizedName(activity));
                                                     codeIsdView.setText(country.dialCode);
@@ -198,7 +198,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The message view is hidden before the retry runs.
                 TextView hiddenView = (TextView) target;
                 RetryAction retryCallback = (RetryAction) argument;
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
                 retryCallback.invoke();
                 return;
         }

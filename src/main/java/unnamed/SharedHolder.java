@@ -211,8 +211,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
                 Insets barInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
 
                 ViewGroup parent = coordinator.A;
-                if (Build.VERSION.SDK_INT >= 29) {
-                    boolean resolved = FitSystemWindowsMethodCache.a;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(parent, sibling, other);
                 } else {
                     // The hidden method is looked up only once; FitSystemWindowsMethodCache.a records the attempt, even
@@ -315,7 +314,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     public final void a(BreadcrumbHandler logger)
     {
         delegate = logger;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
@@ -344,18 +343,18 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
         // codes.
         if (response.p) {
             message = "[HTTP] Request was successful (code = " + response.d + ").";
-            HttpRequestLog.m(2, message);
+            HttpRequestLog.m(Log.VERBOSE, message);
         } else {
             boolean empty = TextUtils.isEmpty(response.c);
             message = "[HTTP] Request with response = " + response.d + ": " +
                       (empty ? "No additional information" : response.c);
-            HttpRequestLog.m(3, message);
+            HttpRequestLog.m(Log.DEBUG, message);
         }
         HttpResponseBody bodyObj = response.g;
         // Returns early, so the request gets neither onResponse nor handleFailure.
         if (bodyObj == null) {
             message = "[HTTP] Received empty response body";
-            HttpRequestLog.m(6, message);
+            HttpRequestLog.m(Log.ERROR, message);
             return;
         }
         byte[] body;
@@ -530,8 +529,8 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
             String errorKind = (errorType == 1) ? "temporary" :
                 (errorType == 0) ? "connection" : "permanent";
 
-            int level = (errorType == 1) ? 3 :
-                (errorType == 0) ? 4 : 5;
+            int level = (errorType == 1) ? Log.DEBUG :
+                (errorType == 0) ? Log.INFO : Log.WARN;
 
             HttpRequestLog.m(level, "Request failed due to a " + errorKind + " error: " + message + " ");
         }
@@ -561,7 +560,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
         {
             Objects.toString(ex);
             throwingThread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
             CrashThreadChecks.h();
 
@@ -659,7 +658,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
         if ((connection instanceof UntrackedServiceConnection)) {
             if (executor == null) executor = null;
             // The executor overload is used only on API 29 and above with a non-null executor.
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 return context.bindService(serviceIntent, flags, executor, connection);
             }
             return context.bindService(serviceIntent, connection, flags);
@@ -673,7 +672,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
         try {
             if (executor == null) executor = null;
             boolean result;
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 result = context.bindService(serviceIntent, flags, executor, connection);
             } else {
                 result = context.bindService(serviceIntent, connection, flags);

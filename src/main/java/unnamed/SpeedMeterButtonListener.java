@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dratara.live.map.direction.street.view.speedometer.ui.MoreToolsActivity;
 import com.dratara.live.map.direction.street.view.speedometer.ui.SpeedMeterLiveEarthMap;
@@ -72,8 +71,8 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                             speedMeterLiveEarthMap.startTracking();
                         }
                     }
-                    speedMeterLiveEarthMap.startButton.setVisibility(8);
-                    speedMeterLiveEarthMap.stopButton.setVisibility(0);
+                    speedMeterLiveEarthMap.startButton.setVisibility(View.GONE);
+                    speedMeterLiveEarthMap.stopButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -83,12 +82,12 @@ public final class SpeedMeterButtonListener implements View.OnClickListener {
                 if (speedMeterLiveEarthMap.isTracking && speedMeterLiveEarthMap.isTracking) {
                     speedMeterLiveEarthMap.isTracking = false;
                 }
-                ((TextView) speedMeterLiveEarthMap.binding.speedText).setText("0.0");
-                ((TextView) speedMeterLiveEarthMap.binding.distanceText).setText("0.0");
-                ((TextView) speedMeterLiveEarthMap.binding.maxSpeedText).setText("0.0");
-                ((TextView) speedMeterLiveEarthMap.binding.averageSpeedText).setText("0.0");
-                speedMeterLiveEarthMap.startButton.setVisibility(0);
-                speedMeterLiveEarthMap.stopButton.setVisibility(8);
+                speedMeterLiveEarthMap.binding.speedText.setText("0.0");
+                speedMeterLiveEarthMap.binding.distanceText.setText("0.0");
+                speedMeterLiveEarthMap.binding.maxSpeedText.setText("0.0");
+                speedMeterLiveEarthMap.binding.averageSpeedText.setText("0.0");
+                speedMeterLiveEarthMap.startButton.setVisibility(View.VISIBLE);
+                speedMeterLiveEarthMap.stopButton.setVisibility(View.GONE);
                 return;
             default:
                 int i3 = SpeedMeterLiveEarthMap.REQUEST_CODE;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 import android.util.Pair;
+import android.view.View;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +34,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Handler;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -177,13 +176,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) compassBinding.latitudeText).setText(StringsKt.take(String.valueOf(location.getLatitude()), 8));
+                compassBinding.latitudeText.setText(StringsKt.take(String.valueOf(location.getLatitude()), 8));
                 CompassBinding compassBinding2 = compassActivity.binding;
                 if (compassBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) compassBinding2.longitudeText).setText(StringsKt.take(String.valueOf(location.getLongitude()), 8));
+                compassBinding2.longitudeText.setText(StringsKt.take(String.valueOf(location.getLongitude()), 8));
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(result);
@@ -454,14 +453,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 SearchGeoFragment searchGeoFragment = (SearchGeoFragment) this.receiver;
                 FragmentSearchGeoBinding fragmentSearchGeoBinding = searchGeoFragment.binding;
                 // The empty group shows only when there are no results and no search text, while
-                // the result group shows whenever results exist. Both use 0 and 8, the Android
-                // VISIBLE and GONE values. A null binding skips each update.
+                // the result group shows whenever results exist.
+                // A null binding skips each update.
                 if (fragmentSearchGeoBinding != null) {
-                    ((Group) fragmentSearchGeoBinding.groupEmptySearchHistoryViews).setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? 0 : 8);
+                    fragmentSearchGeoBinding.groupEmptySearchHistoryViews.setVisibility(results.isEmpty() && !searchGeoFragment.hasSearchText() ? View.VISIBLE : View.GONE);
                 }
                 FragmentSearchGeoBinding fragmentSearchGeoBinding2 = searchGeoFragment.binding;
                 if (fragmentSearchGeoBinding2 != null) {
-                    ((Group) fragmentSearchGeoBinding2.groupSearchHistoryViews).setVisibility(!((Collection) results).isEmpty() ? 0 : 8);
+                    fragmentSearchGeoBinding2.groupSearchHistoryViews.setVisibility(!((Collection) results).isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -474,12 +473,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // non-empty list returns the RecyclerView, or null if the view is already gone.
                 if (isEmpty) {
                     if (fragmentSearchGeoBinding3 != null) {
-                        ViewUtils.hide((Group) fragmentSearchGeoBinding3.groupSearchHistoryViews);
+                        ViewUtils.hide(fragmentSearchGeoBinding3.groupSearchHistoryViews);
                         output = Unit.INSTANCE;
                     }
                 } else {
                     if (fragmentSearchGeoBinding3 != null) {
-                        ViewUtils.show((Group) fragmentSearchGeoBinding3.groupSearchHistoryViews);
+                        ViewUtils.show(fragmentSearchGeoBinding3.groupSearchHistoryViews);
                     }
                     // The old selection holder is detached and the adapter removed before a new
                     // holder is built. Results are therefore shown in a fresh adapter rather than
@@ -487,7 +486,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     searchGeoFragment2.selectionHolder = null;
                     FragmentSearchGeoBinding fragmentSearchGeoBinding4 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding4 != null) {
-                        ((RecyclerView) fragmentSearchGeoBinding4.rvSearchHistory).setAdapter(null);
+                        fragmentSearchGeoBinding4.rvSearchHistory.setAdapter(null);
                     }
                     ListSelectionHolder listSelectionHolder = new ListSelectionHolder(new ItemSelectionCallback(searchGeoFragment2, (byte) 5));
                     searchGeoFragment2.selectionHolder = listSelectionHolder;
@@ -502,7 +501,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     diff.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(listSelectionHolder));
                     FragmentSearchGeoBinding fragmentSearchGeoBinding5 = searchGeoFragment2.binding;
                     if (fragmentSearchGeoBinding5 != null) {
-                        RecyclerView recyclerView = (RecyclerView) fragmentSearchGeoBinding5.rvSearchHistory;
+                        RecyclerView recyclerView = fragmentSearchGeoBinding5.rvSearchHistory;
                         recyclerView.setAdapter(searchGeoFragment2.selectionHolder);
                         // The layout manager is set only when the view has a context; the adapter
                         // has already been attached either way.

@@ -119,7 +119,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final AppCompatImageView getMapStyleButton() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (AppCompatImageView) binding.mapStyleButton;
+        if (binding != null) return binding.mapStyleButton;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -127,7 +127,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final AppCompatImageView getTrafficButton() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (AppCompatImageView) binding.trafficButton;
+        if (binding != null) return binding.trafficButton;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -135,7 +135,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final AppCompatImageView getSatelliteButton() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (AppCompatImageView) binding.satelliteButton;
+        if (binding != null) return binding.satelliteButton;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -167,7 +167,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final Group getRouteGroup() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (Group) binding.routeGroup;
+        if (binding != null) return binding.routeGroup;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -175,7 +175,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final Group getDetailGroup() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (Group) binding.detailGroup;
+        if (binding != null) return binding.detailGroup;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -183,7 +183,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getInputField() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.inputField;
+        if (binding != null) return binding.inputField;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -191,7 +191,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final ProgressBar getProgressBar() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (ProgressBar) binding.progressBar;
+        if (binding != null) return binding.progressBar;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -199,7 +199,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getStatusText() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.statusText;
+        if (binding != null) return binding.statusText;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -207,7 +207,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getDistanceLabel() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.distanceLabel;
+        if (binding != null) return binding.distanceLabel;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -223,7 +223,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
     @Override
     public final TextView getBikeTab() {
         VoiceRouteBinding binding = this.binding;
-        if (binding != null) return (TextView) binding.bikeTab;
+        if (binding != null) return binding.bikeTab;
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
@@ -537,7 +537,7 @@ public final class VoiceRouteActivity extends BaseRouteActivity {
         catch(ActivityNotFoundException unused) {
             // Thrown when nothing on the device handles the speech action. The user gets a short
             // toast, since 0 is Toast.LENGTH_SHORT, and the screen stays as it was.
-            Toast.makeText(this, this.getString(R.string.speech_recognition_not_supported), 0).show();
+            Toast.makeText(this, this.getString(R.string.speech_recognition_not_supported), Toast.LENGTH_SHORT).show();
         }
     }
 
