@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.Set;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Set;
  * for them, and p (may be null) is told when connecting fails.
  */
 public abstract class GmsClientBase {
-    public com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener p;
+    public BaseGmsClient.BaseOnConnectionFailedListener p;
 
     public abstract Set<Object> l();
 

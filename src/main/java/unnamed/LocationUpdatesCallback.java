@@ -24,7 +24,8 @@ public final class LocationUpdatesCallback extends LocationCallback {
     @SuppressWarnings("deprecation")
     public void onLocationResult(LocationResult result) {
         for (Location location : result.getLocations()) {
-            // offer drops the fix on a full channel and throws on a closed one; a closed channel also drops it.
+            // offer drops the fix on a full channel and throws on a closed one, where the fix is
+            // dropped as well.
             try {
                 channel.offer(location);
             } catch (Exception ignored) {

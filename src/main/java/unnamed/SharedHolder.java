@@ -23,6 +23,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.Task;
 import com.dratara.live.map.direction.street.view.speedometer.ui.home_screen_new.HomeScreenActivityNew;
 
@@ -54,7 +56,7 @@ import org.maplibre.android.http.NativeHttpRequest;
  * Each method casts delegate to the type it needs, so a method works only on an instance built
  * with that kind of delegate; otherwise it throws ClassCastException.
  */
-public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, HttpCallback, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, ActivityResultCallback, com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks, RequestSupplier, OnApplyWindowInsetsListener, HomeScreenCallbacks
+public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, AssetOpenerFactory, HttpCallback, BreadcrumbSource, AnalyticsEventReceiver, ImageHeaderReader, ProfileInstallResultListener, ActivityResultCallback, BaseGmsClient.ConnectionProgressReportCallbacks, RequestSupplier, OnApplyWindowInsetsListener, HomeScreenCallbacks
 {
 
     /**
@@ -214,8 +216,8 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(parent, sibling, other);
                 } else {
-                    // The hidden method is looked up only once; FitSystemWindowsMethodCache.a records the attempt, even
-                    // when the lookup fails.
+                    // The hidden method is looked up only once; FitSystemWindowsMethodCache.a records
+                    // the attempt, even when the lookup fails.
                     if (!FitSystemWindowsMethodCache.a) {
                         FitSystemWindowsMethodCache.a = true;
                         try {
@@ -318,7 +320,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
     }
 
     @Override
-    public final void onReportServiceBinding(com.google.android.gms.common.ConnectionResult result)
+    public final void onReportServiceBinding(ConnectionResult result)
     {
         // Only error code 0 counts as success. A failure with no callback set is dropped.
         boolean isOk = result.getErrorCode() == 0;
@@ -328,7 +330,7 @@ public final class SharedHolder implements ObjectSupplier, ModelLoaderFactory, A
             request.k(null, request.l());
             return;
         }
-        com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener callback = request.p;
+        BaseGmsClient.BaseOnConnectionFailedListener callback = request.p;
         if (callback != null)
         {
             callback.onConnectionFailed(result);

@@ -15,8 +15,8 @@ public abstract class StacklessException extends Exception {
   }
 
   /**
-   * Returning this without calling super skips stack capture, so instances are cheap to create; the final modifier stops
-   * subclasses from restoring it.
+   * Returning this without calling super skips stack capture, so instances are cheap to create;
+   * the final modifier stops subclasses from restoring it.
    */
   @Override
   public final synchronized Throwable fillInStackTrace() {

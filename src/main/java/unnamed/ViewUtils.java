@@ -10,10 +10,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Visibility and feedback helpers for views.
- *
- * Small view and connectivity helpers: the network check done before loading ads or online
- * content, and a click listener that drops taps coming too soon after the last accepted one.
+ * Visibility and feedback helpers for views, the row count of a database change, the network
+ * check done before loading ads or online content, and a click listener that drops taps coming
+ * too soon after the last accepted one.
  */
 public final class ViewUtils {
 

@@ -168,7 +168,7 @@ class FindNearbyPlacesActivity : AppCompatActivity(), PermissionsListener, OnIte
                     override fun onCompleted() {}
                     override fun onError(e: Throwable) {
                         viewBinding.txtNoPlaces.text =
-                            "Sorry, places could not be loaded, please try again."
+                            "Sorry, Nearby places could not be loaded, try again."
                         viewBinding.txtNoPlaces.visibility = View.VISIBLE
                         viewBinding.progressBar.visibility = View.GONE
                     }

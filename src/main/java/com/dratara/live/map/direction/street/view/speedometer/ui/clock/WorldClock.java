@@ -78,8 +78,12 @@ public final class WorldClock extends Finishable {
 
     /** "City (GMT +hh:mm)" for a zone id. */
     private String zoneLabel(String zoneId) {
-        String offset = ZonedDateTime.now(ZoneId.of(zoneId)).getOffset().getId().replace("Z", "+00:00");
-        return LocaleUtils2.getTimeZoneCityName(this, zoneId) + " (GMT " + offset + ")";
+        return LocaleUtils2.getTimeZoneCityName(this, zoneId) + " (" + gmtOffset(zoneId) + ")";
+    }
+
+    /** The zone's current offset from GMT, e.g. "GMT +09:00"; UTC reads "GMT +00:00". */
+    private static String gmtOffset(String zoneId) {
+        return "GMT " + ZonedDateTime.now(ZoneId.of(zoneId)).getOffset().getId().replace("Z", "+00:00");
     }
 
     /** Reads the chosen zones from zone_list_key and shows them. */
@@ -160,7 +164,7 @@ public final class WorldClock extends Finishable {
         public void onBindViewHolder(ZoneHolder holder, int position) {
             String zoneId = zones.get(position);
             holder.city.setText(LocaleUtils2.getTimeZoneCityName(WorldClock.this, zoneId));
-            holder.offset.setText("GMT " + ZonedDateTime.now(ZoneId.of(zoneId)).getOffset().getId().replace("Z", "+00:00"));
+            holder.offset.setText(gmtOffset(zoneId));
             holder.time.setTimeZone(zoneId);
             holder.remove.setOnClickListener(v -> removeZone(zoneId));
         }
