@@ -37,29 +37,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class AppStart {
   @Test
   public void start() throws Exception {
-    // The phone: online, GPS on with a fix, and an address for it.
-    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    Location fix = phone();
     LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    Location fix = new Location(LocationManager.GPS_PROVIDER);
-    fix.setLatitude(48.8556);
-    fix.setLongitude(2.2986);
-    Address address = new Address(Locale.US);
-    address.setAddressLine(0, "Champ de Mars, 5 Avenue Anatole France, Paris");
-    AnyGeocoder.results = Collections.singletonList(address);
-
-    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-        .queryIntentActivities(launch, 0);
-    if (found.isEmpty()) {
+    Intent next = launcher();
+    if (next == null) {
       System.out.println("START: the launcher is not in the build yet; nothing to start.");
       return;
     }
-    Intent next = launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
     for (int screen = 0; screen < 10 && next != null; screen++) {
       Class<? extends Activity> type =
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -101,6 +85,33 @@ public class AppStart {
     }
   }
 
+  /** The phone: online, GPS on with a fix, and an address for it. Returns the fix. */
+  static Location phone() {
+    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(48.8556);
+    fix.setLongitude(2.2986);
+    Address address = new Address(Locale.US);
+    address.setAddressLine(0, "Champ de Mars, 5 Avenue Anatole France, Paris");
+    AnyGeocoder.results = Collections.singletonList(address);
+    return fix;
+  }
+
+  /** The launcher intent as Android starts the app, or null when no launcher is built. */
+  static Intent launcher() {
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+        .queryIntentActivities(launch, 0);
+    return found.isEmpty() ? null
+        : launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+  }
+
   /** The next screen the app started; system intents (the permission dialog) are passed over. */
   private static Intent nextScreen(Activity activity) {
     Intent next = shadowOf(activity).getNextStartedActivity();
@@ -110,7 +121,7 @@ public class AppStart {
     return next;
   }
 
-  private static View firstClickable(View view) {
+  static View firstClickable(View view) {
     if (view.getVisibility() != View.VISIBLE) return null;
     if (view.hasOnClickListeners()) return view;
     if (view instanceof ViewGroup) {
