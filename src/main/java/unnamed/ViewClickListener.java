@@ -78,6 +78,10 @@ public final class ViewClickListener implements View.OnClickListener, Function0<
             case 1: {
                 String from = activity.fromCurrency;
                 String to = activity.toCurrency;
+                // A side with no currency yet has no flag to show: the pair is swapped once both are chosen.
+                if (from.isEmpty() || to.isEmpty()) {
+                    break;
+                }
                 activity.updateCurrency("from", to);
                 activity.updateCurrency("to", from);
                 activity.saveSelectedCurrencies();

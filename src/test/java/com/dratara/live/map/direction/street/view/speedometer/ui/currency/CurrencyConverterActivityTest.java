@@ -46,6 +46,9 @@ public class CurrencyConverterActivityTest {
       Intent open = MoreToolsTap.tap(R.string.currency_converter);
       assertEquals(CurrencyConverterActivity.class.getName(), open.getComponent().getClassName());
       CurrencyConverterActivity converter = Robolectric.buildActivity(CurrencyConverterActivity.class, open).setup().get();
+      // Swapping before both currencies are chosen leaves the pair as it is.
+      converter.findViewById(R.id.ic_switch_currencies).performClick();
+      assertEquals("", converter.fromCurrency + converter.toCurrency);
       pick(converter, R.id.spinnerFrom, "USD");
       pick(converter, R.id.spinnerTo, "EUR");
 
