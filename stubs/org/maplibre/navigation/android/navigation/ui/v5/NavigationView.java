@@ -161,6 +161,8 @@ public class NavigationView extends CoordinatorLayout implements LifecycleOwner,
       this.summaryBottomSheet = new SummaryBottomSheet(context);
       this.D = new BottomSheetBehavior<>();
       this.D.setHideable(false);
+      // Collapsed, the sheet shows its whole summary row (a peek of 0 would leave it below the screen).
+      this.D.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
       LayoutParams sheetParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
       sheetParams.setBehavior(this.D);
       this.addView(this.summaryBottomSheet, sheetParams);
