@@ -68,8 +68,7 @@ public class LiveEarthMapEarthActivityTest {
   }
 
   static RecyclerView laidOut(RecyclerView list) {
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 2000);
+    shadowOf(Looper.getMainLooper()).idle();
     return list;
   }
 

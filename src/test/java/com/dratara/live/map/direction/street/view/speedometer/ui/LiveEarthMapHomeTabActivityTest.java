@@ -52,8 +52,8 @@ public class LiveEarthMapHomeTabActivityTest {
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
     LiveEarthMapHomeTabActivity home = Robolectric.buildActivity(LiveEarthMapHomeTabActivity.class).setup().get();
     RecyclerView tools = home.findViewById(R.id.rv_tools);
-    tools.measure(0, 0);
-    tools.layout(0, 0, 1080, 20000);
+    tools.scrollToPosition(17);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(home.getString(R.string.currency_converter),
         ((TextView) tools.findViewHolderForAdapterPosition(17).itemView.findViewById(R.id.mText)).getText());
     // Each row in order; null: a section title (Map routes, Tour guide, Tools) or the ad slot, which open nothing.
@@ -62,6 +62,8 @@ public class LiveEarthMapHomeTabActivityTest {
         FamousPlacesActivity.class, SavedDistanceActivity.class, CompassActivity.class, null, QRCodeScannerActivity.class,
         SpeedMeterLiveEarthMap.class, IsdCodeActivity.class, WorldClock.class, CurrencyConverterActivity.class};
     for (int row = 0; row < rows.length; row++) {
+      tools.scrollToPosition(row);
+      shadowOf(Looper.getMainLooper()).idle();
       tools.findViewHolderForAdapterPosition(row).itemView.performClick();
       assertOpened(home, rows[row]);
     }

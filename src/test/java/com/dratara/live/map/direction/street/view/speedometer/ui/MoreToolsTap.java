@@ -42,11 +42,9 @@ public final class MoreToolsTap {
     return shadowOf(tools).getNextStartedActivity();
   }
 
-  /** Gives a list a size and lays its rows out, as a shown window would. */
+  /** Lets the shown window lay the list out (its rows on the screen). */
   public static RecyclerView layOut(RecyclerView list) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    shadowOf(Looper.getMainLooper()).idle();
     return list;
   }
 }

@@ -40,11 +40,8 @@ final class TravelToolsTaps {
   }
 
   static View rowAt(RecyclerView list, int position) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 480, 800);
     list.scrollToPosition(position);
-    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 480, 800);
+    idle(1);
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
