@@ -51,6 +51,7 @@ public class ScreenWalkTest {
   private static final String PICTURES = System.getProperty("walk.pictures");
   private final List<String> faults = new ArrayList<>();
   private final List<String> checked = new ArrayList<>();
+  private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
   @Test
   public void everyControlWithinThreeTouchesHasASizeAPlaceAndTakesTheTouch() throws Exception {
@@ -95,8 +96,6 @@ public class ScreenWalkTest {
       }
     }
   }
-
-  private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
   private Activity open(Intent intent) throws Exception {
     for (ActivityController<? extends Activity> controller : started) {
