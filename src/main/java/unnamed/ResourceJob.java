@@ -50,11 +50,17 @@ public final class ResourceJob {
         callbacks.entries.removeIf(entry -> entry.equals(new CallbackEntry(request, DirectExecutors.DIRECT)));
     }
 
+    /** A notification round begins for count requests; its first raise takes the round's own hold. */
+    public final synchronized void incrementPendingCallbacks(int count) {
+        if (pendingCallbacks == 0 && activeResource != null) {
+            activeResource.acquire();
+        }
+        pendingCallbacks += count;
+    }
+
     /** One notified request is done; after the last one the round's own hold is released. */
     public final synchronized void onCallbackDone() {
-        pendingCallbacks--;
-        if (pendingCallbacks <= 0 && activeResource != null) {
-            pendingCallbacks = 0;
+        if (pendingCallbacks > 0 && --pendingCallbacks == 0 && activeResource != null) {
             activeResource.release();
         }
     }

@@ -29,6 +29,7 @@ public final class ScanView {
     public final CodeScannerView scannerView;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable requestRunnable = this::requestFrame;
+    public final Runnable focusRunnable = this::requestFocus;
     public volatile int state = 3;
     public volatile boolean requested;
     public volatile int cameraId = -1;
@@ -108,7 +109,9 @@ public final class ScanView {
             previewActive = false;
             requested = false;
             state = 3;
+            autoFocusPending = false;
             handler.removeCallbacks(requestRunnable);
+            handler.removeCallbacks(focusRunnable);
             ScanDecoderHolder holder = decoderHolder;
             decoderHolder = null;
             if (holder != null) {
@@ -151,6 +154,10 @@ public final class ScanView {
             if (modes != null && modes.contains(wanted)) {
                 parameters.setFocusMode(wanted);
                 holder.camera.setParameters(parameters);
+                if (wanted.equals(Camera.Parameters.FOCUS_MODE_AUTO)) {
+                    handler.removeCallbacks(focusRunnable);
+                    handler.post(focusRunnable);
+                }
             }
         } catch (RuntimeException e) {
             reportError(e);
@@ -262,6 +269,26 @@ public final class ScanView {
         if (scanMode == 1 && state == 1) {
             requested = true;
             handler.post(requestRunnable);
+        }
+    }
+
+    /** In the safe mode the camera focuses only when asked: asks again every two seconds while the preview runs. */
+    private void requestFocus() {
+        synchronized (lock) {
+            ScanDecoderHolder holder = decoderHolder;
+            if (!previewActive || holder == null || !autoFocusEnabled || autoFocusMode != 0) {
+                return;
+            }
+            if (!autoFocusPending) {
+                try {
+                    autoFocusPending = true;
+                    holder.camera.autoFocus(new AutoFocusListener(this, (byte) 0));
+                } catch (RuntimeException e) {
+                    autoFocusPending = false;
+                    reportError(e);
+                }
+            }
+            handler.postDelayed(focusRunnable, 2000);
         }
     }
 

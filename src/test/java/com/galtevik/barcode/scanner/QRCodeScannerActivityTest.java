@@ -84,6 +84,25 @@ public class QRCodeScannerActivityTest {
     assertEquals(text, shadowOf((WebView) web.findViewById(R.id.google_webview)).getLastLoadedUrl());
   }
 
+  /** In the safe focus mode the scanner asks the camera to focus, and asks again after each focus. */
+  @Test
+  public void theSafeFocusModeKeepsAskingTheCameraToFocus() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+    QRCodeScannerActivity scanner = Robolectric.buildActivity(QRCodeScannerActivity.class, MoreToolsTap.tap(R.string.qr_code)).setup().get();
+    Camera camera = scanner.codeScanner.decoderHolder.camera;
+    shadowOf(camera.getParameters()).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_AUTO);
+
+    scanner.codeScanner.autoFocusMode = 0;
+    scanner.codeScanner.applyAutoFocus(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(camera).hasRequestedAutoFocus());
+    shadowOf(camera).invokeAutoFocusCallback(true, camera);
+    assertFalse(shadowOf(camera).hasRequestedAutoFocus());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertTrue(shadowOf(camera).hasRequestedAutoFocus());
+  }
+
   /** A tool set to "premium or ad" asks first; with no ad to be had, Watch an ad opens the tool. */
   @Test
   public void aRewardedToolAsksForPremiumOrAnAdAndTheAdButtonOpensIt() {
