@@ -142,7 +142,7 @@ class ActionDispatcher : Authenticator, RedirectHandler, ProgressListener, Authe
         fun validateUseCases(gu: GroupFeature, list: List<SearchItem>): FeatureConflict? {
             val hasImageCapture = list.any { it is ImageCaptureItem }
             val hasPreviewOrVideo = list.any { it is PreviewItem || ItemChecks.isVideoCapture(it) }
-            val hasPreviewOrVideoForAnalysis = list.any { it is PreviewItem || ItemChecks.isVideoCapture(it) }
+            val hasPreviewOrVideoForAnalysis = list.any { it is PreviewItem || ItemChecks.isVideoCapture(it) || (it as Any) is androidx.camera.core.ImageAnalysis }
             val hasVideoCapture = list.any { ItemChecks.isVideoCapture(it) }
             val preview = UseCaseKind.PREVIEW
             val videoCapture = UseCaseKind.VIDEO_CAPTURE

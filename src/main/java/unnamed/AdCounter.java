@@ -107,7 +107,7 @@ public abstract class AdCounter {
         while (numBytes > 0) {
             int i = Math.min(numBytes, 8192);
             int j = in.read(buffer, 0, i);
-            if (j != i) {
+            if (j == -1) {
                 ErrorLogger2.error("Failed to copy the given amount of bytes from the inputstream to the output stream.");
                 break;
             }

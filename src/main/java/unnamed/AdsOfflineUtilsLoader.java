@@ -40,7 +40,7 @@ public final class AdsOfflineUtilsLoader extends AdLoader {
         }
         try {
             AdRequestParcel adRequestParcel = this.requestParams;
-            return ((MultiBinderProxy) creator).newOfflineUtils(binderBase, adRequestParcel);
+            return creator.newOfflineUtils(binderBase, adRequestParcel);
         } catch (RemoteException | NullPointerException unused) {
             return null;
         }

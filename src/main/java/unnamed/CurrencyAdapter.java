@@ -82,7 +82,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         label.setText(displayName);
         viewHolder.container.setOnClickListener(new CurrencyOptionClickListener(this, position, currency));
         String mode = this.mode;
-        if (Intrinsics.areEqual(mode, "")) {
+        if (Intrinsics.areEqual(mode, "to")) {
             if (Intrinsics.areEqual(this.selectedToName, ((CurrencyItem) this.displayItems.get(position)).name)) {
                 indicator.setImageResource(R.drawable.ic_language_selected);
             } else {

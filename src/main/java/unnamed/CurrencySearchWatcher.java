@@ -51,7 +51,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
                         String name = currency.name;
                         // Match the raw fields first, then their localized names.
                         if (!StringsKt.contains(code, query, true) && !StringsKt.contains(name, query, true) && !StringsKt.contains(country, query, true)) {
-                            if (!StringsKt.contains(LocaleUtils2.getCurrencyName(currencyConverterActivity2, currency.code, country), query, true) && !StringsKt.contains(LocaleUtils2.getCountryName(currencyConverterActivity2, name), query, true)) {
+                            if (!StringsKt.contains(LocaleUtils2.getCurrencyName(currencyConverterActivity2, currency.code, name), query, true) && !StringsKt.contains(LocaleUtils2.getCountryName(currencyConverterActivity2, country), query, true)) {
                                 continue;
                             }
                         }

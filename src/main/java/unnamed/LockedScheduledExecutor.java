@@ -76,27 +76,33 @@ public final class LockedScheduledExecutor implements Executor, ScheduledExecuto
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
         boolean awaitTermination;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            awaitTermination = this.executor.awaitTermination(timeout, unit);
+            current = this.executor;
         }
+        awaitTermination = current.awaitTermination(timeout, unit);
         return awaitTermination;
     }
 
     @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
         List invokeAll;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            invokeAll = this.executor.invokeAll(collection);
+            current = this.executor;
         }
+        invokeAll = current.invokeAll(collection);
         return invokeAll;
     }
 
     @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         Object invokeAny;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            invokeAny = this.executor.invokeAny(collection);
+            current = this.executor;
         }
+        invokeAny = current.invokeAny(collection);
         return invokeAny;
     }
 
@@ -173,18 +179,22 @@ public final class LockedScheduledExecutor implements Executor, ScheduledExecuto
     @Override
     public final List invokeAll(Collection collection, long timeout, TimeUnit unit) throws InterruptedException {
         List invokeAll;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            invokeAll = this.executor.invokeAll(collection, timeout, unit);
+            current = this.executor;
         }
+        invokeAll = current.invokeAll(collection, timeout, unit);
         return invokeAll;
     }
 
     @Override
     public final Object invokeAny(Collection collection, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         Object invokeAny;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            invokeAny = this.executor.invokeAny(collection, timeout, unit);
+            current = this.executor;
         }
+        invokeAny = current.invokeAny(collection, timeout, unit);
         return invokeAny;
     }
 

@@ -19,11 +19,10 @@ public final class ProviderBinding implements InstanceProvider
     }
 
     public ProviderBinding(InstanceProvider provider, Dependency dependency, byte kindValue){
+        super();
         kind = kindValue;
         fallback = provider;
         primary = dependency;
-
-        super();
     }
 
         @Override

@@ -16,6 +16,8 @@ public final class RepeatedMessage extends nl5 {
   @Override
   public final Object s(int id) {
     switch (id - 1) {
+      case 0:
+        return (byte) 1;
       case 2:
         return new qn5(DEFAULT_INSTANCE, "", new Object[] {""});
       case 3:

@@ -9,8 +9,8 @@ public final class ResolveContinuation extends Continuation3 {
 	public final OutputProvider owner;
 
 	public ResolveContinuation(OutputProvider n, Continuation continuation2) {
-		this.owner = n;
 		super(continuation2);
+		this.owner = n;
 	}
 
 	/**

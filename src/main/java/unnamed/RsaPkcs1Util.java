@@ -69,9 +69,9 @@ public abstract class RsaPkcs1Util implements MessageVerifier {
                     pubKey,
                     hashType,
                     rsaParams.signingParams.getSalt(),
-                    pubKeyParams.variant != Variant.NO_PREFIX
-                            ? RsaPkcs1Util.EMPTY_BYTES
-                            : ZERO_BYTE);
+                    pubKeyParams.variant == Variant.LEGACY
+                            ? ZERO_BYTE
+                            : RsaPkcs1Util.EMPTY_BYTES);
         }
     }
 

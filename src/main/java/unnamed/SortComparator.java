@@ -196,7 +196,7 @@ public final class SortComparator implements Comparator {
             case 24:
                 List list9 = (List) obj2;
                 List list10 = (List) obj;
-                return ActiveChain.classify(VideoCodecCandidate.compareQuality((VideoCodecCandidate) Collections.max(list10, CandidateOrders.NATURAL), (VideoCodecCandidate) Collections.max(list9, BY_CANDIDATE_QUALITY)))
+                return ActiveChain.classify(VideoCodecCandidate.compareQuality((VideoCodecCandidate) Collections.max(list10, BY_CANDIDATE_QUALITY), (VideoCodecCandidate) Collections.max(list9, BY_CANDIDATE_QUALITY)))
                         .compare(list10.size(), list9.size())
                         .compare((VideoCodecCandidate) Collections.max(list10, BY_PREFERENCE), (VideoCodecCandidate) Collections.max(list9, BY_PREFERENCE_OTHER), BY_PREFERENCE_CHAIN)
                         .result();

@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,13 +68,30 @@ public class CurrencyConverterActivityTest {
     }
   }
 
-  private static void pick(CurrencyConverterActivity converter, int field, String code) {
+  @Test
+  public void theToSheetMarksTheChosenCurrencyAndFindsItsLocalCountryName() {
+    RuntimeEnvironment.setQualifiers("de");
+    CurrencyConverterActivity converter = Robolectric.buildActivity(CurrencyConverterActivity.class,
+        MoreToolsTap.tap(R.string.currency_converter)).setup().get();
+    // "Vereinigtes Königreich" is the German name of the United Kingdom, the country of GBP.
+    assertEquals(1, search(converter, R.id.spinnerTo, "Königreich").getChildCount());
+    pick(converter, R.id.spinnerTo, "GBP");
+    ImageView mark = search(converter, R.id.spinnerTo, "GBP").getChildAt(0).findViewById(R.id.iv_selected);
+    assertEquals(R.drawable.ic_language_selected, shadowOf(mark.getDrawable()).getCreatedFromResId());
+  }
+
+  private static RecyclerView search(CurrencyConverterActivity converter, int field, String query) {
+    // Past the fields' 500 ms tap debounce.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     converter.findViewById(field).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog sheet = ShadowDialog.getLatestDialog();
-    ((EditText) sheet.findViewById(R.id.searchCurrency)).setText(code);
-    RecyclerView list = MoreToolsTap.layOut(sheet.findViewById(R.id.currencyRecyclerView));
-    list.getChildAt(0).findViewById(R.id.container).performClick();
+    ((EditText) sheet.findViewById(R.id.searchCurrency)).setText(query);
+    return MoreToolsTap.layOut(sheet.findViewById(R.id.currencyRecyclerView));
+  }
+
+  private static void pick(CurrencyConverterActivity converter, int field, String code) {
+    search(converter, field, code).getChildAt(0).findViewById(R.id.container).performClick();
     assertEquals(code, ((TextView) converter.findViewById(field)).getText().toString());
   }
 
